@@ -1,0 +1,33 @@
+package com.bribetra.android.dot.viewmodel;
+
+import android.hardware.Camera;
+
+import com.bribetra.android.dot.camera.CameraController;
+import com.bribetra.android.dot.facecapture.photo.Photo;
+
+class FacePreviewCallback implements Camera.PreviewCallback {
+
+    final FaceCaptureViewModel2 owner;
+
+    FacePreviewCallback(FaceCaptureViewModel2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onPreviewFrame(byte[] data, Camera camera) {
+        // The first ten frames after creation are dropped before any tracking. The counter
+        // advances even while running is false.
+        if (owner.previewFrameCount < 10) {
+            owner.previewFrameCount++;
+            return;
+        }
+        // The tracker exists only while running is true, so this check keeps frames away from a
+        // null or closed tracker.
+        if (!owner.running.get()) return;
+        final Photo photo = new Photo(data,
+                CameraController.getInstance().getPreviewDimension(),
+                owner.orientation, CameraController.getInstance().getPreviewFormat());
+        owner.faceTracker.submitFrame(photo);
+    }
+
+}

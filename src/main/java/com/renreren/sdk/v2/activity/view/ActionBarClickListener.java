@@ -1,0 +1,19 @@
+package com.renreren.sdk.v2.activity.view;
+
+import android.view.View;
+
+/**
+ * Handles taps on the action text. A null listener turns the tap into a no-op.
+ */
+final class ActionBarClickListener implements View.OnClickListener {
+    final RenreRenActionBar.OnActionBarListener listener;
+
+    ActionBarClickListener(RenreRenActionBar.OnActionBarListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (listener != null) listener.applyStatusBarColor();
+    }
+}

@@ -1,0 +1,419 @@
+package vn.dranerex.hcvn.clx.repository;
+
+import android.text.TextUtils;
+import android.util.Pair;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+
+import d.a.C;
+import d.a.G;
+import d.a.i.b_2;
+import d.a.t;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import vn.dranerex.hcvn.api.clx.application.ClxApi;
+import vn.dranerex.hcvn.auth.ClxService;
+import vn.dranerex.hcvn.auth.CommonApi;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.data.model.api.HcApiException;
+import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
+import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
+import vn.dranerex.hcvn.data.model.business.DashboardModel;
+import vn.dranerex.hcvn.data.model.clx.ClxAlternativeOfferData;
+import vn.dranerex.hcvn.data.model.clx.ClxApplicationOfferResp;
+import vn.dranerex.hcvn.data.model.clx.ClxApplicationResp;
+import vn.dranerex.hcvn.data.model.clx.ClxBasicInfoModel;
+import vn.dranerex.hcvn.data.model.clx.ClxBodModel;
+import vn.dranerex.hcvn.data.model.clx.ClxCommonAllResp;
+import vn.dranerex.hcvn.data.model.clx.ClxCommonResp;
+import vn.dranerex.hcvn.data.model.clx.ClxFirstBodResp;
+import vn.dranerex.hcvn.data.model.clx.ClxMultiDeviceResp;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferApplicationRequest;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferApplicationResp;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferCalculatorData;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferCalculatorRequest;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferCalculatorResp;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferLimitResp;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferModel;
+import vn.dranerex.hcvn.data.model.clx.ClxOfferResp;
+import vn.dranerex.hcvn.data.model.clx.ClxOtpValidationRequest;
+import vn.dranerex.hcvn.data.model.clx.ClxOtpValidationResp;
+import vn.dranerex.hcvn.data.model.clx.ClxProfileResp;
+import vn.dranerex.hcvn.data.model.clx.ClxStudyWorkLoanRequest;
+import vn.dranerex.hcvn.data.model.clx.ContactInfoModel;
+import vn.dranerex.hcvn.data.model.clx.StepRequest;
+import vn.dranerex.hcvn.data.model.clx.document.ClxUploadDocumentRequest;
+import vn.dranerex.hcvn.data.model.offer.OfferDetailResp;
+import vn.dranerex.hcvn.service.DeviceSessionProvider;
+
+/**
+ * Implements ClxService mostly by forwarding to ClxApi. CommonApi, DeviceSessionProvider and
+ * SessionStore fill in common data, session ids and stored values.
+ */
+public class ClxRepositoryImpl2 implements ClxService {
+    private ClxApi api;
+    private CommonApi dataStore;
+    private DeviceSessionProvider sessionManager;
+    private SessionStore preferenceStore;
+
+    // Emits the step values pushed through setCurrentStep
+    private b_2<Integer> resultSubject = b_2.b();
+
+    @Inject
+    public ClxRepositoryImpl2(ClxApi api, CommonApi dataStore, DeviceSessionProvider sessionManager, SessionStore preferenceStore) {
+        this.api = api;
+        this.dataStore = dataStore;
+        this.sessionManager = sessionManager;
+        this.preferenceStore = preferenceStore;
+    }
+
+    @Override
+    public C<BaseApiResponse> setNotificationEnabled(boolean status) {
+        return api.updateConsent(status);
+    }
+
+    /**
+     * Returns the api call with no Schedulers or AndroidSchedulers calls, because it is only used
+     * as one source of a combined stream that adds them afterwards.
+     */
+    private C<ClxApplicationResp> getApplication2(int applicationCode) {
+        return api.getApplication(applicationCode);
+    }
+
+    @Override
+    public C<ClxOfferLimitResp> getOfferLimit(String phoneNumber) {
+        return api.getOfferLimit(phoneNumber);
+    }
+
+    @Override
+    public C<ClxOfferResp> getOffers() {
+        return api.getOffer()
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationCode) {
+        // A result appears only once both the BOD model and the common data have been produced.
+        return C.a(getBodModel(applicationCode), dataStore.getCommon(), (body, common) -> {
+            return new Pair<>(body, common);
+        })
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public t<Integer> getOtpTimer() {
+        return resultSubject;
+    }
+
+    @Override
+    public C<OfferDetailResp> getOfferDetail(String id, String applicationCode) {
+        return api.getOfferDetail(id, applicationCode)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public void setCurrentStep(int step) {
+        // Values pushed here go to whoever holds the stream returned by getOtpTimer, since both
+        // use resultSubject.
+        resultSubject.onNext(step);
+    }
+
+    @Override
+    public C<Pair<ClxOfferResp, ClxApplicationResp>> getOfferWithApplication(int applicationCode) {
+        return C
+            .a(api.getOffer(), getApplication2(applicationCode), (offers, application) -> {
+                return new Pair<>(offers, application);
+            })
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public void clearSessionToken(String phone) {
+        preferenceStore.setPhone(phone);
+    }
+
+    @Override
+    public void clearStep(int step) {
+        preferenceStore.setCount(step);
+    }
+
+    @Override
+    public C<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile() {
+        return C
+                .a(api.getProfile(), dataStore.getCommonAll(), (profile, common) -> {
+                    return new Pair<>(profile, common);
+                })
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<BaseApiResponse> deleteApplication(int applicationCode) {
+        return api.cancelApplication(applicationCode)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest document) {
+        return api.uploadDocument(document);
+    }
+
+    @Override
+    public C<ClxApplicationOfferResp> getApplicationOffer(int applicationCode) {
+        return api.getAlternativeOffer(applicationCode)
+                .e(response -> {
+                    // An unsuccessful response throws HcApiException, so the caller gets an error
+                    // instead of a partial or empty offer list.
+                    if (!response.isSuccess()) {
+                        throw new HcApiException(response.getResponseCode(), response.getResponseMessage());
+                    }
+
+                    // Code and message are copied even on success, so callers can still read the
+                    // server's text.
+                    ClxApplicationOfferResp appOfferResp = new ClxApplicationOfferResp();
+                    appOfferResp.setCode(response.getResponseCode());
+                    appOfferResp.setMessage(response.getResponseMessage());
+
+                    // When the response has no data the result holds an empty list, never null.
+                    List<ClxOfferCalculatorData> offers = new ArrayList<>();
+                    if (response.getData() != null) {
+                        for (ClxAlternativeOfferData itemData : response.getData()) {
+                            ClxOfferCalculatorData offer = new ClxOfferCalculatorData();
+                            offer.setLoanAmount(itemData.getAmount());
+                            offer.setOfferCode(itemData.getOfferCode());
+                            offer.setTenor(itemData.getTenor());
+                            offer.setAnnualInterestRate(itemData.getAnnualInterestRate());
+                            offer.setProductInformation(itemData.getProductInformation());
+                            offer.setFirstInstallmentDueDate(itemData.getFirstDueDate());
+                            offer.setMonthlyInstallmentAmount(itemData.getMontlyPayment());
+                            offer.setTotalInsurancePremium(itemData.getTotalInsurancePremium());
+                            // The total is the loan amount combined with the total insurance
+                            // premium. The monthly payment and due date are carried over
+                            // unchanged.
+                            offer.setTotalAmount(itemData.getAmount() + itemData.getTotalInsurancePremium());
+                            offers.add(offer);
+                        }
+                    }
+
+                    appOfferResp.setData(offers);
+
+                    return appOfferResp;
+                })
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public int getRetryCount() {
+        return preferenceStore.getCount();
+    }
+
+    @Override
+    public C<OtpTimerResp> getOtpTimerByPhone(String phone) {
+        return api.requestOtp(phone)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxFirstBodResp> uploadDocumentWithInfo(ClxUploadDocumentRequest document, ClxBasicInfoModel basicInfo) {
+        // Order matters. The document upload comes first, and only after it does the session id
+        // get fetched and the basic info submitted.
+        return api.uploadDocument(document)
+                .a(new Function<BaseApiResponse, G<String>>() {
+                    public G<String> apply(BaseApiResponse baseApiResponse) {
+                        // The upload response is not inspected. The next step needs only the
+                        // current session id.
+                        return sessionManager.getSessionId();
+                    }
+                })
+                .a(new Function<String, G<ClxFirstBodResp>>() {
+                    public G<ClxFirstBodResp> apply(String sessionId) {
+                        // This writes the session id into the caller's basicInfo object before it
+                        // is sent.
+                        basicInfo.setSessionId(sessionId);
+                        return api.submitBasicInfo(basicInfo);
+                    }
+                })
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxBodModel> getBodModel(int applicationCode) {
+        // Each call builds a new model already holding the application id, so calls never share or
+        // overwrite one another's model.
+        ClxBodModel model = new ClxBodModel();
+        model.setApplicationId(applicationCode);
+
+        ClxBodMapper zip = new ClxBodMapper(this, model);
+
+        return C.a(
+                api.getRawJson(applicationCode),
+                api.getOfferJson(applicationCode),
+                zip);
+    }
+
+    @Override
+    public C<Pair<ClxMultiDeviceResp, ClxOfferLimitResp>> getMultiDeviceOfferLimit(String phoneNumber) {
+        // Unlike most methods here, this returns the combined stream without the Schedulers and
+        // AndroidSchedulers calls added elsewhere.
+        return C
+                .a(api.getMultiDevice(), api.getOfferLimit(phoneNumber), (multi, limit) -> {
+                    return new Pair<>(multi, limit);
+                });
+    }
+
+    @Override
+    public C<DashboardModel> getDashboard() {
+        return api.getOffer()
+                .e(response -> {
+                    String offerIds = "";
+                    // A null response, null list or empty list all give a dashboard with an empty
+                    // id string.
+                    if (response != null && response.getClxOffers() != null && response.getClxOffers().size() > 0) {
+                        offerIds = joinOfferIds(response.getClxOffers());
+                    }
+
+                    return new DashboardModel(offerIds);
+                });
+    }
+
+    // Sorted, comma-separated offer ids
+    private String joinOfferIds(List<ClxOfferModel> items) {
+        ArrayList<String> ids = new ArrayList<>();
+        for (ClxOfferModel item : items) {
+            ids.add(item.getOfferId());
+        }
+
+        // Sorting makes the same set of offers give the same string whatever order the server
+        // sent. For example, "b" and "a" join to "a,b". A null offer id makes the sort throw
+        // NullPointerException.
+        Collections.sort(ids);
+        return TextUtils.join(",", ids);
+    }
+
+    // Returns the raw "data" field when the response reports success, otherwise null
+    private String extractData(Gson gson, JSONObject object) {
+        String data = null;
+        try {
+            BaseApiResponse response = gson.fromJson(object.toString(), BaseApiResponse.class);
+            // A failed response leaves data null, and the caller's Gson.fromJson then returns null
+            // rather than throwing.
+            if (response.isSuccess()) {
+                // If the "data" field is missing this also gives null. A nested JSON object comes
+                // back as its JSON text.
+                data = object.optString("data", null);
+            }
+        } catch (JsonSyntaxException e) {
+            // Malformed JSON is passed on unchanged to the caller, which decides the fallback.
+            throw e;
+        }
+
+        return data;
+    }
+
+    @Override
+    public C<Pair<ClxOfferCalculatorData, ClxApplicationResp>> getOfferCalculatorData(int applicationCode) {
+        return C
+            .a(api.getRawJson(applicationCode), getApplication2(applicationCode), (json, response) -> {
+                try {
+                    Gson gson = new Gson();
+                    // Data is null when the raw response reports failure, so the pair can hold a
+                    // null first element.
+                    ClxOfferCalculatorData data = gson.fromJson(extractData(gson, json), ClxOfferCalculatorData.class);
+                    return new Pair<>(data, response);
+                }
+                catch (JsonSyntaxException e) {
+                    // Unparsable JSON does not fail the stream. It yields an empty calculator
+                    // object next to the application response.
+                    return new Pair<>(new ClxOfferCalculatorData(), response);
+                }
+            })
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxOfferApplicationResp> updateOfferApplication(ClxOfferApplicationRequest data) {
+        return api.confirmOfferApplication(data)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest otp) {
+        return api.validateOtp(otp)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest data) {
+        // Returned as the api gives it, with no Schedulers calls added here.
+        return api.calculateOffer(data);
+    }
+
+    @Override
+    public C<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest data) {
+        return api.submitOfferApplication(data)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<ClxApplicationResp> getApplication(int applicationCode) {
+        return api.getApplication(applicationCode)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest loan) {
+        return api.submitStudyWorkLoan(loan)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<BaseApiResponse> cancelApplication(String applicationCode) {
+        return api.submitApplication(applicationCode)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public C<BaseApiResponse> submitStep(String step, StepRequest request) {
+        // Returned as the api gives it, with no Schedulers calls added here.
+        return api.submitStep(step, request);
+    }
+
+    @Override
+    public C<BaseApiResponse> updateContactInfo(ContactInfoModel contactInfo, String applicationCode) {
+        return api.submitContactInfo(contactInfo, applicationCode)
+            .b(Schedulers.b())
+            .a(AndroidSchedulers.mainThread());
+    }
+
+    @Override
+    public String getSessionToken() {
+        return preferenceStore.getDeviceId();
+    }
+}

@@ -1,0 +1,36 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
+
+/**
+ * Two-way binding callback for the change-password form.
+ */
+class ChangePasswordFieldListener implements InverseBindingListener {
+    final ChangePasswordBinding2 formBinding;
+
+    ChangePasswordFieldListener(ChangePasswordBinding2 binding) {
+        this.formBinding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        // Copies the text of newPasswordEdit into the view model's getCurrentPassword() field. The
+        // view model is read on each change, so the one current at that moment receives it.
+        String field = TextViewBindingAdapter.getTextString(formBinding.newPasswordEdit);
+        ChangePassViewModel viewModel = formBinding.viewModel;
+        boolean hasViewModel = viewModel != null;
+        // Without a view model or field, the edit is dropped silently.
+        if (hasViewModel) {
+            ObservableField<String> field1 = viewModel.getCurrentPassword();
+            boolean hasField1 = field1 != null;
+            if (hasField1) {
+                field1.set(field);
+            }
+        }
+
+    }
+}

@@ -1,0 +1,46 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+
+import vn.dranerex.hcvn.ui.otp.OtpInputViewModel;
+
+// Writes the checkbox state back into the view model
+class CheckBoxInverseListener implements InverseBindingListener{
+	/**
+	 * Reads termsCheckBox and mViewModel directly, so it must stay in the same package as
+	 * OtpBinding2.
+	 */
+	final OtpBinding2 binding;
+	CheckBoxInverseListener(OtpBinding2 binding) {
+		this.binding = binding;
+	}
+	@Override
+	public void onChange() {
+		// Runs on each checkbox change. The checked state is copied into viewModel.buttonEnabled.
+		final boolean callbackArg_0 = binding.termsCheckBox.isChecked();
+
+			// localize variables for thread safety
+			// viewModel
+			final OtpInputViewModel viewModel = binding.mViewModel;
+			// viewModel != null
+			final boolean viewModelJavaLangObjectNull = viewModel != null;
+			// viewModel.buttonEnabled.set(fromViewBoolean)
+			final boolean viewModelButtonEnabledFromViewBoolean = callbackArg_0;
+
+
+			// If the model or its buttonEnabled is null, the checked state is dropped and never
+			// retried.
+			if(viewModelJavaLangObjectNull) {
+				// viewModel.buttonEnabled
+				final ObservableBoolean viewModelButtonEnabled = viewModel.getButtonEnabled();
+				// viewModel.buttonEnabled != null
+				final boolean viewModelButtonEnabledJavaLangObjectNull = viewModelButtonEnabled != null;
+
+				if (viewModelButtonEnabledJavaLangObjectNull) {
+					viewModelButtonEnabled.set(viewModelButtonEnabledFromViewBoolean);
+				}
+			}
+	}
+
+}

@@ -1,0 +1,36 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
+
+/**
+ * Pushes the checkbox state back into sameAsPermanent when the user toggles it, so the two-way
+ * binding stays in sync.
+ */
+class CheckedInverseListener2 implements InverseBindingListener {
+  @Override
+  public void onChange() {
+    final boolean currentChecked = binding.checkBox.isChecked();
+    final ContactInfoViewModel viewModel = binding.mViewModel;
+    // viewModel != null;
+    final boolean viewModelIsNull = viewModel != null;
+    // If there is no view model or field, there is nowhere to store the value, so the change is
+    // dropped instead of throwing.
+    if (viewModelIsNull) {
+      // viewModel.sameAsPermanent != null
+      final ObservableField<Boolean> viewModelSameAsPermanent = viewModel.sameAsPermanent;
+      final boolean viewModelSameAsPermanentIsNull = viewModelSameAsPermanent != null;
+      if (viewModelSameAsPermanentIsNull) {
+        viewModel.sameAsPermanent.set((currentChecked));
+      }
+    }
+  }
+
+  final ContactFormBinding2 binding;
+
+  CheckedInverseListener2(ContactFormBinding2 binding) {
+    this.binding = binding;
+  }
+}

@@ -1,0 +1,48 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Writes the checkBox checked state back into viewModel.fullPaymentFlag as a boxed Boolean on each
+ * toggle.
+ */
+class CheckedInverseListener3 implements InverseBindingListener{
+        final PaymentFragmentBinding binding;
+        CheckedInverseListener3(PaymentFragmentBinding binding) {
+            this.binding = binding;
+        }
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.fullPaymentFlag.set(binding.checkBox.isChecked())
+
+            boolean checkBoxameValue = binding.checkBox.isChecked();
+            // localize variables for thread safety
+            // viewModel
+            vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel viewModel = binding.viewModel;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.fullPaymentFlag
+            androidx.databinding.ObservableField<java.lang.Boolean> viewModelFullPaymentFlag = null;
+            // viewModel.fullPaymentFlag != null
+            boolean viewModelFullPaymentFlagJavaLangObjectNull = false;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            // A null model or a null fullPaymentFlag field drops the toggle.
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelFullPaymentFlag = viewModel.fullPaymentFlag;
+
+                viewModelFullPaymentFlagJavaLangObjectNull = (viewModelFullPaymentFlag) != (null);
+                if (viewModelFullPaymentFlagJavaLangObjectNull) {
+
+
+
+
+                    viewModelFullPaymentFlag.set(((java.lang.Boolean) (checkBoxameValue)));
+                }
+            }
+        }
+    }

@@ -1,0 +1,42 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
+import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
+
+/**
+ * Two-way listener: copies inputField's text into viewModel.secondaryPhone on each edit.
+ */
+class ContactInverseBindingListener implements InverseBindingListener {
+    final ContactFormBinding2 mBinding;
+
+    ContactInverseBindingListener(ContactFormBinding2 viewBinding) {
+        this.mBinding = viewBinding;
+    }
+
+    @Override
+    public void onChange() {
+                // viewModel.setValue
+                String viewModelSetValue = HcEditTextBindings.getText2(mBinding.inputField);
+                // viewModel
+                ContactInfoViewModel viewModel = mBinding.mViewModel;
+
+            // With no model or no secondaryPhone field, the typed value is dropped.
+            if (viewModel != null) {
+
+
+                // viewModel.secondaryPhone
+                ObservableField<String> viewModelSecondaryPhone = viewModel.secondaryPhone;
+
+                if (viewModelSecondaryPhone != null) {
+
+
+
+
+                    viewModelSecondaryPhone.set(viewModelSetValue);
+                }
+            }
+    }
+}

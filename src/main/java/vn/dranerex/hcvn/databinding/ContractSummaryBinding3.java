@@ -1,0 +1,47 @@
+package vn.dranerex.hcvn.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryViewModel;
+
+/**
+ * Base binding for the e-contract summary screen. The included toolbar layout is held as its own
+ * child binding.
+ */
+public abstract class ContractSummaryBinding3 extends ViewDataBinding {
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final FrameLayout loadingContainer;
+    @NonNull
+    public final CollapsingToolbarBinding toolbarBinding;
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    @Bindable
+    protected EContractSummaryViewModel summary;
+
+    protected ContractSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount
+        , Button submitButton
+        , FrameLayout loadingContainer
+        , CollapsingToolbarBinding toolbarBinding, SwipeRefreshLayout refreshLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.loadingContainer = loadingContainer;
+        this.toolbarBinding = toolbarBinding;
+        // Registers the included toolbar binding as a child of this one, so its pending changes
+        // are executed together with this binding's.
+        this.setContainedBinding(this.toolbarBinding);
+        this.refreshLayout = refreshLayout;
+    }
+
+
+}

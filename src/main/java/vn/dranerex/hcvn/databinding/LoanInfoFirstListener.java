@@ -1,0 +1,37 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import vn.dranerex.hcvn.ui.clx.bod.info.BodInfoViewModel;
+import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
+
+/**
+ * Pushes the income input's edited text back into the view model's income field.
+ */
+class LoanInfoFirstListener implements InverseBindingListener {
+    final ClxInfoBinding binding;
+
+    LoanInfoFirstListener(ClxInfoBinding binding) {
+        this.binding = binding;
+    }
+
+
+    @Override
+    public void onChange() {
+        // Inverse of: HcEditTextBindings.getHcCurrency(binding.incomeInput)
+        String textValue = HcEditTextBindings.getHcCurrency(binding.incomeInput);
+        // Set: BodInfoViewModel.income
+        BodInfoViewModel viewModel = binding.viewModel;
+        // Despite its name, anyNull is true when the view model exists. With no model or no income
+        // field, the edit is dropped.
+        boolean anyNull = viewModel != null;
+        if (anyNull) {
+            ObservableField<String> income = viewModel.getIncome();
+            boolean incomeNull = income != null;
+            if (incomeNull) {
+                income.set(textValue);
+            }
+        }
+    }
+}

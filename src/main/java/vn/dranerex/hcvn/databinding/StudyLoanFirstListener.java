@@ -1,0 +1,39 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel;
+import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
+
+/**
+ * Copies the economical status spinner's selected value into the view model's economicalStatusCode
+ * field.
+ */
+class StudyLoanFirstListener implements InverseBindingListener {
+    final StudyLoanInfoBindingImpl binding;
+
+    StudyLoanFirstListener(StudyLoanInfoBindingImpl binding) {
+        this.binding = binding;
+    }
+
+
+    @Override
+    public void onChange() {
+        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.economicalStatusSpinner)
+        String textValue = HcSpinnerBindings.getSelectedValue(binding.economicalStatusSpinner);
+        // Set: StudyLoanInfoViewModel.economicalStatusCode
+        StudyLoanInfoViewModel viewModel = binding.viewModel;
+        // anyNull is true when the view model exists. If the model or its field is null, the
+        // selection is not stored.
+        boolean anyNull = viewModel != null;
+        if (anyNull) {
+            ObservableField<String> economicalStatusCode = viewModel.getEconomicalStatusCode();
+            boolean economicalStatusCodeNull = economicalStatusCode != null;
+            if (economicalStatusCodeNull) {
+                economicalStatusCode.set(textValue);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,37 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+
+import vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel;
+import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
+
+/**
+ * Writes the education spinner's selected value into the view model's educationCode field.
+ */
+class StudyLoanSecondListener implements InverseBindingListener {
+    final StudyLoanInfoBindingImpl binding;
+
+    StudyLoanSecondListener(StudyLoanInfoBindingImpl binding) {
+        this.binding = binding;
+    }
+
+
+    @Override
+    public void onChange() {
+        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.educationSpinner)
+        String textValue = HcSpinnerBindings.getSelectedValue(binding.educationSpinner);
+        // Set: StudyLoanInfoViewModel.educationCode
+        StudyLoanInfoViewModel viewModel = binding.viewModel;
+        // anyNull is true when the view model is set. A missing model or educationCode field drops
+        // the selection.
+        boolean anyNull = viewModel != null;
+        if (anyNull) {
+            ObservableField<String> educationCode = viewModel.getEducationCode();
+            boolean educationCodeNull = educationCode != null;
+            if (educationCodeNull) {
+                educationCode.set(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+
+/**
+ * Two-way binding that copies the edit text into the view model's first name field each time the
+ * text changes.
+ */
+class TextFieldInverseListener2  implements InverseBindingListener {
+
+    final PersonalInfoBinding binding;
+
+    TextFieldInverseListener2(PersonalInfoBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editText);
+
+        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModelObject = binding.mViewModel;
+        // If there is no view model or no first name field, the typed text is dropped.
+        if ((viewModelObject) != (null)) {
+
+            androidx.databinding.ObservableField<java.lang.String> firstNameInObject = viewModelObject.getFirstName();
+
+            if ((firstNameInObject) != (null)) {
+                firstNameInObject.set(textValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package vn.dranerex.hcvn.databinding;
+
+/**
+ * Pushes the spinner's selected value into viewModel.province. Nothing happens if the view model
+ * or province is null.
+ */
+class TextInverseListener2 implements androidx.databinding.InverseBindingListener {
+        final ContactFormBinding2 binding;
+
+        TextInverseListener2(ContactFormBinding2 binding) {
+            this.binding = binding;
+        }
+
+        @Override
+        public void onChange() {
+            java.lang.String newValue = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinner);
+            vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel  = binding.mViewModel;
+            if (viewModel != null) {
+                // viewModel.province != null
+                androidx.databinding.ObservableField<java.lang.String> viewModelProvinceGet = viewModel.province;
+                if (viewModelProvinceGet != null) {
+                    viewModelProvinceGet.set(newValue);
+                }
+            }
+        }
+    }

@@ -1,0 +1,35 @@
+package vn.dranerex.hcvn.databinding;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel;
+
+/**
+ * Pushes text typed into binding.editText back into the view model's ID number field.
+ */
+class TextInverseListener3 implements InverseBindingListener
+{
+    final PersonalInfoBinding binding;
+
+    TextInverseListener3(PersonalInfoBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public void onChange() {
+        String textString = TextViewBindingAdapter.getTextString(this.binding.editText);
+        AclBodFirstStepViewModel viewModel = this.binding.viewModel;
+        // Holds viewModel != null. The typed text is dropped when there is no view model or when
+        // getIdNumber() returns null.
+        final boolean viewModelJavaLangObjectNull = (viewModel) != null;
+        if (viewModelJavaLangObjectNull) {
+            ObservableField<String> viewModelIdNumber = viewModel.getIdNumber();
+            final boolean viewModelIdNumberJavaLangObjectNull = (viewModelIdNumber) != null;
+            if (viewModelIdNumberJavaLangObjectNull) {
+                viewModelIdNumber.set(textString);
+            }
+        }
+    }
+}

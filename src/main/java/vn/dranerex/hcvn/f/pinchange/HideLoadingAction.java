@@ -1,0 +1,19 @@
+package vn.dranerex.hcvn.f.pinchange;
+
+/**
+ * Sets loading back to false; paired with ShowLoadingConsumer in performPinChange.
+ */
+final class HideLoadingAction implements d.a.b.a_2 {
+
+    final PinChangeViewModel viewModel;
+
+    @Override
+    public final void run() {
+        this.viewModel.setLoading(false);
+    }
+
+    HideLoadingAction(PinChangeViewModel pinChangeViewModel) {
+        super();
+        this.viewModel = pinChangeViewModel;
+    }
+}

@@ -1,0 +1,16 @@
+package vn.dranerex.hcvn.f.pinchange;
+
+import vn.dranerex.hcvn.repository.CreditCardRepository;
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+
+public final class PinChangeOtpViewModel_Factory implements c.a.c_2<PinChangeViewModel> {
+
+  /**
+   * Creates a new PinChangeViewModel on every call, passing both dependencies straight to the
+   * constructor.
+   */
+  public static PinChangeViewModel newInstance(SchedulerProvider schedulerProvider,
+      CreditCardRepository creditCardRepository) {
+    return new PinChangeViewModel(schedulerProvider, creditCardRepository);
+  }
+}

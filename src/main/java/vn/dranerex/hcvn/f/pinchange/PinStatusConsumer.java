@@ -1,0 +1,19 @@
+package vn.dranerex.hcvn.f.pinchange;
+
+/**
+ * Publishes the pin change result; LiveData.setValue must run on the main thread.
+ */
+final class PinStatusConsumer<T> implements d.a.b.f_2<Boolean> {
+
+    final PinChangeViewModel viewModel;
+
+    @Override
+    public final void accept(Boolean pinStatus) {
+        this.viewModel.getPinLiveData().setValue(pinStatus);
+    }
+
+    PinStatusConsumer(PinChangeViewModel pinChangeViewModel) {
+        super();
+        this.viewModel = pinChangeViewModel;
+    }
+}

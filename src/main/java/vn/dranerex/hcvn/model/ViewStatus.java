@@ -1,0 +1,7 @@
+package vn.dranerex.hcvn.model;
+
+public enum ViewStatus {
+    LOADING,
+    SUCCESS,
+    FAIL,
+}

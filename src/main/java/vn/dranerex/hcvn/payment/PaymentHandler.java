@@ -1,0 +1,5 @@
+package vn.dranerex.hcvn.payment;
+
+public interface PaymentHandler<RM> {
+
+}

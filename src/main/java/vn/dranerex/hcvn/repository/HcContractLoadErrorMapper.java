@@ -1,0 +1,24 @@
+package vn.dranerex.hcvn.repository;
+
+import d.a.b.Function;
+
+import vn.dranerex.hcvn.data.model.api.contract.HcContract;
+
+/**
+ * Hands the Throwable to ContractRepository.onHcContractLoadError and returns the captured
+ * contract whatever the error is.
+ */
+public final class HcContractLoadErrorMapper implements Function {
+    private final HcContract contract;
+
+    public HcContractLoadErrorMapper(HcContract contract) {
+        this.contract = contract;
+    }
+
+    @Override
+    public final Object apply(Object obj) throws Exception {
+        HcContract contract = this.contract;
+        ContractRepository.onHcContractLoadError(contract, (Throwable) obj);
+        return contract;
+    }
+}

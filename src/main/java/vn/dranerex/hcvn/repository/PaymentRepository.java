@@ -1,0 +1,43 @@
+package vn.dranerex.hcvn.repository;
+
+import androidx.annotation.Nullable;
+
+import d.a.C;
+
+import vn.dranerex.hcvn.data.model.Either;
+import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
+import vn.dranerex.hcvn.data.model.payment.renreren.LandingUrlResp;
+import vn.dranerex.hcvn.data.model.payment.renreren.PartialPaymentRequest;
+import vn.dranerex.hcvn.data.model.payment.renreren.PaymentStatusRequest;
+import vn.dranerex.hcvn.data.model.payment.momo.RePaymentResp;
+import vn.dranerex.hcvn.ui.payment.model.MakePaymentRequestValue;
+import vn.dranerex.hcvn.ui.payment.model.MakePaymentResp;
+
+/**
+ * Payment operations, keyed by contract number except confirmPayment.
+ */
+public interface PaymentRepository {
+    /**
+     * otp may be null.
+     */
+    C<Boolean> validatePayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
+    C<MakePaymentResp> makePayment(MakePaymentRequestValue makePaymentRequestValue);
+
+    /**
+     * Takes a card number where validatePayment takes a contract number; otp may be null.
+     */
+    C<Boolean> confirmPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
+
+    /**
+     * Left carries an error, right the token.
+     */
+    C<Either<vn.dranerex.hcvn.data.model.Error, String>> getPaymentToken(String contractNumber, int type);
+
+    C<RePaymentResp> getRePaymentInfo(String contractNumber);
+
+    C<LandingUrlResp> getLandingUrl(String contractNumber, int type);
+
+	C<BaseApiResponse> submitPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest);
+
+	C<BaseApiResponse> checkPaymentStatus(String contractNumber, PaymentStatusRequest request);
+}

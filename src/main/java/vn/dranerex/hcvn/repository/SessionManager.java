@@ -1,0 +1,33 @@
+package vn.dranerex.hcvn.repository;
+
+import android.content.Context;
+
+import d.a.C;
+import d.a.t;
+
+import vn.dranerex.hcvn.data.model.LoginInformation;
+import vn.dranerex.hcvn.data.model.business.contract.Profile;
+
+/**
+ * In SessionManagerImpl, getProfileStream emits the profile stored at construction and then every
+ * profile fetched by getProfile.
+ */
+public interface SessionManager {
+    Profile.ProfileRespData getCachedProfile();
+
+    LoginInformation getLoginInformation();
+
+    String getLoggedOnUser();
+
+    C<Profile> getProfile(boolean refresh);
+
+    t<Profile.ProfileRespData> getProfileStream();
+
+    boolean isSessionExpired();
+
+    void logout(Context context);
+
+    void saveLogin(String userName, String token);
+
+    void saveToken(String token);
+}

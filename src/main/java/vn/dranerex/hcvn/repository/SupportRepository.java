@@ -1,0 +1,16 @@
+package vn.dranerex.hcvn.repository;
+
+import d.a.C;
+
+import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
+import vn.dranerex.hcvn.data.model.api.support.SupportHistoryResp;
+
+public interface SupportRepository {
+
+    /**
+     * All four arguments are Strings, so values passed in the wrong order still compile.
+     */
+    C<BaseApiResponse> sendFeedback(String subject, String description, String phoneNumber, String contractNumber);
+
+    C<SupportHistoryResp> getSupportHistory();
+}

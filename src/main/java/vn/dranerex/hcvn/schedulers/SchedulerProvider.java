@@ -1,0 +1,11 @@
+package vn.dranerex.hcvn.schedulers;
+
+import d.a.Scheduler;
+
+/**
+ * Lets callers get their main-thread and IO schedulers without naming concrete schedulers.
+ */
+public interface SchedulerProvider {
+    Scheduler mainThread();
+    Scheduler ioThread();
+}

@@ -1,0 +1,9 @@
+package vn.dranerex.hcvn.service;
+
+/**
+ * Supplies the app's versionName.
+ */
+public interface AppVersionProvider {
+
+    String getVersion();
+}

@@ -1,0 +1,160 @@
+package vn.dranerex.hcvn.service;
+
+import android.content.Context;
+import android.os.Build;
+
+import androidx.annotation.RequiresApi;
+
+import com.google.gson.Gson;
+import com.rx2androidnetworking.b_2;
+
+import credoapp.CredoAppException;
+import credoapp.Z;
+import credoapp.aa;
+
+import d.a.C;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.GZIPOutputStream;
+
+import javax.inject.Inject;
+import javax.inject.Singleton;
+
+import vn.dranerex.hcvn.rest.UrlBuilder;
+import vn.dranerex.hcvn.api.common.DeviceInfoHeaders;
+import vn.dranerex.hcvn.data.model.api.CredoConsent;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.util2.DateUtils;
+
+/**
+ * One shared instance. It builds the consent JSON, scans and gzips the data, and builds the
+ * consent upload requests.
+ */
+@Singleton
+public class CredoServiceImpl implements CredoService {
+    private final AppConfig appInfo;
+    private final SessionStore helper;
+
+    @Inject
+    public CredoServiceImpl(final AppConfig appInfo, final SessionStore helper) {
+        this.appInfo                     = appInfo;
+        this.helper                      = helper;
+    }
+
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    public ByteArrayOutputStream collectCredoData(Context context) {
+        // Any exception from setup, scanning or compression is printed and turned into a null
+        // result.
+        try {
+            credoapp.j options = new credoapp.j();
+            options.a = true;
+            options.a(buildCredoConfig());
+            credoapp.k scanner = new credoapp.k(context);
+            scanner.a(options);
+            String scannedData = scanner.a();
+            return gzipCompress(scannedData);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return null;
+    }
+
+    /**
+     * The config holds exactly one entry, keyed unique_id.
+     */
+    private aa buildCredoConfig() throws CredoAppException {
+        Z entry1 = new Z("unique_id", "123456789");
+        aa list = new aa();
+        list.a(entry1);
+
+        return list;
+    }
+
+    @RequiresApi(api = Build.VERSION_CODES.KITKAT)
+    private static ByteArrayOutputStream gzipCompress(final String data) {
+        byte[] bytes = data.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream byteArrayOutputStream;
+        try {
+            byteArrayOutputStream = new ByteArrayOutputStream(bytes.length);
+            // The gzip stream must be closed before the buffer is used, because closing writes the
+            // gzip trailer. Closing a ByteArrayOutputStream has no effect, so the bytes stay
+            // readable.
+            try (GZIPOutputStream gzipOutputStream = new GZIPOutputStream(byteArrayOutputStream)) {
+                gzipOutputStream.write(bytes);
+            }
+            finally {
+                byteArrayOutputStream.close();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+        return byteArrayOutputStream;
+    }
+
+    @Override
+    public String buildConsentJson(final String visaDocumentId, final String visaNumber, final String visaRegion) {
+
+        CredoConsent model = new CredoConsent(
+                visaDocumentId,
+                visaNumber,
+                "Yes",
+                DateUtils.currentTimestamp(),
+                android.os.Build.MODEL,
+                Build.BRAND,
+                Build.ID,
+                Build.DEVICE,
+                visaRegion
+        );
+
+        Gson gson = new Gson();
+
+        return gson.toJson(model);
+    }
+
+    /**
+     * Both endpoints build their requests here, so they send the same fields, headers and file.
+     */
+    private b_2.c_2 buildConsentRequest(final String url,
+                                      final String filePath,
+                                      final String consentData,
+                                      final String tagData,
+                                      final Object tag) {
+        b_2.c_2 request = new b_2.c_2(url);
+        request.b("consentData", consentData);
+        request.b("tagData", tagData);
+        request.a(tag);
+        request.a(new DeviceInfoHeaders(appInfo));
+        request.a(com.androidnetworking.b.o.HIGH);
+        request.a(com.androidnetworking.f.f_2.b());
+        request.a("file", new File(filePath));
+        return request;
+    }
+
+    @Override
+    public C<String> postConsent(final String filePath,
+                                 final String consentData,
+                                 final String tagData,
+                                 final Object tag) {
+
+        // The URL is built from the phone stored in the session.
+        final b_2.c_2 request = buildConsentRequest( UrlBuilder.authUrl("/customer/credo", helper.getPhone()), filePath, consentData, tagData, tag);
+        return request.a().w();
+    }
+
+    @Override
+    public C<String> postConsentWithPhone(final String phone,
+                                          final String filePath,
+                                          final String consentData,
+                                          final String tagData,
+                                          final Object tag) {
+        // The URL uses the session phone, while the caller's phone goes in the X-PHONE-NUMBER
+        // header.
+        final b_2.c_2 request = buildConsentRequest( UrlBuilder.basicAuthUrl("/acl/credo", helper.getPhone()), filePath, consentData, tagData, tag);
+        request.a("X-PHONE-NUMBER", phone);
+        return request.a().w();
+    }
+}

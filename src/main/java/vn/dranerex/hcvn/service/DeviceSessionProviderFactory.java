@@ -1,0 +1,34 @@
+package vn.dranerex.hcvn.service;
+
+import android.content.Context;
+
+import c.a.c_2;
+
+import javax.inject.Provider;
+
+/**
+ * Resolves the Context and builds a new DeviceSessionProviderImpl on every get().
+ */
+public final class DeviceSessionProviderFactory implements c_2<DeviceSessionProviderImpl> {
+  private final Provider<Context> contextProvider;
+
+  public DeviceSessionProviderFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public DeviceSessionProviderImpl get() {
+    return newInstance(contextProvider);
+  }
+
+  public static DeviceSessionProviderFactory create(Provider<Context> contextProvider) {
+    return new DeviceSessionProviderFactory(contextProvider);
+  }
+
+  /**
+   * The Context is fetched from the provider at each call.
+   */
+  public static DeviceSessionProviderImpl newInstance(Provider<Context> contextProvider) {
+    return new DeviceSessionProviderImpl(contextProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package vn.dranerex.hcvn.service;
+
+import android.content.Context;
+
+/**
+ * String and color lookups by resource ID, plus the Context behind them.
+ */
+public interface ResourceProvider {
+
+    String getString2(int id);
+    Context getContext();
+    int getColor2(int id);
+}

@@ -1,0 +1,21 @@
+package vn.dranerex.hcvn.ui.clx.rbp;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.Module;
+import dagger.Provides;
+
+import vn.dranerex.hcvn.factory.SingleInstanceViewModelFactory;
+
+@Module
+public class ClxRbpViewModelModule {
+
+    /**
+     * Every factory returned here is built around the one view model instance injected into this
+     * method.
+     */
+    @Provides
+    ViewModelProvider.Factory provideFactory(ClxRbpViewModel viewModel) {
+        return new SingleInstanceViewModelFactory<>(viewModel);
+    }
+}

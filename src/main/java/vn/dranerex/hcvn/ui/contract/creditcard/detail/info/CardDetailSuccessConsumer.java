@@ -1,0 +1,23 @@
+package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
+
+import d.a.b.f_2;
+import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
+
+final class CardDetailSuccessConsumer<T> implements f_2<HcCreditCardModel> {
+
+    private final CreditCardDetailViewModel viewModel;
+
+    CardDetailSuccessConsumer(CreditCardDetailViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(HcCreditCardModel response) {
+        viewModel.getErrorData().setValue(false);
+        CreditCardDetailViewModel.setCreditCardModel(viewModel, response);
+        CardDetailState state = new CardDetailState();
+        state.bind(response);
+        viewModel.getCardModelData().setValue(response);
+        viewModel.getDetailState().setValue(state);
+    }
+}

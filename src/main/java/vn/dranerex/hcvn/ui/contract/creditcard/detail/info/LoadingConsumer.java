@@ -1,0 +1,26 @@
+package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
+
+import d.a.a.c_2;
+import d.a.b.f_2;
+
+/**
+ * Shows the loading state when a load starts, for a refresh or a retry after an error.
+ */
+final class LoadingConsumer<T> implements f_2<c_2> {
+
+    private final CreditCardDetailViewModel viewModel;
+    private final boolean refresh;
+
+    LoadingConsumer(CreditCardDetailViewModel viewModel, boolean refresh) {
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+    }
+
+    @Override
+    public final void accept(c_2 it) {
+        // errorData starts as false in the constructor, so unboxing here has a value.
+        viewModel.getLoadingData().setValue(
+            refresh || viewModel.getErrorData().getValue() /* after an error, show loading */
+        );
+    }
+}

@@ -1,0 +1,17 @@
+package vn.dranerex.hcvn.ui.contract.creditcard.list;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+public final class CreditCardListFragment_MembersInjector
+    implements MembersInjector<CreditCardListFragment> {
+
+  /**
+   * Writes the field directly, so viewModelFactory must remain package-visible.
+   */
+  public static void injectViewModelFactory(
+      CreditCardListFragment instance, ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

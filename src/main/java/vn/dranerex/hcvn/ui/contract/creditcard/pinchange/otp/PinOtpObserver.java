@@ -1,0 +1,27 @@
+package vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp;
+
+import androidx.lifecycle.Observer;
+
+import d.a.C;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Pin OTP action result observer
+ */
+
+final class PinOtpObserver<T> implements Observer<Boolean> {
+    final PinOtpActivity activity;
+
+    PinOtpObserver(PinOtpActivity pinOtpActivity) {
+        this.activity = pinOtpActivity;
+    }
+
+    @Override
+    public final void onChanged(Boolean bool) {
+        // Loading is turned on before the delayed call that opens the result screen. Nothing in
+        // this class turns it off.
+        PinOtpActivity.setLoading(this.activity, true);
+        C.a(500L, TimeUnit.MICROSECONDS).d(new PinOtpResultConsumer(this, bool));
+    }
+}

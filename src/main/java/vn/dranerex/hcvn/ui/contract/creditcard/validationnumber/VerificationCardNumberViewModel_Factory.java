@@ -1,0 +1,15 @@
+package vn.dranerex.hcvn.ui.contract.creditcard.validationnumber;
+
+import dagger.internal.Factory;
+
+import vn.dranerex.hcvn.repository.CreditCardRepository;
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+
+public final class VerificationCardNumberViewModel_Factory implements Factory<VerificationCardNumberViewModel> {
+	/**
+	 * Creates a new view model on each call from the given scheduler provider and repository.
+	 */
+	public static VerificationCardNumberViewModel newInstance(SchedulerProvider schedulerProvider, CreditCardRepository cardService) {
+		return new VerificationCardNumberViewModel(schedulerProvider, cardService);
+	}
+}

@@ -1,0 +1,14 @@
+package vn.dranerex.hcvn.ui.contract.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+public final class ContractFragment_MembersInjector implements b_2<ContractFragment> {
+
+  public static void injectViewModelFactory(ContractFragment instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    // Writes the field directly, so viewModelFactory must stay non-private within this package.
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

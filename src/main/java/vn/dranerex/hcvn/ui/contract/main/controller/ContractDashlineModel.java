@@ -1,0 +1,145 @@
+package vn.dranerex.hcvn.ui.contract.main.controller;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.A;
+import com.airbnb.epoxy.D;
+import com.airbnb.epoxy.N;
+import com.airbnb.epoxy.P;
+import com.airbnb.epoxy.Q;
+import com.airbnb.epoxy.S;
+
+import vn.dranerex.hcvn.R;
+
+/**
+ * Row drawn from item_contract_dashline. It reuses ContractEmptyModel's holder and has no fields
+ * of its own, so equality rests on the superclass plus which listeners are set.
+ */
+public class ContractDashlineModel extends ContractEmptyModel
+        implements com.airbnb.epoxy.E<ContractEmptyModel.ContractEmptyHolder>, ContractListMarker {
+    private N<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> boundListener;
+    private P<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> detachListener;
+    private S<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
+    private Q<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
+
+    @Override
+    protected ContractEmptyModel.ContractEmptyHolder j() {
+        return new ContractEmptyModel.ContractEmptyHolder();
+    }
+
+    @Override
+    @LayoutRes
+    protected int a() {
+        return R.layout.item_contract_dashline;
+    }
+
+    /**
+     * Returns this model, so a chain that starts with an id call keeps the concrete type through
+     * idSelf.
+     */
+    @Override
+    public A a(long id) {
+        idSelf(id);
+        return this;
+    }
+
+    @Override
+    public void a(com.airbnb.epoxy.t controller) {
+        super.a(controller);
+        b(controller);
+    }
+
+    /**
+     * The previous model and the holder are ignored. Only the position is passed on.
+     */
+    @Override
+    public void a(final D m, final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+        a("The model was changed between being added to the controller and being bound.", p);
+    }
+
+    @Override
+    public void e(ContractEmptyModel.ContractEmptyHolder object) {
+        super.e(object);
+        if (detachListener != null) {
+            detachListener.a(this, object);
+        }
+    }
+
+    public ContractDashlineModel idSelf(long p0) {
+        super.a(p0);
+        return this;
+    }
+
+    public ContractDashlineModel idKeyedSelf(@Nullable CharSequence p0) {
+        super.a(p0);
+        return this;
+    }
+
+    /**
+     * The bound listener runs first, so the call with the bind-time message sees whatever the
+     * listener changed.
+     */
+    @Override
+    public void a(final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+        if (boundListener != null) {
+            boundListener.a(this, h, p);
+        }
+        a("The model was changed during the bind call.", p);
+    }
+
+    /**
+     * Listeners count only as set or unset, so two models with different non-null listeners
+     * compare equal.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof ContractDashlineModel)) {
+            return false;
+        }
+        if (!super.equals(o)) {
+            return false;
+        }
+        ContractDashlineModel that = (ContractDashlineModel) o;
+        if ((boundListener == null) != (that.boundListener == null)) {
+            return false;
+        }
+        if ((detachListener == null) != (that.detachListener == null)) {
+            return false;
+        }
+        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+            return false;
+        }
+        if ((unboundListener == null) != (that.unboundListener == null)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Must stay in step with equals. Each listener adds a flag of 1 if set and 0 if not, folded as
+     * 31 * result + flag.
+     */
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        _result = 31 * _result + (boundListener != null ? 1 : 0);
+        _result = 31 * _result + (detachListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        return _result;
+    }
+
+    /**
+     * The braces are empty because this class holds no fields of its own.
+     */
+    @Override
+    public String toString() {
+        return "ContractDashlineModel_{"
+                + "}"
+                + super.toString();
+    }
+}

@@ -1,0 +1,148 @@
+package vn.dranerex.hcvn.ui.contract.main.controller;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+
+import com.airbnb.epoxy.A;
+import com.airbnb.epoxy.D;
+import com.airbnb.epoxy.N;
+import com.airbnb.epoxy.P;
+import com.airbnb.epoxy.Q;
+import com.airbnb.epoxy.S;
+
+import vn.dranerex.hcvn.R;
+
+/**
+ * Empty-state row from item_contract_empty. Its one value field, messageRes, feeds equals,
+ * hashCode and toString.
+ */
+public class ContractEmptyModel2 extends ContractEmptyBaseModel
+        implements com.airbnb.epoxy.E<ContractEmptyBaseModel.ContractEmptyHolder>, ContractEmptyMarker {
+    private N<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> boundListener;
+    private P<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> detachListener;
+    private S<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityChangedListener;
+    private Q<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> unboundListener;
+
+    @Override
+    protected ContractEmptyBaseModel.ContractEmptyHolder j() {
+        return new ContractEmptyBaseModel.ContractEmptyHolder();
+    }
+
+    @Override
+    @LayoutRes
+    protected int a() {
+        return R.layout.item_contract_empty;
+    }
+
+    /**
+     * Returns this model, so an id call keeps the chain on the concrete type.
+     */
+    @Override
+    public A a(long id) {
+        idSelf(id);
+        return this;
+    }
+
+    @Override
+    public void a(com.airbnb.epoxy.t controller) {
+        super.a(controller);
+        b(controller);
+    }
+
+    /**
+     * The previous model and the holder are ignored. Only the position is passed on.
+     */
+    @Override
+    public void a(final D m, final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
+        a("The model was changed between being added to the controller and being bound.", p);
+    }
+
+    @Override
+    public void e(ContractEmptyBaseModel.ContractEmptyHolder object) {
+        super.e(object);
+        if (detachListener != null)
+            detachListener.a(this, object);
+    }
+
+    /**
+     * Every setter calls h() before writing its field and returns this so calls chain. New setters
+     * keep the same order.
+     */
+    public ContractEmptyModel2 setMessageRes(int messageRes) {
+        h();
+        this.messageRes = messageRes;
+        return this;
+    }
+
+    public ContractEmptyModel2 idSelf(long p0) {
+        super.a(p0);
+        return this;
+    }
+
+    /**
+     * Named apart from idSelf so the CharSequence key overload also returns the concrete type.
+     */
+    public ContractEmptyModel2 idKeyedSelf(@Nullable CharSequence p0) {
+        super.a(p0);
+        return this;
+    }
+
+    /**
+     * The bound listener runs before the call with the bind-time message, so that call sees the
+     * listener's changes.
+     */
+    @Override
+    public void a(final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
+        if (boundListener != null)
+            boundListener.a(this, h, p);
+        a("The model was changed during the bind call.", p);
+    }
+
+    /**
+     * Listeners compare only as set or unset. messageRes compares by value.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (o == this)
+            return true;
+        if (!(o instanceof ContractEmptyModel2))
+            return false;
+        if (!super.equals(o))
+            return false;
+        ContractEmptyModel2 that = (ContractEmptyModel2) o;
+        if ((boundListener == null) != (that.boundListener == null))
+            return false;
+        if ((detachListener == null) != (that.detachListener == null))
+            return false;
+        if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
+            return false;
+        if ((unboundListener == null) != (that.unboundListener == null))
+            return false;
+        if (messageRes != that.messageRes)
+            return false;
+        return true;
+    }
+
+    /**
+     * Worked example: with super.hashCode() of 0 and no listeners, the four flags leave 0, so the
+     * result is messageRes itself.
+     */
+    @Override
+    public int hashCode() {
+        int _result = super.hashCode();
+        _result = 31 * _result + (boundListener != null ? 1 : 0);
+        _result = 31 * _result + (detachListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + messageRes;
+        return _result;
+    }
+
+    @Override
+    public String toString() {
+        return "ContractEmptyModel_{"
+                + "resMessage=" + messageRes
+                + "}"
+                + super.toString();
+    }
+}

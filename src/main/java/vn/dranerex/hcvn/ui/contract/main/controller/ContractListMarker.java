@@ -1,0 +1,7 @@
+package vn.dranerex.hcvn.ui.contract.main.controller;
+
+/**
+ * Marker interface with no members and no behavior.
+ */
+public interface ContractListMarker {
+}

@@ -1,0 +1,14 @@
+package vn.dranerex.hcvn.ui.contract.statement.detail;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+public final class StatementDetailMembersInjector implements b_2<StatementDetailActivity> {
+    /**
+     * Writes the field directly, so viewModelFactory must stay visible within the package.
+     */
+    public static void injectViewModelFactory(StatementDetailActivity instance, ViewModelProvider.Factory viewModelFactory) {
+        instance.viewModelFactory = viewModelFactory;
+    }
+}

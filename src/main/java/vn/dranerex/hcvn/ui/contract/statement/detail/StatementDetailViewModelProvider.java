@@ -1,0 +1,15 @@
+package vn.dranerex.hcvn.ui.contract.statement.detail;
+
+import c.a.c_2;
+
+import vn.dranerex.hcvn.repository.ContractApi;
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+
+public final class StatementDetailViewModelProvider implements c_2<StatementDetailViewModel> {
+    /**
+     * Builds a new view model on every call; nothing is cached here.
+     */
+    public static StatementDetailViewModel newInstance(SchedulerProvider schedulerProvider, ContractApi contractApi) {
+        return new StatementDetailViewModel(schedulerProvider, contractApi);
+    }
+}

@@ -1,0 +1,20 @@
+package vn.dranerex.hcvn.ui.custom;
+
+import d.a.b.f_2;
+
+import vn.dranerex.hcvn.util2.Logger;
+
+/**
+ * Upload errors are only logged; nothing is retried or shown.
+ */
+final class UploadErrorConsumer<T> implements f_2<Throwable> {
+	UploadErrorConsumer() {
+	}
+
+	public static final UploadErrorConsumer INSTANCE = new UploadErrorConsumer<>();
+
+	@Override
+	public final void accept(Throwable throwable) {
+		Logger.error(throwable, "Error on uploading bribetra data");
+	}
+}

@@ -1,0 +1,7 @@
+package vn.dranerex.hcvn.ui.home.dashboard;
+
+/**
+ * Empty package-private class with no state or behavior.
+ */
+class DashboardPlaceholder {
+}

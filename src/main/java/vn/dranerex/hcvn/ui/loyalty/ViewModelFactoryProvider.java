@@ -1,0 +1,14 @@
+package vn.dranerex.hcvn.ui.loyalty;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
+   public static ViewModelProvider.Factory createViewModelFactory(ViewModelFactoryModule instance, LoyaltyViewModel viewModel) {
+      // Throws NullPointerException if the module returns null, since this binding is not
+      // nullable.
+      return (ViewModelProvider.Factory)Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
+   }
+}

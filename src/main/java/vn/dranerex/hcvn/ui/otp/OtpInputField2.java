@@ -1,0 +1,25 @@
+package vn.dranerex.hcvn.ui.otp;
+
+import androidx.databinding.ObservableField;
+
+import kotlin.d.b.k;
+
+/**
+ * Text field that reports every new value to its view model.
+ */
+public final class OtpInputField2 extends ObservableField<String> {
+    final OtpInputViewModel viewModel;
+
+    OtpInputField2(OtpInputViewModel viewModel, String str) {
+        super(str);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void set(String str) {
+        k.b(str, "value");
+        // Stored first, so onOtpChanged already sees the new value through get().
+        super.set(str);
+        this.viewModel.onOtpChanged(str);
+    }
+}

@@ -1,0 +1,43 @@
+package vn.dranerex.hcvn.ui.otp;
+
+import io.reactivex.android.b.b_2;
+
+import java.util.concurrent.TimeUnit;
+
+import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.databinding.AclOtpBinding;
+import vn.dranerex.hcvn.helpers.DialogHelper;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordActivity;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel;
+
+/**
+ * OTP screen for sign-up. After verification it continues to setting a password.
+ */
+public class SignUpOtpActivity extends BaseOtpActivity {
+    @Override
+    public void showMessage(String str) {
+        showSuccessState(false);
+        DialogHelper.showColoredNotice(this, str, R.color.primary_red);
+    }
+
+    @Override
+    protected void initViewModel() {
+        super.initViewModel();
+        getBinding().getRoot().setBackgroundResource(R.drawable.bg_black_white_gradient);
+        ((AclOtpBinding) getBinding()).toolbar.setNavigationIcon(R.drawable.ic_arrow_back);
+        ((SignUpViewModel) getViewModel()).getVerifiedParam().observe(this, param -> {
+            // Success is shown first. After a delay SetPasswordActivity opens and this screen
+            // finishes, so back does not return here.
+            showSuccessState(true);
+            d.a.C.a(500L, TimeUnit.MICROSECONDS).a(b_2.a()).c(ignored -> {
+                SetPasswordActivity.start(this, param);
+                finish();
+            }).e();
+        });
+    }
+
+    @Override
+    protected Class<? extends OtpVerifyViewModel> getViewModelClass() {
+        return SignUpViewModel.class;
+    }
+}

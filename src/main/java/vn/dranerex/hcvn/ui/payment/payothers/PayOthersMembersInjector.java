@@ -1,0 +1,15 @@
+package vn.dranerex.hcvn.ui.payment.payothers;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import c.b_2;
+
+/**
+ * This writes the package-private field directly, so it must stay in the activity's package.
+ */
+public final class PayOthersMembersInjector implements b_2<PayOthersActivity> {
+  public static void injectViewModelFactory(PayOthersActivity instance,
+      ViewModelProvider.Factory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

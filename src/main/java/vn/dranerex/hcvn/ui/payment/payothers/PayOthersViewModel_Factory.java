@@ -1,0 +1,18 @@
+package vn.dranerex.hcvn.ui.payment.payothers;
+
+import c.a.c_2;
+
+import vn.dranerex.hcvn.repository.PaymentRepository;
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
+
+public final class PayOthersViewModel_Factory implements c_2<PayOthersViewModel> {
+  /**
+   * Passes the three dependencies straight to the injected constructor, making a new view model on
+   * each call.
+   */
+  public static PayOthersViewModel newInstance(SchedulerProvider schedulerProvider,
+      PaymentRepository paymentRepository, SessionStore paymentHelper) {
+    return new PayOthersViewModel(schedulerProvider, paymentRepository, paymentHelper);
+  }
+}

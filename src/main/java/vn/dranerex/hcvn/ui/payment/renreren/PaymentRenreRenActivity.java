@@ -1,0 +1,60 @@
+package vn.dranerex.hcvn.ui.payment.renreren;
+
+import android.content.Intent;
+import android.text.TextUtils;
+
+import com.renreren.sdk.v2.a_2;
+
+import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.payment.repayment.RepaymentBaseActivity;
+
+public class PaymentRenreRenActivity extends RepaymentBaseActivity {
+    @Override
+    public void observeMessages() {
+        // Empty or null URLs are dropped before tracking, so the event is logged only when a URL
+        // is actually passed on.
+        getViewModel().paymentUrl.observe(this, url -> {
+            if (TextUtils.isEmpty(url)) return;
+            trackEvent(R.string.ga_event_renreren_category,R.string.ga_event_renreren_action, R.string.ga_event_renreren_label_pay_via_renreren);
+            a_2.a(this, url);
+
+        });
+    }
+
+    @Override
+    public void observeIntegerMessages() {
+        toolbar.setTitle(R.string.payment_via_renreren);
+        payButton.setText(R.string.pay_for_renreren);
+    }
+
+    @Override
+    public void observeStringMessages() {
+        getViewModel().requestPayment();
+    }
+
+    @Override
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        com.renreren.sdk.v2.d.b.a_2 result = a_2.a(requestCode, resultCode, data);
+        // A null result means this activity result is not acted on here, so neither success nor
+        // failure is reported.
+        if (result == null) {
+            return;
+        }
+        // code 0 means the RenreRen payment went through
+        if (result.c() == 0) {
+            getViewModel().onPaymentSuccess();
+        } else {
+            // Any nonzero code counts as a failure.
+            getViewModel().onPaymentFailed();
+            showErrorMessage(result.b());
+        }
+    }
+
+    @Override
+    public void observeTokenExpired() { }
+
+    @Override
+    public void loadContractData(String contractNumber, boolean isPayForOther) {
+        getViewModel().loadContractData(contractNumber, isPayForOther);
+    }
+}

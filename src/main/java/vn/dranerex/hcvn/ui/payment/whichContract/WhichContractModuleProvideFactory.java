@@ -1,0 +1,20 @@
+package vn.dranerex.hcvn.ui.payment.whichContract;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WhichContractModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
+
+    /**
+     * Static entry point. It throws a NullPointerException if the module returns null, because
+     * this binding is not declared nullable.
+     */
+    public static ViewModelProvider.Factory provideFactory(WhichContractModule instance,
+        WhichContractViewModel whichContractViewModel) {
+        return Preconditions.checkNotNull(instance.provideFactory(whichContractViewModel),
+                                      "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+}

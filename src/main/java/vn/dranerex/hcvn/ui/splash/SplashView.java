@@ -1,0 +1,6 @@
+package vn.dranerex.hcvn.ui.splash;
+
+/**
+ * Marker type; SplashActivity implements it but it declares no methods.
+ */
+public interface SplashView {}

@@ -1,0 +1,10 @@
+package vn.dranerex.hcvn.ui.view;
+
+/**
+ * The switch tables look up ordinal() at runtime, so reordering constants keeps them consistent.
+ */
+public enum ViewState2 {
+    LOADING,
+    ERROR,
+    DATA,
+}

@@ -1,0 +1,12 @@
+package vn.dranerex.hcvn.ui.zerointerest;
+
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+
+public final class ZeroInterestCategoryViewModelProvider implements c.a.c_2<ZeroInterestCategoryViewModel> {
+  /**
+   * Builds a new view model on each call with the given scheduler provider.
+   */
+  public static ZeroInterestCategoryViewModel newInstance(SchedulerProvider schedulerProvider) {
+    return new ZeroInterestCategoryViewModel(schedulerProvider);
+  }
+}

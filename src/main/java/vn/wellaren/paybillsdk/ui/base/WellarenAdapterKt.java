@@ -1,0 +1,7 @@
+package vn.wellaren.paybillsdk.ui.base;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class WellarenAdapterKt {
+}

@@ -1,0 +1,17 @@
+package vn.wellaren.paymentsdk.data.service;
+
+import javax.crypto.Cipher;
+
+class CipherFinalizeFunction implements d.a.b.n<Cipher, byte[]> {
+
+  final byte[] data;
+
+  CipherFinalizeFunction(EncryptionService2 service, byte[] data) {
+    this.data = data;
+  }
+
+  @Override
+  public byte[] apply(Cipher cipher) throws Exception {
+    return cipher.doFinal(data);
+  }
+}

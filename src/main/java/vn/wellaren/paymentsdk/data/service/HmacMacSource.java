@@ -1,0 +1,31 @@
+package vn.wellaren.paymentsdk.data.service;
+
+import d.a.D;
+import d.a.F;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+class HmacMacSource implements F<Mac> {
+
+  final EncryptionService2 service;
+
+  HmacMacSource(EncryptionService2 service) {
+    this.service = service;
+  }
+
+  @Override
+  public void subscribe(D<Mac> emitter) {
+    if (!emitter.isDisposed()) {
+      try {
+        SecretKeySpec key = new SecretKeySpec(service.passphrase.getBytes(EncryptionService2.utf8Charset),
+            ("HmacSHA" + "256"));
+        Mac mac = Mac.getInstance(key.getAlgorithm());
+        mac.init(key);
+        emitter.a(mac);
+      } catch (Exception e) {
+        emitter.onError(e);
+      }
+    }
+  }
+}

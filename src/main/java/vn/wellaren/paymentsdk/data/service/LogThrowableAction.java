@@ -1,0 +1,13 @@
+package vn.wellaren.paymentsdk.data.service;
+
+import vn.wellaren.paymentsdk.util.Ln;
+
+class LogThrowableAction implements d.a.b.f_2<Throwable> {
+  LogThrowableAction(EncryptionService2 service) {
+  }
+
+  @Override
+  public void accept(Throwable e) {
+    Ln.w(e);
+  }
+}

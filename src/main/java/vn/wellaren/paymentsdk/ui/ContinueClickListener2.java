@@ -1,0 +1,21 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.view.View;
+
+import vn.wellaren.paymentsdk.WellarenPaymentSDK;
+
+/**
+ * Ends the payment flow with the stored group type and response.
+ */
+final class ContinueClickListener2 implements View.OnClickListener {
+    final PaymentResultFragment fragment;
+
+    ContinueClickListener2(PaymentResultFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        WellarenPaymentSDK.getInstance().finishWithResult(this.fragment.getActivity(), PaymentResultFragment.getGroupType(this.fragment), PaymentResultFragment.getResponse(this.fragment));
+    }
+}

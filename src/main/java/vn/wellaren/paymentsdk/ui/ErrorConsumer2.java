@@ -1,0 +1,21 @@
+package vn.wellaren.paymentsdk.ui;
+
+import vn.wellaren.paymentsdk.util.Ln;
+
+/**
+ * Logs a failure and shows it on the customer info screen.
+ */
+class ErrorConsumer2 implements d.a.b.f_2<Throwable> {
+
+    final CustomerInfoFragment owner;
+
+    ErrorConsumer2(CustomerInfoFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Throwable throwable) {
+        Ln.w(throwable);
+        owner.showError(throwable);
+    }
+}

@@ -1,0 +1,17 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.graphics.Bitmap;
+
+class ImageConsumer implements d.a.b.f_2<Bitmap> {
+
+  final InternationalCardFragment owner;
+
+  ImageConsumer(InternationalCardFragment owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public void accept(Bitmap bitmap) {
+    owner.bankIconView.setImageBitmap(bitmap);
+  }
+}

@@ -1,0 +1,21 @@
+package vn.wellaren.paymentsdk.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Posted by BankListConsumer3 200 ms after showBanks. It clicks the row at that position as if the
+ * user had tapped it.
+ */
+class ItemClickRunnable implements Runnable {
+    final BankListConsumer3 outer;
+
+    ItemClickRunnable(BankListConsumer3 outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public void run() {
+        RecyclerView.ViewHolder holder = outer.owner.recyclerView.findViewHolderForAdapterPosition(outer.position);
+        holder.itemView.performClick();
+    }
+}

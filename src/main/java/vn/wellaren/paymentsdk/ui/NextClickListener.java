@@ -1,0 +1,19 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.view.View;
+
+/**
+ * Tapping next loads installment fees through the holder's fragment.
+ */
+class NextClickListener implements View.OnClickListener {
+    final PaymentErrorHandler2 holder;
+
+    NextClickListener(PaymentErrorHandler2 holder2) {
+        this.holder = holder2;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.holder.fragment.loadInstallments();
+    }
+}

@@ -1,0 +1,22 @@
+package vn.wellaren.paymentsdk.ui;
+
+import io.reactivex.functions.Consumer;
+
+import vn.wellaren.paymentsdk.util.Ln;
+
+/**
+ * Logs the error and then hands it to the fragment's showError.
+ */
+class PaymentErrorHandler3 implements Consumer<Throwable> {
+    final PaymentMethodFragment fragment;
+
+    PaymentErrorHandler3(PaymentMethodFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        Ln.w(throwable);
+        fragment.showError(throwable);
+    }
+}

@@ -1,0 +1,18 @@
+package vn.wellaren.paymentsdk.ui;
+
+import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
+
+class PaymentResponseStorer implements d.a.b.f_2<PaymentResponse> {
+
+  final PaymentConfirmFragment screen;
+
+  PaymentResponseStorer(PaymentConfirmFragment screen) {
+    this.screen = screen;
+  }
+
+  @Override
+  public void accept(PaymentResponse response) {
+    // Keeps the response on the screen; PaymentErrorHandler writes the same field.
+    screen.paymentResponse = response;
+  }
+}

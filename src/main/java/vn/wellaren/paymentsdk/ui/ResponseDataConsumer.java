@@ -1,0 +1,18 @@
+package vn.wellaren.paymentsdk.ui;
+
+import vn.wellaren.paymentsdk.data.model.response.PaymentErrorResponse;
+
+class ResponseDataConsumer implements d.a.b.f_2<PaymentErrorResponse> {
+
+  final PaymentConfirmFragment screen;
+
+  ResponseDataConsumer(PaymentConfirmFragment screen) {
+    this.screen = screen;
+  }
+
+  @Override
+  public void accept(PaymentErrorResponse response) {
+    // Passes the error response unchanged to the screen's own handler.
+    screen.handleErrorResponse(response);
+  }
+}

@@ -1,0 +1,20 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.view.View;
+
+/**
+ * Retry action: reloads payment tokens on the screen held by the handler that set it up.
+ */
+class RetryClickListener2 implements View.OnClickListener {
+
+  final TokenErrorHandler tokenHandler;
+
+  RetryClickListener2(TokenErrorHandler tokenHandler) {
+    this.tokenHandler = tokenHandler;
+  }
+
+  @Override
+  public void onClick(View v) {
+    tokenHandler.screen.loadTokens();
+  }
+}

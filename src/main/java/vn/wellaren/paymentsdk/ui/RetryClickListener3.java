@@ -1,0 +1,19 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.view.View;
+
+/**
+ * Retry simply runs submitPayment again with the fields as they are now.
+ */
+class RetryClickListener3 implements View.OnClickListener {
+    final DomesticCardFragment fragment;
+
+    RetryClickListener3(DomesticCardFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        fragment.submitPayment();
+    }
+}

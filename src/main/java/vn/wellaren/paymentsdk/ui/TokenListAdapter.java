@@ -1,0 +1,202 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.a.a_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vn.wellaren.paymentsdk.WellarenPaymentSDK;
+import vn.wellaren.paymentsdk.R;
+import vn.wellaren.paymentsdk.data.model.SavedBankCard;
+import vn.wellaren.paymentsdk.util.RxUtils;
+
+/**
+ * Lists saved cards, then one trailing "other options" row that has no backing item.
+ */
+public class TokenListAdapter
+  extends RecyclerView.Adapter<a_2>
+{
+  @Nullable
+  private final OnTokenActionListener listener;
+  @NonNull
+  private final List<SavedBankCard> items;
+  
+  protected TokenListAdapter(@Nullable OnTokenActionListener paramOnTokenActionListener)
+  {
+    listener = paramOnTokenActionListener;
+    // Owned list; setItems copies into it, so later changes to the caller's list are not seen.
+    items = new ArrayList();
+  }
+  
+  @Override
+  @NonNull
+  public a_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+  {
+    // View type 1 is a saved card; any other type becomes the "other options" row.
+    if (viewType == 1) {
+      return new TokenViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_py_payment_token, parent, false), listener);
+    }
+    return new OtherOptionsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_py_payment_other_options, parent, false), listener);
+  }
+  
+  @Override
+  public void onBindViewHolder(@NonNull a_2 holder, int position)
+  {
+    // Only card rows are bound; the trailing row has no entry in items, so it must not index the
+    // list.
+    if ((holder instanceof TokenViewHolder)) {
+      ((TokenViewHolder)holder).bind((SavedBankCard)items.get(position));
+    }
+  }
+  
+  // One extra row for the "other options" entry when there are saved tokens.
+  @Override
+  public int getItemCount()
+  {
+    if (items.size() > 0) {
+      return items.size() + 1;
+    }
+    return -1;
+  }
+  
+  @Override
+  public int getItemViewType(int position)
+  {
+    // The row just past the last card is the "other options" row.
+    if ((items.size() > 0) && (position == items.size())) {
+      return 2;
+    }
+    return 1;
+  }
+  
+  public void removeItemAt(int index)
+  {
+    // The index must be a valid card position; only that row is notified, so later rows shift down
+    // by one.
+    items.remove(index);
+    notifyItemRemoved(index);
+  }
+  
+  public void setItems(@NonNull List<SavedBankCard> paramList)
+  {
+    // A full rebind follows, since the list may change size and order.
+    items.clear();
+    items.addAll(paramList);
+    notifyDataSetChanged();
+  }
+  
+  static class OtherOptionsViewHolder
+    extends a_2
+  {
+    OtherOptionsViewHolder(View paramView, TokenListAdapter.OnTokenActionListener paramOnTokenActionListener)
+    {
+      super(paramView);
+      paramView.setOnClickListener(new OtherOptionClickListener(this, paramOnTokenActionListener));
+    }
+  }
+  
+  static class TokenViewHolder
+    extends a_2
+  {
+    final AppCompatImageView bankIconView;
+    private final AppCompatTextView cardHolderView;
+    private final AppCompatTextView cardNumberView;
+    /**
+     * Kept so b() can stop an icon load started for a previous binding.
+     */
+    private Disposable disposable;
+    private final AppCompatTextView paymentMethodView;
+    SavedBankCard token;
+    
+    TokenViewHolder(View paramView, TokenListAdapter.OnTokenActionListener paramOnTokenActionListener)
+    {
+      super(paramView);
+      cardNumberView = ((AppCompatTextView)paramView.findViewById(R.id.card_number));
+      cardHolderView = ((AppCompatTextView)paramView.findViewById(R.id.card_holder_name));
+      bankIconView = ((AppCompatImageView)paramView.findViewById(R.id.icon_bank));
+      paymentMethodView = ((AppCompatTextView)paramView.findViewById(R.id.payment_method));
+      paramView.setOnClickListener(new TokenClickListener(this, paramOnTokenActionListener));
+      paramView.setOnLongClickListener(new TokenLongClickListener(this, paramOnTokenActionListener));
+    }
+    
+    @Override
+    protected void a()
+    {
+      super.a();
+      // Returns after the base call when nothing has been bound yet.
+      if (token == null) {
+        return;
+      }
+      AppCompatTextView localAppCompatTextView = cardNumberView;
+      SavedBankCard localSavedBankCard = token;
+      String str2 = "";
+      String str1;
+      // A missing card number or holder name is shown as empty text.
+      if (TextUtils.isEmpty(localSavedBankCard.getBankNumber())) {
+        str1 = "";
+      } else {
+        str1 = token.getBankNumber();
+      }
+      localAppCompatTextView.setText(str1);
+      localAppCompatTextView = cardHolderView;
+      localSavedBankCard = token;
+      str1 = str2;
+      if (!TextUtils.isEmpty(localSavedBankCard.getBankHolder())) {
+        str1 = token.getBankHolder();
+      }
+      localAppCompatTextView.setText(str1);
+      // The payment method label and logo load are skipped when the bank or its logo URL is
+      // missing.
+      if ((token.getBank() != null) && (!TextUtils.isEmpty(token.getBank().getLogoUrl()))) {
+        paymentMethodView.setText(token.getPaymentMethod().getStringResId());
+        disposable = WellarenPaymentSDK.getInstance().getImageService().loadImage(token.getBank().getLogoUrl()).compose(RxUtils.INSTANCE.applyObservableIoTransformer()).subscribe(new TokenIconLoader(this), new IconLoadErrorLogger(this));
+      }
+    }
+    
+    void bind(SavedBankCard paramSavedBankCard)
+    {
+      token = paramSavedBankCard;
+      a();
+    }
+    
+    // Stops a pending bank icon load.
+    @Override
+    protected void b()
+    {
+      super.b();
+      Disposable localDisposable = disposable;
+      // Disposes only a load that is still running.
+      if ((localDisposable != null) && (!localDisposable.isDisposed())) {
+        disposable.dispose();
+      }
+    }
+  }
+  
+  /**
+   * Callbacks for card taps, long presses and the "other options" row.
+   */
+  public static abstract interface OnTokenActionListener
+  {
+    public abstract void onOtherOptionsClick();
+    
+    /**
+     * The position comes from getAdapterPosition and is -1 when the holder has no adapter
+     * position.
+     */
+    public abstract void onTokenLongClick(int paramInt, SavedBankCard paramSavedBankCard);
+    
+    public abstract void onTokenClick(SavedBankCard paramSavedBankCard);
+  }
+}

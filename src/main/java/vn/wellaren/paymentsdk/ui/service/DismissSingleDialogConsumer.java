@@ -1,0 +1,17 @@
+package vn.wellaren.paymentsdk.ui.service;
+
+import android.app.ProgressDialog;
+
+/**
+ * Dismisses the dialog that ShowSingleDialogCallable created for this SingleLoader.
+ */
+class DismissSingleDialogConsumer implements d.a.b.f_2<ProgressDialog> {
+
+    DismissSingleDialogConsumer(SingleLoader singleLoader) {
+    }
+
+    @Override
+    public void accept(ProgressDialog progressDialog) {
+        progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,27 @@
+package vn.wellaren.paymentsdk.ui.service;
+
+import android.text.TextUtils;
+
+import java.util.concurrent.Callable;
+
+import vn.wellaren.paymentsdk.data.exception.InvalidPhoneException;
+
+class PhoneValidationCallable implements Callable<d.a.f_2> {
+
+    final String phoneNumber;
+
+    PhoneValidationCallable(ValidationChain validationChain, String str) {
+        this.phoneNumber = str;
+    }
+
+    // Accepts only phone numbers of 10 or 11 characters.
+    @Override
+    public d.a.f_2 call() {
+        // TextUtils.isEmpty also covers null, so a null number fails validation instead of
+        // throwing. Only the length is checked, not the characters.
+        if (TextUtils.isEmpty(this.phoneNumber) || !(this.phoneNumber.length() == 10 || this.phoneNumber.length() == 11)) {
+            return d.a.b_2.a(new InvalidPhoneException());
+        }
+        return d.a.b_2.b();
+    }
+}

@@ -1,0 +1,7 @@
+package vn.wellaren.paymentsdk.ui.widget;
+
+/**
+ * Has no members, and MaskFormatter.parseMask never creates one.
+ */
+class PlaceholderToken {
+}

@@ -1,0 +1,8 @@
+package vn.wellaren.paymentsdk.ui.widget.otp;
+
+/**
+ * Listener that receives the entered text through onInput.
+ */
+public interface OtpCallback {
+    void onInput(String text);
+}
