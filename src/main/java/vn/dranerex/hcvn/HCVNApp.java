@@ -11,18 +11,20 @@ import com.androidnetworking.AndroidNetworking;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.facebook.drawee.backends.pipeline.Fresco;
-import com.bribetra.android.dot.Dot;
-import com.bribetra.android.dot.utils.LicenseUtils;
-import com.onesignal.hb;
+// part face: import com.bribetra.android.dot.Dot;
+// part face: import com.bribetra.android.dot.utils.LicenseUtils;
+import com.onesignal.OneSignal;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.b_2;
-
-import e.I;
+import dagger.android.HasActivityInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import io.fabric.sdk.android.Fabric;
 
 import javax.inject.Inject;
+
+import okhttp3.OkHttpClient;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -35,18 +37,18 @@ import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
-import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
+// part home: import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
 import vn.dranerex.hcvn.util2.Logger;
 import vn.dranerex.hcvn.util2.RepositoryModule;
 import vn.dranerex.hcvn.util2.VersionInterceptor;
-import vn.wellaren.paybillsdk.WellarenMerchant;
-import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+// part paybillsdk: import vn.wellaren.paybillsdk.WellarenMerchant;
+// part paybillsdk: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Application entry point for the app.
  */
-public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
+public class HCVNApp extends Application implements HasActivityInjector, HasSupportFragmentInjector {
 
   private AppComponent component;
   @Inject
@@ -63,8 +65,8 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
   SessionStore connectivityMonitor;
   @Inject
   AccountApi repository;
-  @Inject
-  NotificationApi notificationController;
+  // part home: @Inject
+  // part home: NotificationApi notificationController;
   @Inject()
   ContractApi analytics;
 
@@ -79,12 +81,12 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
 
 
   @Override
-  public DispatchingAndroidInjector<Activity> a() {
+  public DispatchingAndroidInjector<Activity> activityInjector() {
     return activityInjector;
   }
 
   private void initNotifications() {
-    notificationController.refresh();
+    // part home: notificationController.refresh();
   }
 
 
@@ -97,7 +99,7 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
   }
 
   @Override
-  public dagger.android.b_2<Fragment> b() {
+  public AndroidInjector<Fragment> supportFragmentInjector() {
     return fragmentInjector;
   }
 
@@ -114,11 +116,11 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
    * Adds three interceptors to the library's default client builder. They read the injected
    * repository and connectivityMonitor, so injectApp must have run first.
    */
-  protected I.a_2 createNetworkClientBuilder() {
-    I.a_2 builder = com.androidnetworking.f.f_2.a().r();
-    builder.a(new RepositoryModule(repository));
-    builder.b(new VersionInterceptor(connectivityMonitor));
-    builder.b(new ErrorMessageInterceptor(this));
+  protected OkHttpClient.Builder createNetworkClientBuilder() {
+    OkHttpClient.Builder builder = com.androidnetworking.internal.InternalNetworking.getClient().newBuilder();
+    builder.addInterceptor(new RepositoryModule(repository));
+    builder.addNetworkInterceptor(new VersionInterceptor(connectivityMonitor));
+    builder.addNetworkInterceptor(new ErrorMessageInterceptor(this));
     return builder;
   }
 
@@ -146,8 +148,8 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
 
   protected void initBribetra() {
     // Initialization is asynchronous. Failures arrive through SdkInitListener and are only logged.
-    Dot.getInstance().initAsync(LicenseUtils.loadRawLicense(this, R.raw.bribetra),
-        new SdkInitListener(this));
+    // part face: Dot.getInstance().initAsync(LicenseUtils.loadRawLicense(this, R.raw.bribetra),
+        // part face: new SdkInitListener(this));
   }
 
   protected void initLogger() {
@@ -157,7 +159,7 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
   protected void initNetworking() {
     // Depends on injected fields through createNetworkClientBuilder, so it must come after
     // injectApp.
-    AndroidNetworking.a(getApplicationContext(), createNetworkClientBuilder().a());
+    AndroidNetworking.initialize(getApplicationContext(), createNetworkClientBuilder().build());
   }
 
   @Override
@@ -180,18 +182,18 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
     DialogHelper.bindToMainThread();
     CalligraphyConfig.initDefault(calligraphyConfig);
 
-    hb.n notiOpenBehavior = hb.n.Notification;
-    hb.b_2 notiBuilder = hb.f(this);
-    notiBuilder.a(notiOpenBehavior);
-    notiBuilder.a(true);
+    OneSignal.OSInFocusDisplayOption notiOpenBehavior = OneSignal.OSInFocusDisplayOption.Notification;
+    OneSignal.Builder notiBuilder = OneSignal.startInit(this);
+    notiBuilder.inFocusDisplaying(notiOpenBehavior);
+    notiBuilder.unsubscribeWhenNotificationsAreDisabled(true);
     // Both callbacks hand the application context, not an activity, to the handler.
-    notiBuilder.a((hb.l) opened -> {
+    notiBuilder.setNotificationOpenedHandler(opened -> {
              notificationService.onNotificationOpened(getApplicationContext(), opened);
     });
-    notiBuilder.a((hb.m) received -> {
+    notiBuilder.setNotificationReceivedHandler(received -> {
           notificationService.onNotificationReceived(getApplicationContext(), received);
     });
-    notiBuilder.a();
+    notiBuilder.init();
     Fresco.initialize(this);
     // The subscription is not kept, so it stays active for the life of the application.
     connectivityMonitor.observeLogin()
@@ -201,12 +203,12 @@ public class HCVNApp extends Application implements dagger.android.d_2, b_2 {
             initNotifications();
           }
         });
-    WellarenPaybillSDK.initialize(this, WellarenMerchant.newBuilder()
-        .merchantId(getString(R.string.wellaren_merchant_id))
-         .secretKey(getString(R.string.wellaren_secret_key))
-        .isDevMode(false)
-        .build()
-    );
+    // part paybillsdk: WellarenPaybillSDK.initialize(this, WellarenMerchant.newBuilder()
+        // part paybillsdk: .merchantId(getString(R.string.wellaren_merchant_id))
+         // part paybillsdk: .secretKey(getString(R.string.wellaren_secret_key))
+        // part paybillsdk: .isDevMode(false)
+        // part paybillsdk: .build()
+    // part paybillsdk: );
   }
 
 }

@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
 
-import c.b_2;
-
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -15,14 +16,54 @@ import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
-import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
+// part home: import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 
 /**
  * Each static method assigns one field directly. That is why those HCVNApp fields are
  * package-private and not private. The method names follow the field names, not the types; for
  * example injectAnalytics sets a ContractApi. Every method expects a non-null instance.
  */
-public final class HCVNAppMembersInjector implements b_2<HCVNApp> {
+public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
+  private final Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
+  private final Provider<CalligraphyConfig> calligraphyConfigProvider;
+  private final Provider<NotificationHandler> notificationServiceProvider;
+  private final Provider<AnalyticsTracker2> dataServiceProvider;
+  private final Provider<SessionStore> connectivityMonitorProvider;
+  private final Provider<AccountApi> repositoryProvider;
+  private final Provider<ContractApi> analyticsProvider;
+
+  public HCVNAppMembersInjector(
+      Provider<DispatchingAndroidInjector<Activity>> activityInjectorProvider,
+      Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
+      Provider<CalligraphyConfig> calligraphyConfigProvider,
+      Provider<NotificationHandler> notificationServiceProvider,
+      Provider<AnalyticsTracker2> dataServiceProvider,
+      Provider<SessionStore> connectivityMonitorProvider,
+      Provider<AccountApi> repositoryProvider,
+      Provider<ContractApi> analyticsProvider) {
+    this.activityInjectorProvider = activityInjectorProvider;
+    this.fragmentInjectorProvider = fragmentInjectorProvider;
+    this.calligraphyConfigProvider = calligraphyConfigProvider;
+    this.notificationServiceProvider = notificationServiceProvider;
+    this.dataServiceProvider = dataServiceProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.repositoryProvider = repositoryProvider;
+    this.analyticsProvider = analyticsProvider;
+  }
+
+  @Override
+  public void injectMembers(HCVNApp instance) {
+    injectActivityInjector(instance, activityInjectorProvider.get());
+    injectFragmentInjector(instance, fragmentInjectorProvider.get());
+    injectCalligraphyConfig(instance, calligraphyConfigProvider.get());
+    injectNotificationService(instance, notificationServiceProvider.get());
+    injectDataService(instance, dataServiceProvider.get());
+    injectConnectivityMonitor(instance, connectivityMonitorProvider.get());
+    injectRepository(instance, repositoryProvider.get());
+    injectAnalytics(instance, analyticsProvider.get());
+  }
+
 
   public static void injectActivityInjector(
       HCVNApp instance, DispatchingAndroidInjector<Activity> activityInjector) {
@@ -58,10 +99,10 @@ public final class HCVNAppMembersInjector implements b_2<HCVNApp> {
     instance.repository = repository;
   }
 
-  public static void injectNotificationController(
-      HCVNApp instance, NotificationApi notificationController) {
-    instance.notificationController = notificationController;
-  }
+  // part home: public static void injectNotificationController(
+      // part home: HCVNApp instance, NotificationApi notificationController) {
+    // part home: instance.notificationController = notificationController;
+  // part home: }
 
   public static void injectAnalytics(HCVNApp instance, ContractApi analytics) {
     instance.analytics = analytics;

@@ -1,9 +1,9 @@
 package vn.dranerex.hcvn.api;
 
 import com.google.gson.reflect.TypeToken;
-import com.rx2androidnetworking.b_2;
+import com.rx2androidnetworking.Rx2ANRequest;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 
@@ -18,16 +18,16 @@ public class ApiClient {
     /**
      * The body is attached only when non-null. Failures are tagged with JSONObject.class.
      */
-    public static C<JSONObject> getJson(String url, Object body) {
-        b_2.b_3 builder = new b_2.b_3(url);
+    public static Single<JSONObject> getJson(String url, Object body) {
+        Rx2ANRequest.GetRequestBuilder builder = new Rx2ANRequest.GetRequestBuilder(url);
         if (body != null) {
-            builder.a(body);
+            builder.addHeaders(body);
         }
-        b_2 ANRequest = builder
-                .b();
+        Rx2ANRequest ANRequest = builder
+                .build();
 
-        return ANRequest.u()
-                .f(throwable -> C.a(new HcApiException(throwable, JSONObject.class)));
+        return ANRequest.getJSONObjectSingle()
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, JSONObject.class)));
 
     }
 
@@ -35,64 +35,64 @@ public class ApiClient {
      * Unlike putGeneric, this also calls builder.a() first and sends Accept-Encoding: identity,
      * which asks the server not to compress the response.
      */
-    public static <T> C<T> putTyped(String url, Object body, Object extraBody, Class<T> responseType) {
+    public static <T> Single<T> putTyped(String url, Object body, Object extraBody, Class<T> responseType) {
 
-        b_2.d_2 builder = new b_2.d_2(url);
-        builder.a();
+        Rx2ANRequest.PostRequestBuilder builder = new Rx2ANRequest.PostRequestBuilder(url);
+        builder.doNotCacheResponse();
         if (body != null) {
-            builder.b(body);
+            builder.addHeaders(body);
         }
 
-        builder.a("Accept-Encoding", "identity");
+        builder.addHeaders("Accept-Encoding", "identity");
 
         if (extraBody != null) {
-            builder.a(extraBody);
+            builder.addApplicationJsonBody(extraBody);
         }
 
         // The JSON content type is set after both bodies are attached, and it is the same in post
         // and putGeneric.
-        builder.a("application/json; charset=utf-8");
+        builder.setContentType("application/json; charset=utf-8");
 
-        b_2 ANRequest = builder.b();
+        Rx2ANRequest ANRequest = builder.build();
 
-        return ANRequest.b(responseType)
-                .f(throwable -> C.a(new HcApiException(throwable, responseType)));
+        return ANRequest.getObjectSingle(responseType)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, responseType)));
     }
 
-    public static <T> C<T> postTyped(String url, Object body, Object extraBody, Class<T> responseType) {
+    public static <T> Single<T> postTyped(String url, Object body, Object extraBody, Class<T> responseType) {
 
-        b_2.e_2 builder = new b_2.e_2(url);
+        Rx2ANRequest.PutRequestBuilder builder = new Rx2ANRequest.PutRequestBuilder(url);
         if (body != null) {
-            builder.b(body);
+            builder.addHeaders(body);
         }
         if (extraBody != null) {
-            builder.a(extraBody);
+            builder.addApplicationJsonBody(extraBody);
         }
 
-        builder.a("application/json; charset=utf-8");
+        builder.setContentType("application/json; charset=utf-8");
 
-        b_2 ANRequest = builder.b();
+        Rx2ANRequest ANRequest = builder.build();
 
-        return ANRequest.b(responseType)
-                .f(throwable -> C.a(new HcApiException(throwable, responseType)));
+        return ANRequest.getObjectSingle(responseType)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, responseType)));
     }
 
 
     /**
      * Unlike getJson, this calls builder.a() before the body is attached.
      */
-    public static <T> C<T> getTyped(String url, Object body, Class<T> responseType) {
-        b_2.b_3 builder = new b_2.b_3(url);
-        builder.a();
+    public static <T> Single<T> getTyped(String url, Object body, Class<T> responseType) {
+        Rx2ANRequest.GetRequestBuilder builder = new Rx2ANRequest.GetRequestBuilder(url);
+        builder.doNotCacheResponse();
         if (body != null) {
-            builder.a(body);
+            builder.addHeaders(body);
         }
-        b_2 ANRequest = builder
-                .b();
+        Rx2ANRequest ANRequest = builder
+                .build();
 
         return ANRequest
-                .b(responseType)
-                .f(throwable -> C.a(new HcApiException(throwable, responseType)));
+                .getObjectSingle(responseType)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, responseType)));
 
     }
 
@@ -100,55 +100,55 @@ public class ApiClient {
      * The TypeToken keeps the generic type for parsing, but errors carry only the raw type, e.g.
      * List<Schedule> is reported as List.
      */
-    public static <T> C<T> getGeneric(String url, Object body, TypeToken<T> typeToken) {
-        b_2.b_3 builder = new b_2.b_3(url);
-        builder.a();
+    public static <T> Single<T> getGeneric(String url, Object body, TypeToken<T> typeToken) {
+        Rx2ANRequest.GetRequestBuilder builder = new Rx2ANRequest.GetRequestBuilder(url);
+        builder.doNotCacheResponse();
         if (body != null) {
-            builder.a(body);
+            builder.addHeaders(body);
         }
-        b_2 ANRequest = builder.b();
+        Rx2ANRequest ANRequest = builder.build();
 
         return ANRequest
-                .b(typeToken)
-                .f(throwable -> C.a(new HcApiException(throwable, typeToken.getRawType())));
+                .getParseSingle(typeToken)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, typeToken.getRawType())));
     }
 
     /**
      * Unlike put and post, no content type is set here.
      */
-    public static <T> C<T> deleteTyped(String url, Object body, Object extraBody, Class<T> responseType) {
-        b_2.a_2 builder = new b_2.a_2(url);
+    public static <T> Single<T> deleteTyped(String url, Object body, Object extraBody, Class<T> responseType) {
+        Rx2ANRequest.DeleteRequestBuilder builder = new Rx2ANRequest.DeleteRequestBuilder(url);
         if (body != null) {
-            builder.b(body);
+            builder.addHeaders(body);
         }
 
         if (extraBody != null) {
-            builder.a(extraBody);
+            builder.addApplicationJsonBody(extraBody);
         }
-        b_2 ANRequest = builder.b();
+        Rx2ANRequest ANRequest = builder.build();
 
         return ANRequest
-                .b(responseType)
-                .f(throwable -> C.a(new HcApiException(throwable, responseType)));
+                .getObjectSingle(responseType)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, responseType)));
 
     }
 
 
-    public static <T> C<T> putGeneric(String url, Object body, Object extraBody, TypeToken<T> typeToken) {
+    public static <T> Single<T> putGeneric(String url, Object body, Object extraBody, TypeToken<T> typeToken) {
 
-        b_2.d_2 builder = new b_2.d_2(url);
+        Rx2ANRequest.PostRequestBuilder builder = new Rx2ANRequest.PostRequestBuilder(url);
         if (body != null) {
-            builder.b(body);
+            builder.addHeaders(body);
         }
         if (extraBody != null) {
-            builder.a(extraBody);
+            builder.addApplicationJsonBody(extraBody);
         }
 
-        builder.a("application/json; charset=utf-8");
+        builder.setContentType("application/json; charset=utf-8");
 
-        b_2 ANRequest = builder.b();
+        Rx2ANRequest ANRequest = builder.build();
 
-        return ANRequest.b(typeToken)
-                .f(throwable -> C.a(new HcApiException(throwable, typeToken.getRawType())));
+        return ANRequest.getParseSingle(typeToken)
+                .onErrorResumeNext(throwable -> Single.error(new HcApiException(throwable, typeToken.getRawType())));
     }
 }

@@ -1,21 +1,20 @@
 package vn.dranerex.hcvn.api;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import vn.dranerex.hcvn.database.AppDatabase;
 import vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelper;
 import vn.dranerex.hcvn.helpers.parser.ParserApi;
-import vn.dranerex.hcvn.helpers.session.SessionPreferences;
 import vn.dranerex.hcvn.service.NotificationHandler;
 
 /**
  * Builds SessionStoreImpl from five providers. Every get() makes a new instance and calls each
  * provider again, so reuse of one instance has to come from whoever holds this factory.
  */
-public final class SessionStoreFactory implements c_2<SessionStoreImpl> {
-  private final Provider<SessionPreferences> storeProvider;
+public final class SessionStoreFactory implements Factory<SessionStoreImpl> {
+  private final Provider<vn.dranerex.hcvn.helpers.session.SessionStore> storeProvider;
 
   private final Provider<ParserApi> tokenProvider;
 
@@ -25,7 +24,7 @@ public final class SessionStoreFactory implements c_2<SessionStoreImpl> {
 
   private final Provider<AppDatabase> databaseProvider;
 
-  public SessionStoreFactory(Provider<SessionPreferences> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
+  public SessionStoreFactory(Provider<vn.dranerex.hcvn.helpers.session.SessionStore> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
     this.storeProvider = storeProvider;
     this.tokenProvider = tokenProvider;
     this.serviceProvider = serviceProvider;
@@ -36,7 +35,7 @@ public final class SessionStoreFactory implements c_2<SessionStoreImpl> {
   /**
    * Only stores the providers. Nothing is resolved until get() or newInstance.
    */
-  public static SessionStoreFactory create(Provider<SessionPreferences> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
+  public static SessionStoreFactory create(Provider<vn.dranerex.hcvn.helpers.session.SessionStore> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
     return new SessionStoreFactory(storeProvider, tokenProvider, serviceProvider, dataProvider, databaseProvider);
   }
 
@@ -44,7 +43,7 @@ public final class SessionStoreFactory implements c_2<SessionStoreImpl> {
    * Providers are called in constructor argument order, and each call may build a fresh
    * dependency.
    */
-  public static SessionStoreImpl newInstance(Provider<SessionPreferences> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
+  public static SessionStoreImpl newInstance(Provider<vn.dranerex.hcvn.helpers.session.SessionStore> storeProvider, Provider<ParserApi> tokenProvider, Provider<NotificationHandler> serviceProvider, Provider<FingerprintHelper> dataProvider, Provider<AppDatabase> databaseProvider) {
     return new SessionStoreImpl(storeProvider.get(), tokenProvider.get(), serviceProvider.get(), dataProvider.get(), databaseProvider.get());
   }
 

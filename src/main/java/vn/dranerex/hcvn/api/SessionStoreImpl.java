@@ -9,7 +9,6 @@ import vn.dranerex.hcvn.database.AppDatabase;
 import vn.dranerex.hcvn.util2.SupportState;
 import vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelper;
 import vn.dranerex.hcvn.helpers.parser.ParserApi;
-import vn.dranerex.hcvn.helpers.session.SessionPreferences;
 import vn.dranerex.hcvn.service.NotificationHandler;
 
 /**
@@ -20,7 +19,7 @@ import vn.dranerex.hcvn.service.NotificationHandler;
 @Singleton
 public class SessionStoreImpl implements SessionStore {
 
-    private final SessionPreferences store;
+    private final vn.dranerex.hcvn.helpers.session.SessionStore store;
     private final ParserApi tokenHolder;
     private final NotificationHandler apiService;
     private final FingerprintHelper dataProvider;
@@ -31,7 +30,7 @@ public class SessionStoreImpl implements SessionStore {
     private boolean dirty = false;
 
     @Inject
-    public SessionStoreImpl(SessionPreferences store, ParserApi tokenHolder, NotificationHandler apiService, FingerprintHelper dataProvider, AppDatabase database) {
+    public SessionStoreImpl(vn.dranerex.hcvn.helpers.session.SessionStore store, ParserApi tokenHolder, NotificationHandler apiService, FingerprintHelper dataProvider, AppDatabase database) {
         this.store = store;
         this.tokenHolder = tokenHolder;
         this.apiService = apiService;

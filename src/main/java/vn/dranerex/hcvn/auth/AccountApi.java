@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.auth;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.Param;
@@ -14,38 +14,38 @@ public interface AccountApi {
      * A failed validation arrives as the left side, an Error, and the result as the right side, a
      * Boolean.
      */
-    C<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String phoneNumber, String email);
+    Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String phoneNumber, String email);
 
-    C<String> getPhoneStatus(String phoneNumber, String email);
+    Single<String> getPhoneStatus(String phoneNumber, String email);
 
-    C<OtpTimerResp> sendOtp(String paramCode, String paramType);
+    Single<OtpTimerResp> sendOtp(String paramCode, String paramType);
 
-    C<OtpTimerResp> verifyOtp(String phoneNumber, String body, String otpValue);
+    Single<OtpTimerResp> verifyOtp(String phoneNumber, String body, String otpValue);
 
     // region params
-    C<Param<String>> getParam(String paramType, String cpLang);
+    Single<Param<String>> getParam(String paramType, String cpLang);
 
-    C<Param<String>> getParamByCode(String paramCode, String paramType,
+    Single<Param<String>> getParamByCode(String paramCode, String paramType,
                                     String paramStatus, String Cp_Lang);
 
-    C<Param<String>> getParamByPhone(String paramType, String phoneNumber,
+    Single<Param<String>> getParamByPhone(String paramType, String phoneNumber,
                                      String Cp_Lang);
 
-    C<Param<String>> getParamByEmail(String paramType, String email,
+    Single<Param<String>> getParamByEmail(String paramType, String email,
                                      String Cp_Lang);
     // endregion
 
     //region register
-    C<RegistrationResp> register(String phoneNumber,
+    Single<RegistrationResp> register(String phoneNumber,
                                  String email,
                                  String fullName,
                                  String password);
     // endregion
 
-    C<String> getSessionId();
+    Single<String> refreshToken();
 
     /**
-     * Unlike the other members, this returns its result directly rather than through C. The left
+     * Unlike the other members, this returns its result directly rather than through Single. The left
      * side holds a String and the right side a Token.
      */
     Either<String, Token> getAuthToken();

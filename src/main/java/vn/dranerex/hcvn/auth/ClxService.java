@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.auth;
 
 import android.util.Pair;
 
-import d.a.C;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
@@ -38,88 +38,88 @@ import vn.dranerex.hcvn.data.model.offer.OfferDetailResp;
  */
 public interface ClxService {
 
-    C<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest request);
+    Single<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest request);
 
-    C<ClxApplicationResp> getApplication(int applicationId);
+    Single<ClxApplicationResp> getApplication(int applicationId);
 
     /**
      * Unlike uploadDocument, this sends the basic info together with the document request.
      */
-    C<ClxFirstBodResp> uploadDocumentWithInfo(
+    Single<ClxFirstBodResp> uploadDocumentWithInfo(
                                               ClxUploadDocumentRequest request,
                                               ClxBasicInfoModel basicInfo);
 
-    C<ClxApplicationOfferResp> getApplicationOffer(int applicationId);
+    Single<ClxApplicationOfferResp> getApplicationOffer(int applicationId);
 
-    C<ClxBodModel> getBodModel(int applicationId);
+    Single<ClxBodModel> getBodModel(int applicationId);
 
     /**
-     * The retry count is returned directly as an int, not through C.
+     * The retry count is returned directly as an int, not through Single.
      */
     int getRetryCount();
 
     /**
      * The first element is the multi-device response and the second is the offer limit.
      */
-    C<Pair<ClxMultiDeviceResp, ClxOfferLimitResp>> getMultiDeviceOfferLimit(String applicationId);
+    Single<Pair<ClxMultiDeviceResp, ClxOfferLimitResp>> getMultiDeviceOfferLimit(String applicationId);
 
-    C<OtpTimerResp> getOtpTimerByPhone(String phone);
+    Single<OtpTimerResp> getOtpTimerByPhone(String phone);
 
-    C<BaseApiResponse> deleteApplication(int applicationId);
+    Single<BaseApiResponse> deleteApplication(int applicationId);
 
-    C<ClxOfferResp> getOffers();
+    Single<ClxOfferResp> getOffers();
 
-    C<ClxOfferCalculatorResp> calculateOffer(
+    Single<ClxOfferCalculatorResp> calculateOffer(
             ClxOfferCalculatorRequest request);
 
-    C<ClxOfferApplicationResp> submitOfferApplication(
+    Single<ClxOfferApplicationResp> submitOfferApplication(
             ClxOfferApplicationRequest request);
 
-    C<ClxOfferApplicationResp> updateOfferApplication(ClxOfferApplicationRequest request);
+    Single<ClxOfferApplicationResp> updateOfferApplication(ClxOfferApplicationRequest request);
 
-    C<BaseApiResponse> submitStudyWorkLoan(
+    Single<BaseApiResponse> submitStudyWorkLoan(
             ClxStudyWorkLoanRequest request);
 
     /**
-     * This is the only member returning t, a different type from the C used elsewhere.
+     * This is the only member returning t, a different type from the Single used elsewhere.
      */
-    t<Integer> getOtpTimer();
+    Observable<Integer> getOtpTimer();
 
-    C<BaseApiResponse> cancelApplication(String applicationId);
+    Single<BaseApiResponse> cancelApplication(String applicationId);
 
-    C<BaseApiResponse> submitStep(String applicationId,
+    Single<BaseApiResponse> submitStep(String applicationId,
                                   StepRequest stepRequest);
 
-    C<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest requestModel);
+    Single<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest requestModel);
 
 
     /**
      * The calculator data comes first and the application second.
      */
-    C<Pair<ClxOfferCalculatorData, ClxApplicationResp>> getOfferCalculatorData(int applicationId);
+    Single<Pair<ClxOfferCalculatorData, ClxApplicationResp>> getOfferCalculatorData(int applicationId);
 
-    C<BaseApiResponse> setNotificationEnabled(boolean isEnableNotification);
+    Single<BaseApiResponse> setNotificationEnabled(boolean isEnableNotification);
 
-    C<DashboardModel> getDashboard();
+    Single<DashboardModel> getDashboard();
 
     /**
      * The session token is read directly, and clearSessionToken takes an environment string.
      */
     String getSessionToken();
 
-    C<Pair<ClxOfferResp, ClxApplicationResp>> getOfferWithApplication(int applicationId);
+    Single<Pair<ClxOfferResp, ClxApplicationResp>> getOfferWithApplication(int applicationId);
 
-    C<BaseApiResponse> updateContactInfo(ContactInfoModel contactInfoModel, String applicationId);
+    Single<BaseApiResponse> updateContactInfo(ContactInfoModel contactInfoModel, String applicationId);
 
-    C<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationId);
+    Single<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationId);
 
-    C<OfferDetailResp> getOfferDetail(String offerCode, String applicationID);
+    Single<OfferDetailResp> getOfferDetail(String offerCode, String applicationID);
 
     void clearSessionToken(String environment);
 
-    C<ClxOfferLimitResp> getOfferLimit(String applicationId);
+    Single<ClxOfferLimitResp> getOfferLimit(String applicationId);
 
-    C<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile();
+    Single<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile();
 
     /**
      * Steps are plain int numbers here, while submitStep sends a StepRequest for a String

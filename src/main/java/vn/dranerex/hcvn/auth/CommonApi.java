@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.auth;
 
 import android.util.Pair;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,31 +17,31 @@ import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 
 public interface CommonApi {
 
-    C<ClxCommonResp> getClxCommon();
+    Single<ClxCommonResp> getClxCommon();
 
-    C<ClxCommonAllResp> getClxCommonAll();
+    Single<ClxCommonAllResp> getClxCommonAll();
 
-    C<ClxCommonResp> getClxCommonWithParams(String language, String lastUpdated);
+    Single<ClxCommonResp> getClxCommonWithParams(String language, String lastUpdated);
 
-    C<ClxCommonResp> getClxCommonLatest();
+    Single<ClxCommonResp> getClxCommonLatest();
 
-    C<ClxCommonResp> getClxCommonByKey(String key);
+    Single<ClxCommonResp> getClxCommonByKey(String key);
 
-    C<VersionResp> getVersion();
+    Single<VersionResp> getVersion();
 
     /**
      * Both common responses come back in one Pair, with ClxCommonResp first and ClxCommonAllResp
      * second.
      */
-    C<Pair<ClxCommonResp, ClxCommonAllResp>> getClxCommonPair();
+    Single<Pair<ClxCommonResp, ClxCommonAllResp>> getClxCommonPair();
 
-    C<List<MarketingContentModel>> getMarketingContent(MarketingType marketingType);
+    Single<List<MarketingContentModel>> getMarketingContent(MarketingType marketingType);
 
     /**
      * Both the image type and the screen density go into the request, so the caller must know the
      * density first.
      */
-    C<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity screenDensity);
+    Single<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity screenDensity);
 
-    C<ClxCommonResp> getClxCommonByName(String commonName);
+    Single<ClxCommonResp> getClxCommonByName(String commonName);
 }

@@ -70,7 +70,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         // listeners
         mCallback2 = new ClickListener(this, 2);
         // The ClickListener ids are the sourceId values switched on in
-        // _internalCallbackOnItemClicked: 1 is mboundView1, 2 is mboundView2 and 3 is btnNext.
+        // onItemClicked: 1 is mboundView1, 2 is mboundView2 and 3 is btnNext.
         mCallback3 = new ClickListener(this, 3);
         mCallback1 = new ClickListener(this, 1);
         // Starts with a full rebind so every view is set on the first pass, whatever the initial
@@ -247,7 +247,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // Clicks are ignored while no view model is set, and an unknown sourceId does nothing.
         WelcomeViewModel viewModel = mViewModel;
         // viewModel != null
@@ -257,7 +257,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         if (viewModelJavaLangObjectNull) {
             switch(sourceId) {
                 case 3: {
-                    viewModel.getLoanStatusEvent();
+                    viewModel.onLoginClicked();
                     break;
                 }
                 case 1: {

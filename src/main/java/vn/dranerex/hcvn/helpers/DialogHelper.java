@@ -18,10 +18,10 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import d.a.a.Disposable;
-import d.a.b.Consumer;
-import d.a.h.Schedulers;
-import io.reactivex.android.b.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -37,11 +37,11 @@ public class DialogHelper {
 	/**
 	 * Created lazily on first use and shared by everyone who posts or subscribes.
 	 */
-	private static d.a.i.b_2<Integer> actionSubject = null;
-	public static d.a.i.b_2<Integer> getActionSubject()
+	private static io.reactivex.subjects.PublishSubject<Integer> actionSubject = null;
+	public static io.reactivex.subjects.PublishSubject<Integer> getActionSubject()
 	{
 		if (actionSubject == null){
-			actionSubject = d.a.i.b_2.b();
+			actionSubject = io.reactivex.subjects.PublishSubject.create();
 		}
 		return actionSubject;
 	}
@@ -49,7 +49,7 @@ public class DialogHelper {
 
 	public static void bindToMainThread() {
 		getActionSubject()
-				.subscribeOn(Schedulers.b())
+				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}
 
@@ -89,10 +89,10 @@ public class DialogHelper {
 	 */
 	public static void showColoredNotice(Context context, String message, @ColorRes int textColorResource) {
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-		builder.e(R.string.notice);
-		builder.a(message);
-		builder.d(R.string.ok);
-		MaterialDialog alert = builder.a();
+		builder.title(R.string.notice);
+		builder.content(message);
+		builder.positiveText(R.string.ok);
+		MaterialDialog alert = builder.build();
 		TextView tvPositive = alert.getActionButton(DialogAction.POSITIVE);
 		tvPositive.setAllCaps(false);
 		if(textColorResource != 0){
@@ -142,14 +142,14 @@ public class DialogHelper {
 		}
 
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-		builder.a(params.getMessage());
-		builder.d(R.string.ok);
-		builder.a(context.getResources().getColor(R.color.my_secondary_text));
-		builder.b(false);
+		builder.content(params.getMessage());
+		builder.positiveText(R.string.ok);
+		builder.contentColor(context.getResources().getColor(R.color.my_secondary_text));
+		builder.cancelable(false);
 
 		// The callback gets true here and false from the cancel listener. A null callback or a
 		// throwing one is caught and only printed.
-		builder.b((dialog, which) -> {
+		builder.onPositive((dialog, which) -> {
             try {
                 params.getCallback().accept(true);
             } catch (Exception e) {
@@ -158,10 +158,10 @@ public class DialogHelper {
         });
 		// Positive and negative texts are applied only when non-empty.
 		if (!StringUtils.isEmpty((CharSequence) params.getPositiveText())) {
-			builder.d(params.getPositiveText());
+			builder.positiveText(params.getPositiveText());
 		}
 		if (!StringUtils.isEmpty((CharSequence) params.getNegativeText())) {
-			builder.c(params.getNegativeText());
+			builder.negativeText(params.getNegativeText());
 		}
 
 		// The cancel listener and neutral text are set only for cancelable dialogs.
@@ -175,12 +175,12 @@ public class DialogHelper {
             });
 
 			if(!StringUtils.isEmpty((CharSequence) params.getNeutralText())){
-				builder.b(params.getNeutralText());
+				builder.neutralText(params.getNeutralText());
 			}
 
 
 		}
-		MaterialDialog alert = builder.a();
+		MaterialDialog alert = builder.build();
 		// The size is in pixels, so it is applied with COMPLEX_UNIT_PX.
 		float size = getDimension2(context, R.dimen.medium_text);
 		TextView tvPositive = alert.getActionButton(DialogAction.POSITIVE);
@@ -264,21 +264,21 @@ public class DialogHelper {
 		// The application context must be an HCVNApp, or this cast throws ClassCastException.
 		AnalyticsTracker2 analyticsTracker = ((HCVNApp)context.getApplicationContext()).getDataService();
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
-		builder.a(false);
-		builder.b(false);
-		builder.a(GravityEnum.CENTER);
-		builder.d(context.getResources().getString(R.string.password_verify));
+		builder.autoDismiss(false);
+		builder.cancelable(false);
+		builder.titleGravity(GravityEnum.CENTER);
+		builder.title(context.getResources().getString(R.string.password_verify));
 		builder.customView(R.layout.dialog_relogin, true);
-		builder.c(context.getResources().getString(R.string.password_confirm));
-		builder.a(context.getResources().getColor(R.color.my_secondary_text));
-		builder.c(context.getResources().getColor(R.color.primary_red));
-		builder.c(context.getResources().getString(R.string.password_confirm));
-		builder.b((dialog, which) -> {
+		builder.positiveText(context.getResources().getString(R.string.password_confirm));
+		builder.contentColor(context.getResources().getColor(R.color.my_secondary_text));
+		builder.positiveColor(context.getResources().getColor(R.color.primary_red));
+		builder.positiveText(context.getResources().getString(R.string.password_confirm));
+		builder.onPositive((dialog, which) -> {
             // An actionId of 0 turns off all analytics events for this dialog.
             if(actionId != 0){
                 analyticsTracker.trackEvent(actionId, R.string.ga_event_confirm_password_action, R.string.ga_event_confirm_password_label);
             }
-            View v = dialog.d();
+            View v = dialog.getCustomView();
             if (v != null) {
                 EditText etPassword = v.findViewById(R.id.etPassword);
                 // The input is trimmed. Blank input leaves the dialog open and the callback is not
@@ -293,17 +293,17 @@ public class DialogHelper {
             }
 
         });
-		builder.b(context.getResources().getString(R.string.password_cancel));
-		builder.a((dialog, which) -> {
+		builder.negativeText(context.getResources().getString(R.string.password_cancel));
+		builder.onNegative((dialog, which) -> {
 			if(actionId != 0){
 				analyticsTracker.trackEvent(actionId, R.string.ga_event_cancel_password_action, R.string.ga_event_cancel_password_label);
 			}
 			dialog.dismiss();
 		});
-		MaterialDialog alert = builder.a();
+		MaterialDialog alert = builder.build();
 		// The click tracker on the password field is attached only when events are tracked.
 		if(actionId != 0) {
-			View v = alert.d();
+			View v = alert.getCustomView();
 			if (v != null) {
 				EditText etPassword = v.findViewById(R.id.etPassword);
 				if (etPassword != null) {

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 
@@ -25,19 +25,19 @@ import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
 import vn.dranerex.hcvn.data.model.api.base.SimpleResponse;
 
 /**
- * ACL loan flow. In AclRepositoryImpl, methods returning C wrap AclApi or DeviceSessionProvider
+ * ACL loan flow. In AclRepositoryImpl, methods returning Single wrap AclApi or DeviceSessionProvider
  * calls; the others read or write SessionStore directly.
  */
 public interface AclRepository {
-    C<Boolean> isAclEnabled();
+    Single<Boolean> isAclEnabled();
 
-    C<BaseApiResponse> submitBodFirstStep(AclBodFirstStepRequest request);
+    Single<BaseApiResponse> submitBodFirstStep(AclBodFirstStepRequest request);
 
-    C<AclCustomerOfferResp> requestCustomerOffer(AclCustomerOfferRequest request);
+    Single<AclCustomerOfferResp> requestCustomerOffer(AclCustomerOfferRequest request);
 
-    C<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request);
+    Single<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request);
 
-    C<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request);
+    Single<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request);
 
     /**
      * The implementation keeps this value in SessionStore's email slot, and getApplicationNumber
@@ -56,23 +56,23 @@ public interface AclRepository {
 
     String getApplicationNumber();
 
-    C<BaseApiResponse> submitBodSecondStep(AclFirstBod2StepRequest request);
+    Single<BaseApiResponse> submitBodSecondStep(AclFirstBod2StepRequest request);
 
-    C<BaseApiResponse> registerLoan(RegisterLoanRequest request);
+    Single<BaseApiResponse> registerLoan(RegisterLoanRequest request);
 
-    C<AclLoanStatusResp> fetchLoanStatus(long applicationId);
+    Single<AclLoanStatusResp> fetchLoanStatus(long applicationId);
 
-    C<AclBodResp> fetchBodById(long leaderId);
+    Single<AclBodResp> fetchBodById(long leaderId);
 
-    C<AclBodResp> fetchBodByCode(String code);
+    Single<AclBodResp> fetchBodByCode(String code);
 
-    C<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request);
+    Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request);
 
-    C<OtpTimerResp> requestOtp(AclOtpRequest request);
+    Single<OtpTimerResp> requestOtp(AclOtpRequest request);
 
-    C<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request);
+    Single<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request);
 
-    C<MinMaxLoanAmountResp> fetchMinMaxLoanAmount();
+    Single<MinMaxLoanAmountResp> fetchMinMaxLoanAmount();
 
     /**
      * Pairs with saveLastRequestTime: the implementation stores the time with setDate and answers

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -11,7 +11,7 @@ import vn.dranerex.hcvn.service.DeviceSessionProvider;
 /**
  * Builds a new AclRepositoryImpl on every get(), taking fresh values from each provider.
  */
-public final class AclRepositoryFactory implements c_2<AclRepositoryImpl> {
+public final class AclRepositoryFactory implements Factory<AclRepositoryImpl> {
   private final Provider<AclApi> aclApiProvider;
 
   private final Provider<SessionStore> preferencesProvider;

@@ -1,9 +1,9 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
-import d.a.b.Function;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Calendar;
 
@@ -47,10 +47,10 @@ public class AclRepositoryImpl implements AclRepository {
     }
 
     @Override
-    public C<Boolean> isAclEnabled() {
+    public Single<Boolean> isAclEnabled() {
         // A failed config response fails with a plain Exception holding the server message. A
         // successful one must carry AclConfig data, or the cast throws.
-        return aclApi.getConfig().e(res -> {
+        return aclApi.getConfig().map(res -> {
             if(!res.isSuccess()) {
                 throw new Exception(res.getResponseMessage());
             }
@@ -59,52 +59,52 @@ public class AclRepositoryImpl implements AclRepository {
     }
 
     @Override
-    public C<AclBodResp> fetchBodById(long leaderId) {
+    public Single<AclBodResp> fetchBodById(long leaderId) {
         // fetchBodById, fetchBodByCode, submitBodSecondStep, registerLoan and fetchLoanStatus add
-        // the same .b(...).a(...) pair; the other calls return the AclApi result as is.
+        // the same subscribeOn(io)/observeOn(main) pair; the other calls return the AclApi result as is.
         return aclApi.getFirstStep(leaderId)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<AclBodResp> fetchBodByCode(String code) {
+    public Single<AclBodResp> fetchBodByCode(String code) {
         return aclApi.getSaleAgent(code)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> submitBodSecondStep(AclFirstBod2StepRequest request) {
+    public Single<BaseApiResponse> submitBodSecondStep(AclFirstBod2StepRequest request) {
         return aclApi.submitFinanceInfo(request)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request) {
+    public Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request) {
         return aclApi.uploadDocument(request);
     }
 
     @Override
-    public C<OtpTimerResp> requestOtp(AclOtpRequest aclOtpRequest) {
+    public Single<OtpTimerResp> requestOtp(AclOtpRequest aclOtpRequest) {
         return aclApi.requestOtp(aclOtpRequest);
     }
 
     @Override
-    public C<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request) {
+    public Single<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request) {
         return aclApi.validateOtp(request);
     }
 
     @Override
-    public C<MinMaxLoanAmountResp> fetchMinMaxLoanAmount() {
+    public Single<MinMaxLoanAmountResp> fetchMinMaxLoanAmount() {
         // MinMaxLoanAmountResp.newInstance() is evaluated on every call, before the request result
         // is known.
-        return aclApi.getMinMaxLoanAmounts().a(C.a(MinMaxLoanAmountResp.newInstance()));
+        return aclApi.getMinMaxLoanAmounts().onErrorResumeNext(Single.just(MinMaxLoanAmountResp.newInstance()));
     }
 
     @Override
-    public C<AclCustomerOfferResp> requestCustomerOffer(AclCustomerOfferRequest request) {
+    public Single<AclCustomerOfferResp> requestCustomerOffer(AclCustomerOfferRequest request) {
         return aclApi.getCustomerOffers(request);
     }
 
@@ -121,7 +121,7 @@ public class AclRepositoryImpl implements AclRepository {
     }
 
     @Override
-    public C<BaseApiResponse> submitBodFirstStep(AclBodFirstStepRequest request) {
+    public Single<BaseApiResponse> submitBodFirstStep(AclBodFirstStepRequest request) {
         return aclApi.submitPersonalInfo(request);
     }
 
@@ -131,30 +131,30 @@ public class AclRepositoryImpl implements AclRepository {
     }
 
     @Override
-    public C<BaseApiResponse> registerLoan(RegisterLoanRequest request) {
+    public Single<BaseApiResponse> registerLoan(RegisterLoanRequest request) {
         return sessionService.getSessionId()
                 // an empty session id is sent when none can be obtained
-                .f(e -> C.a(""))
-                .a((Function<String, d.a.G>) sessionId -> {
+                .onErrorResumeNext(e -> Single.just(""))
+                .flatMap((Function<String, io.reactivex.SingleSource<BaseApiResponse>>) sessionId -> {
                     // The caller's request object is changed in place, so a reused request keeps
                     // the last session id.
                     request.setSessionId(sessionId);
                     // Registration is sent through submitFirstStep.
                     return aclApi.submitFirstStep(request);
                 })
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<AclLoanStatusResp> fetchLoanStatus(long applicationId) {
+    public Single<AclLoanStatusResp> fetchLoanStatus(long applicationId) {
         return aclApi.getLoanStatus(applicationId)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request) {
+    public Single<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request) {
         return aclApi.submitOffer(request);
     }
 
@@ -176,7 +176,7 @@ public class AclRepositoryImpl implements AclRepository {
     }
 
     @Override
-    public C<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request) {
+    public Single<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request) {
         return aclApi.deleteApplication(request);
     }
 

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.repository;
 
 import android.util.Pair;
 
-import d.a.C;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -34,52 +34,52 @@ public interface ContractApi {
      * Emits payment contracts one by one. The signed-date field of each one carries its next due
      * date.
      */
-    public abstract t<Contract> getPaymentContracts();
+    public abstract Observable<Contract> getPaymentContracts();
 
-    public abstract C<List<StatementBusinessModel>> getStatements(String contractNumber);
+    public abstract Single<List<StatementBusinessModel>> getStatements(String contractNumber);
 
-    public abstract C<List<String>> getDocImageUrls(String contractNumber);
+    public abstract Single<List<String>> getDocImageUrls(String contractNumber);
 
-    public abstract t<ContractApplicationCheckResp> pollApplicationCheck(String referenceNumber);
+    public abstract Observable<ContractApplicationCheckResp> pollApplicationCheck(String referenceNumber);
 
-    public abstract C<HcContract> getHcContract(String contractNumber);
+    public abstract Single<HcContract> getHcContract(String contractNumber);
 
-    public abstract t<Contract> getPendingContracts();
+    public abstract Observable<Contract> getPendingContracts();
 
-    public abstract C<ContractSummary> getContractSummary();
+    public abstract Single<ContractSummary> getContractSummary();
 
-    public abstract C<EContractSummary> getEContractSummary(String contractNumber);
+    public abstract Single<EContractSummary> getEContractSummary(String contractNumber);
 
-    public abstract C<CashLoanSummary> getCashLoanSummary(String contractNumber);
+    public abstract Single<CashLoanSummary> getCashLoanSummary(String contractNumber);
 
-    public abstract C<List<PaymentScheduleModel>> getPaymentSchedule(String contractNumber);
+    public abstract Single<List<PaymentScheduleModel>> getPaymentSchedule(String contractNumber);
 
-    public abstract C<List<PaymentHistoryModel>> getPaymentHistory(String contractNumber);
+    public abstract Single<List<PaymentHistoryModel>> getPaymentHistory(String contractNumber);
 
-    public abstract C<BaseApiResponse> bindAccount(String contractNumber, String otp);
+    public abstract Single<BaseApiResponse> bindAccount(String contractNumber, String otp);
 
-    public abstract C<List<StatementDetailBusinessModel>> getStatementDetails(String contractNumber, String statementId, String key);
+    public abstract Single<List<StatementDetailBusinessModel>> getStatementDetails(String contractNumber, String statementId, String key);
 
-    public abstract C<List<PointRedemptionModel>> getPointRedemptions(String contractNumber, int page);
+    public abstract Single<List<PointRedemptionModel>> getPointRedemptions(String contractNumber, int page);
 
     /**
      * A failed validation comes back as the left side of the Either, not as an error.
      */
-    public abstract C<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateOtp(String contractNumber, String otp, int loyaltyType);
+    public abstract Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateOtp(String contractNumber, String otp, int loyaltyType);
 
-    public abstract C<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> getOtpInfo(String contractNumber);
+    public abstract Single<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> getOtpInfo(String contractNumber);
 
-    public abstract C<OtpTimerResp> getOtpTimer(String contractNumber);
+    public abstract Single<OtpTimerResp> getOtpTimer(String contractNumber);
 
     /**
      * Computes the dashboard offer status and also pushes it to subscribers of observeStatus.
      */
-    public abstract C<Pair<Integer, String>> resolveStatus();
+    public abstract Single<Pair<Integer, String>> resolveStatus();
 
     /**
      * Emits every status that resolveStatus or pushStatus pushes.
      */
-    public abstract t<Pair<Integer, String>> observeStatus();
+    public abstract Observable<Pair<Integer, String>> observeStatus();
 
     public void setForceLoadContracts(boolean forceLoad);
 
@@ -88,5 +88,5 @@ public interface ContractApi {
      */
     void setForceLoadSummary(boolean forceLoad);
 
-    public abstract C<ContractResp> getContracts2();
+    public abstract Single<ContractResp> getContracts2();
 }

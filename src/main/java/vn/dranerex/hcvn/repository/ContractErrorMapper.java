@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.b.Function;
+import io.reactivex.functions.Function;
 
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
 

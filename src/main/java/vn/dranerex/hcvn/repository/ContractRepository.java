@@ -4,10 +4,10 @@ import android.util.Pair;
 
 import androidx.annotation.NonNull;
 
-import d.a.C;
-import d.a.b.n;
-import d.a.i.b_2;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import vn.dranerex.hcvn.core.remote.contract.ContractNetworkApi;
 import vn.dranerex.hcvn.a.a.identity.IdentityApi;
 import vn.dranerex.hcvn.repayment.api.RepaymentApi;
 import vn.dranerex.hcvn.data.model.DataViewModel;
@@ -66,7 +65,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
  * publishes the dashboard offer status.
  */
 public class ContractRepository implements ContractApi {
-    private ContractNetworkApi api;
+    private vn.dranerex.hcvn.network.contract.ContractApi api;
     private SessionManager session;
     private IdentityApi authService;
     private final RepaymentApi loyaltyApi;
@@ -74,21 +73,21 @@ public class ContractRepository implements ContractApi {
      * observeStatus returns this subject itself, so subscribers only see statuses pushed after
      * they subscribe.
      */
-    private b_2<Pair<Integer, String>> statusSubject = b_2.b();
+    private PublishSubject<Pair<Integer, String>> statusSubject = PublishSubject.create();
     private CachedData<ContractResp> contractCache = new CachedData<ContractResp>();
     private CachedData<ContractSummary> summaryCache = new CachedData<ContractSummary>();
     private final SessionStore networkHelper;
     private SchedulerProvider schedulers;
 
     @Override
-    public t<Contract> getPaymentContracts() {
+    public Observable<Contract> getPaymentContracts() {
         // An unsuccessful contract response becomes an HcApiException, so the whole stream fails.
-        return getContracts2().e(resp -> {
+        return getContracts2().map(resp -> {
             if (!resp.isSuccess()) {
                 throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
             }
             return resp.getData().getContracts();
-        }).d(contracts -> contracts).filter(contract -> contract.isPaymentContract()).flatMap(hcContract -> {
+        }).flattenAsObservable(contracts -> contracts).filter(contract -> contract.isPaymentContract()).flatMap(hcContract -> {
             // Cash loans take the next repayment date from their summary. If that call fails, the
             // contract still goes through unchanged, so one bad summary does not drop it.
             if (!hcContract.isCreditCard()) {
@@ -118,7 +117,7 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public t<Contract> getPendingContracts() {
+    public Observable<Contract> getPendingContracts() {
         // Credit cards are removed, then only contracts with typeStatus 0 get a summary request.
         // All other contracts pass through as they are.
         return getMergedContracts().e(dataViewModel -> filterOutCreditCards(new ArrayList<>(dataViewModel.getData()))).d(contracts -> contracts).flatMap(hcContract -> {
@@ -129,13 +128,13 @@ public class ContractRepository implements ContractApi {
                             return hcContract;
                         }).onErrorReturn(error -> hcContract);
             } else {
-                return t.just(hcContract);
+                return Observable.just(hcContract);
             }
         });
     }
 
     @Inject
-    public ContractRepository(ContractNetworkApi api, SessionManager session, IdentityApi authService, RepaymentApi apiService, SessionStore mNetworkHelper, SchedulerProvider schedulerProvider) {
+    public ContractRepository(vn.dranerex.hcvn.network.contract.ContractApi api, SessionManager session, IdentityApi authService, RepaymentApi apiService, SessionStore mNetworkHelper, SchedulerProvider schedulerProvider) {
         this.api = api;
         this.session = session;
         this.authService = authService;
@@ -148,9 +147,9 @@ public class ContractRepository implements ContractApi {
      * Joins customer contracts with contract applications, keyed by contract number. On a
      * duplicate number the contract entry wins over the application.
      */
-    public C<DataViewModel<List<Contract>>> getMergedContracts() {
+    public Single<DataViewModel<List<Contract>>> getMergedContracts() {
 
-        return C.a(
+        return Single.a(
                 getContracts2(),
                 api.getContractApplications(),
                 (hcContractResp, contractApplicationResp) -> {
@@ -184,7 +183,7 @@ public class ContractRepository implements ContractApi {
      * Keeps only the applications the customer has not approved yet. An unsuccessful response or
      * null data becomes an HcApiException.
      */
-    public C<List<ContractApplication>> getContractApplications() {
+    public Single<List<ContractApplication>> getContractApplications() {
         return api.getContractApplications()
                 .e(resp -> {
                     if (!resp.isSuccess() || resp.getData() == null) {
@@ -192,22 +191,22 @@ public class ContractRepository implements ContractApi {
                     }
                     return resp.getData().getContracts();
                 }).e(list -> {
-                    return b.b.a.c_2.a(list).a((b.b.a.a.c_2<ContractApplication>) applicationResp -> {
+                    return com.annimon.stream.Stream.a(list).a((com.annimon.stream.function.Predicate<ContractApplication>) applicationResp -> {
                         return !applicationResp.isCustomerApproved();
                     }).c();
                 });
     }
 
     @Override
-    public C<OtpTimerResp> getOtpTimer(String contractNumber) {
+    public Single<OtpTimerResp> getOtpTimer(String contractNumber) {
         return api.requestSignOtp(contractNumber);
     }
 
     @Override
-    public C<ContractResp> getContracts2() {
+    public Single<ContractResp> getContracts2() {
         // While the cache reports it is usable, no request is made.
         if (contractCache.useCached()) {
-            return C.a(contractCache.getData());
+            return Single.just(contractCache.getData());
         }
         // Stores whatever response arrives, successful or not, and clears the force-load flag.
         // Later calls then reuse it until setForceLoadContracts(true) is called.
@@ -218,18 +217,18 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<EContractSummary> getEContractSummary(String contractId) {
+    public Single<EContractSummary> getEContractSummary(String contractId) {
         return api.getContractApplication(contractId)
                 .e(resp -> {
                     if (!resp.isSuccess() || resp.getData() == null) {
                         throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
                     }
                     return EContractSummary.from(resp.getData());
-                }).a(SchedulerUtils.applySingleSchedulers(schedulers));
+                }).compose(SchedulerUtils.applySingleSchedulers(schedulers));
     }
 
     @Override
-    public C<CashLoanSummary> getCashLoanSummary(String contractNumber) {
+    public Single<CashLoanSummary> getCashLoanSummary(String contractNumber) {
         return api.getCashLoanSummary(contractNumber)
                 .e(resp -> {
                     if (!resp.isSuccess()) {
@@ -247,29 +246,29 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<List<PaymentScheduleModel>> getPaymentSchedule(String contractNumber) {
+    public Single<List<PaymentScheduleModel>> getPaymentSchedule(String contractNumber) {
         // An unsuccessful response or null data yields an empty list instead of an error.
-        return api.getSchedule(contractNumber).a((n<ScheduleDetailResp, d.a.G<? extends List<PaymentScheduleModel>>>) resp -> {
+        return api.getSchedule(contractNumber).a((Function<ScheduleDetailResp, io.reactivex.SingleSource<? extends List<PaymentScheduleModel>>>) resp -> {
             if (resp.isSuccess() && resp.getData() != null) {
-                return t.fromIterable(resp.getData()).map(PaymentScheduleModel::new).toList();
+                return Observable.fromIterable(resp.getData()).map(PaymentScheduleModel::new).toList();
             }
-            return C.a(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         });
     }
 
     @Override
-    public C<List<PaymentHistoryModel>> getPaymentHistory(String contractNumber) {
-        return api.getPaymentHistory(contractNumber).a((n<PaymentHistoryResp, d.a.G<? extends List<PaymentHistoryModel>>>) resp -> {
+    public Single<List<PaymentHistoryModel>> getPaymentHistory(String contractNumber) {
+        return api.getPaymentHistory(contractNumber).a((Function<PaymentHistoryResp, io.reactivex.SingleSource<? extends List<PaymentHistoryModel>>>) resp -> {
             // The list is reversed in place, so models come out in the opposite order from the
             // server's. A null list yields an empty list.
             if (resp.isSuccess()) {
                 List<PaymentHistoryResp.PaymentHistoryApiModel> list = resp.getData();
                 if (list != null) {
                     Collections.reverse(list);
-                    return t.fromIterable(list).map(PaymentHistoryModel::new).toList();
+                    return Observable.fromIterable(list).map(PaymentHistoryModel::new).toList();
                 }
             }
-            return C.a(new ArrayList<>());
+            return Single.just(new ArrayList<>());
         });
     }
 
@@ -336,21 +335,21 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<Pair<Integer, String>> resolveStatus() {
+    public Single<Pair<Integer, String>> resolveStatus() {
 
         // Until the session store reports it was notified, OFFER_UNSET is pushed with "" and no
         // request is made.
         if (!networkHelper.isNotified()) {
             Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, "");
-            return C.a(status).c(statusSubject -> pushStatus(statusSubject));
+            return Single.just(status).doOnSuccess(statusSubject -> pushStatus(statusSubject));
         }
 
         // Cash-loan applications take priority over credit cards. Two or more gives a group status
         // with no number. Exactly one gives OFFER_CLOSED with its contract number. For example,
         // one cash loan and three cards give OFFER_CLOSED with the loan's number.
-        return getContractApplications().e(list -> {
-            List<ContractApplication> creditCards = b.b.a.c_2.a(list).a((b.b.a.a.c_2<ContractApplication>) contract -> contract.isCreditCard()).c();
-            List<ContractApplication> cashLoans = b.b.a.c_2.a(list).a((b.b.a.a.c_2<ContractApplication>) contract -> !contract.isCreditCard()).c();
+        return getContractApplications().map(list -> {
+            List<ContractApplication> creditCards = com.annimon.stream.Stream.of(list).a((com.annimon.stream.function.Predicate<ContractApplication>) contract -> contract.isCreditCard()).c();
+            List<ContractApplication> cashLoans = com.annimon.stream.Stream.of(list).a((com.annimon.stream.function.Predicate<ContractApplication>) contract -> !contract.isCreditCard()).c();
 
             long creditCardCount = creditCards.size();
             long cashLoanCount = cashLoans.size();
@@ -369,7 +368,7 @@ public class ContractRepository implements ContractApi {
                 status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
             }
             return status;
-        }).g(error -> {
+        }).onErrorReturn(error -> {
             return Pair.create(DashboardViewModel.OFFER_UNSET, null);
         }).c(status -> {
             pushStatus(status);
@@ -377,19 +376,19 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<List<StatementBusinessModel>> getStatements(String contractId) {
-        return api.getStatements(contractId).a((n<StatementResp, d.a.G<? extends List<StatementBusinessModel>>>) resp -> {
+    public Single<List<StatementBusinessModel>> getStatements(String contractId) {
+        return api.getStatements(contractId).a((Function<StatementResp, io.reactivex.SingleSource<? extends List<StatementBusinessModel>>>) resp -> {
             if (resp.isSuccess()) {
-                return C.a(toBusinessStatements(resp));
+                return Single.a(toBusinessStatements(resp));
             } else {
                 // An unsuccessful response becomes an error carrying the server message.
-                return C.a(new Throwable(resp.getResponseMessage()));
+                return Single.error(new Throwable(resp.getResponseMessage()));
             }
         });
     }
 
     @Override
-    public C<List<String>> getDocImageUrls(String contractNumber) {
+    public Single<List<String>> getDocImageUrls(String contractNumber) {
         return api.getEContractDetail(contractNumber).e(eContractDocResp -> {
             List<String> urls = new ArrayList<>();
             // A null or unsuccessful response, or missing data, gives an empty list, not an error.
@@ -400,13 +399,13 @@ public class ContractRepository implements ContractApi {
                 urls.add(doc.getImageUrl());
             }
             return urls;
-        }).a(SchedulerUtils.applySingleSchedulers(schedulers));
+        }).compose(SchedulerUtils.applySingleSchedulers(schedulers));
     }
 
     @Override
-    public t<ContractApplicationCheckResp> pollApplicationCheck(String contractNumber) {
+    public Observable<ContractApplicationCheckResp> pollApplicationCheck(String contractNumber) {
         // Polls every 20 seconds and fails with a timeout once the tick count reaches 3
-        return t.interval(20L, TimeUnit.SECONDS)
+        return Observable.interval(20L, TimeUnit.SECONDS)
                 .startWith(0L)
                 .flatMap(number -> {
                     // startWith emits 0 at once, and interval then emits 0, 1, 2, 3 every 20 s.
@@ -431,7 +430,7 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<HcContract> getHcContract(String contractNumber) {
+    public Single<HcContract> getHcContract(String contractNumber) {
         return api.getContract(contractNumber).e(contractResp -> {
             if (!contractResp.isSuccess()) {
                 throw new HcApiException(contractResp.getResponseCode().intValue(), contractResp.getResponseMessage());
@@ -474,11 +473,11 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<ContractSummary> getContractSummary() {
+    public Single<ContractSummary> getContractSummary() {
         // The summary is cached only after a successful response. A failure throws, and the cache
         // keeps its previous data.
         if (summaryCache.useCached()) {
-            return C.a(summaryCache.getData());
+            return Single.just(summaryCache.getData());
         }
 
         return api.getContractSummary().e(resp -> {
@@ -499,7 +498,7 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public t<Pair<Integer, String>> observeStatus() {
+    public Observable<Pair<Integer, String>> observeStatus() {
         return statusSubject;
     }
 
@@ -511,26 +510,26 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<BaseApiResponse> bindAccount(String contractId, String otpValue) {
+    public Single<BaseApiResponse> bindAccount(String contractId, String otpValue) {
         // Logs in again with the stored phone number and password and takes the code after "code="
         // in the redirect URI. That code is exchanged for a token, and the OTP is then verified
         // with both tokens. If "code=" is missing, indexing [1] throws and the stream fails.
         LoginInformation loginInfo = session.getLoginInformation();
         return authService.login(loginInfo.phoneNumber, loginInfo.password)
                 .e(login -> login.getRedirectUri().split("code=")[1])
-                .a((n<String, d.a.G<? extends Token>>) authService::getTokenByCode)
-                .a((n<Token, d.a.G<? extends BaseApiResponse>>) token -> {
+                .a((Function<String, io.reactivex.SingleSource<? extends Token>>) authService::getTokenByCode)
+                .a((Function<Token, io.reactivex.SingleSource<? extends BaseApiResponse>>) token -> {
                     return api.verifyEContractOtp(contractId, otpValue, token.getAccessToken(), token.getRefreshToken());
                 });
     }
 
     @Override
-    public C<List<StatementDetailBusinessModel>> getStatementDetails(String contractNumber, String statementId, String key) {
-        return api.getStatementImage(contractNumber, statementId, key).a((n<StatementDetailResp, d.a.G<? extends List<StatementDetailBusinessModel>>>) resp -> {
+    public Single<List<StatementDetailBusinessModel>> getStatementDetails(String contractNumber, String statementId, String key) {
+        return api.getStatementImage(contractNumber, statementId, key).a((Function<StatementDetailResp, io.reactivex.SingleSource<? extends List<StatementDetailBusinessModel>>>) resp -> {
             if (resp.isSuccess()) {
-                return C.a(toBusinessStatementDetails(resp));
+                return Single.just(toBusinessStatementDetails(resp));
             } else {
-                return C.a(new Throwable(resp.getResponseMessage()));
+                return Single.error(new Throwable(resp.getResponseMessage()));
             }
         });
     }
@@ -543,17 +542,17 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<List<PointRedemptionModel>> getPointRedemptions(String contractNumber, int page) {
+    public Single<List<PointRedemptionModel>> getPointRedemptions(String contractNumber, int page) {
 
         // Only SPENDING redemptions are requested. ADJUSTMENT entries are dropped
         // (case-insensitive), and the rest are sorted newest first by yyyy-MM-dd transaction date.
-        return api.getRedemptionHistory(contractNumber, PointRedemptionTypes.SPENDING.getValue(), page).a((n<ContractPointRedemptionResp, d.a.G<? extends List<PointRedemptionModel>>>) resp -> {
+        return api.getRedemptionHistory(contractNumber, PointRedemptionTypes.SPENDING.getValue(), page).a((Function<ContractPointRedemptionResp, io.reactivex.SingleSource<? extends List<PointRedemptionModel>>>) resp -> {
 
             if (!resp.isSuccess() || resp.getData() == null) {
                 throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
             }
 
-            return t.fromIterable(resp.getData())
+            return Observable.fromIterable(resp.getData())
                     .filter(redemption -> !"ADJUSTMENT".equalsIgnoreCase(redemption.getRewardEventCategory()))
                     .sorted((o1, o2) -> {
                         Date s1 = DateUtils.parseDate(o1.getTransactionDate(), "yyyy-MM-dd");
@@ -565,7 +564,7 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> getOtpInfo(String contractNumber) {
+    public Single<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> getOtpInfo(String contractNumber) {
         return api.requestOtp(contractNumber)
                 .e(otpInfoResp -> {
                     // isVerified, not isSuccess, decides between the right and left sides.
@@ -578,7 +577,7 @@ public class ContractRepository implements ContractApi {
     }
 
     @Override
-    public C<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateOtp(String contractNumber, String otp, int loyaltyType) {
+    public Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateOtp(String contractNumber, String otp, int loyaltyType) {
         return api.redeemPoints(contractNumber, new OtpValidationRequest(otp, loyaltyType))
                 .e(response -> {
                     if (response.isSuccess()) {

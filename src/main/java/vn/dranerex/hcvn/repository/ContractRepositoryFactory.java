@@ -1,10 +1,9 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import vn.dranerex.hcvn.core.remote.contract.ContractNetworkApi;
 import vn.dranerex.hcvn.a.a.identity.IdentityApi;
 import vn.dranerex.hcvn.repayment.api.RepaymentApi;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
@@ -13,8 +12,8 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 /**
  * Injection factory. Every get builds a new repository, so nothing is shared between calls.
  */
-public final class ContractRepositoryFactory implements c_2<ContractRepository> {
-    private final Provider<ContractNetworkApi> contractNetworkApiProvider;
+public final class ContractRepositoryFactory implements Factory<ContractRepository> {
+    private final Provider<vn.dranerex.hcvn.network.contract.ContractApi> contractNetworkApiProvider;
     private final Provider<SessionManager> sessionManagerProvider;
     private final Provider<IdentityApi> authApiProvider;
     private final Provider<RepaymentApi> loyaltyApiProvider;
@@ -25,7 +24,7 @@ public final class ContractRepositoryFactory implements c_2<ContractRepository> 
      * Argument order must match the repository constructor: network API, session, identity,
      * repayment, session store, schedulers.
      */
-    public ContractRepositoryFactory(Provider<ContractNetworkApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
+    public ContractRepositoryFactory(Provider<vn.dranerex.hcvn.network.contract.ContractApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
                                      Provider<RepaymentApi> provider4, Provider<SessionStore> provider5, Provider<SchedulerProvider> provider6) {
         this.contractNetworkApiProvider = provider;
         this.sessionManagerProvider = provider2;
@@ -35,7 +34,7 @@ public final class ContractRepositoryFactory implements c_2<ContractRepository> 
         this.schedulerProvider = provider6;
     }
 
-    public static ContractRepositoryFactory create(Provider<ContractNetworkApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
+    public static ContractRepositoryFactory create(Provider<vn.dranerex.hcvn.network.contract.ContractApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
                                                    Provider<RepaymentApi> provider4, Provider<SessionStore> provider5, Provider<SchedulerProvider> provider6) {
         return new ContractRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
@@ -43,7 +42,7 @@ public final class ContractRepositoryFactory implements c_2<ContractRepository> 
     /**
      * Calls get on each provider exactly once and passes the results in constructor order.
      */
-    public static ContractRepository newInstance(Provider<ContractNetworkApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
+    public static ContractRepository newInstance(Provider<vn.dranerex.hcvn.network.contract.ContractApi> provider, Provider<SessionManager> provider2, Provider<IdentityApi> provider3,
                                                  Provider<RepaymentApi> provider4, Provider<SessionStore> provider5, Provider<SchedulerProvider> provider6) {
         return new ContractRepository(provider.get(), provider2.get(), provider3.get(), provider4.get(), provider5.get(), provider6.get());
     }

@@ -1,7 +1,7 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -23,45 +23,45 @@ import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.ValidationResult
  * pcid.
  */
 public interface CreditCardRepository {
-    C<List<HcCreditCardModel>> getCreditCards();
+    Single<List<HcCreditCardModel>> getCreditCards();
 
-    C<HcCreditCardModel> getCreditCard(String creditCardNumber);
+    Single<HcCreditCardModel> getCreditCard(String creditCardNumber);
 
-	C<LoyaltyPointResp> getLoyaltyPoint(String creditCardNumber, int officeId);
+	Single<LoyaltyPointResp> getLoyaltyPoint(String creditCardNumber, int officeId);
     /**
      * In CreditCardRepositoryImpl, left carries the PIN public key and right(false) marks a
      * failure whose code is in its known list.
      */
-    C<Either<String, Boolean>> changePin(String cardNumber, String password);
+    Single<Either<String, Boolean>> changePin(String cardNumber, String password);
 
-    C<Boolean> validateCardInfo(String cardNumber, String otp, String password, String sessionKey);
+    Single<Boolean> validateCardInfo(String cardNumber, String otp, String password, String sessionKey);
 
-    C<List<TransactionModel>> getTransactions(String cardNumber, TransactionQuery query, TransactionFilter filter);
+    Single<List<TransactionModel>> getTransactions(String cardNumber, TransactionQuery query, TransactionFilter filter);
 
-    C<OtpTimerResp> requestActivationOtp(CardActionType cardActionType, String cardNumber);
+    Single<OtpTimerResp> requestActivationOtp(CardActionType cardActionType, String cardNumber);
 
-    C<CardValidation> validateCard(CardActionType cardActionType, String validationId, String cardNumber, String otp);
+    Single<CardValidation> validateCard(CardActionType cardActionType, String validationId, String cardNumber, String otp);
     /**
      * forceRefresh can only set the force-load flag, never clear it, so an earlier clearCache
      * still forces a reload.
      */
-    t<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getLoyaltyPointWithRefresh(String cardNumber, boolean forceRefresh);
-    t<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getCachedLoyaltyPoint(String contractNum);
+    Observable<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getLoyaltyPointWithRefresh(String cardNumber, boolean forceRefresh);
+    Observable<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getCachedLoyaltyPoint(String contractNum);
 
-    C<ValidationResult> getCardEmbossInfo(String cardNumber);
+    Single<ValidationResult> getCardEmbossInfo(String cardNumber);
 
-    C<Boolean> confirmCardOtp(String cardNumber, String otp);
+    Single<Boolean> confirmCardOtp(String cardNumber, String otp);
 
     /**
      * Only flags the caches; nothing is refetched until the next read.
      */
     void clearCache();
 
-    C<SimpleResponse<Boolean>> sendCardOtp(String cardNumber, String otp);
+    Single<SimpleResponse<Boolean>> sendCardOtp(String cardNumber, String otp);
 
-    t<Either<Object, String>> getContractNumber();
+    Observable<Either<Object, String>> getContractNumber();
 
-    C<HcCreditCardModel> getCardDetail(String contractNumber, String pcid);
+    Single<HcCreditCardModel> getCardDetail(String contractNumber, String pcid);
 
-    C<Boolean> blockCard(String cardNumber, String blockType);
+    Single<Boolean> blockCard(String cardNumber, String blockType);
 }

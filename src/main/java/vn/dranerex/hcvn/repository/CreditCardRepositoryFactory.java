@@ -1,16 +1,16 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import vn.dranerex.hcvn.datasource.remote.contract.ContractApi;
+import vn.dranerex.hcvn.network.contract.ContractApi;
 import vn.dranerex.hcvn.a.a.creditcard.CreditCardApi;
 
 /**
  * Builds CreditCardRepositoryImpl from three providers; every get() creates a new instance.
  */
-public final class CreditCardRepositoryFactory implements c_2<CreditCardRepositoryImpl> {
+public final class CreditCardRepositoryFactory implements Factory<CreditCardRepositoryImpl> {
   private final Provider<CreditCardApi> apiServiceProvider;
 
   private final Provider<ContractApi> cardApiProvider;

@@ -1,9 +1,9 @@
 package vn.dranerex.hcvn.repository;
 
-import b.b.a.c_2;
+import com.annimon.stream.Stream;
 
-import d.a.C;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import vn.dranerex.hcvn.data.model.request.creditcard.ActiveOtpRequest;
 import vn.dranerex.hcvn.data.model.request.creditcard.BlockCcRequest;
 import vn.dranerex.hcvn.data.model.request.creditcard.CardActionType;
 import vn.dranerex.hcvn.data.model.request.creditcard.CcValidateOtpRequest;
-import vn.dranerex.hcvn.datasource.remote.contract.ContractApi;
+import vn.dranerex.hcvn.network.contract.ContractApi;
 import vn.dranerex.hcvn.a.a.creditcard.CreditCardApi;
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionFilter;
 import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.ValidationResult;
@@ -65,7 +65,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
 
     // Order: no status, inactive, active, blocked, then the rest
     private List<HcCreditCardModel> sortCards(List<HcCreditCardModel> cards) {
-        return c_2.a(cards).a((card0, card1) -> {
+        return Stream.of(cards).sorted((card0, card1) -> {
             if (card0.getStatus() == card1.getStatus()) {
                 return 0;
             }
@@ -92,25 +92,25 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                 return -1;
             }
             return 1;
-        }).c();
+        }).toList();
     }
 
     @Override
-    public C<SimpleResponse<Boolean>> sendCardOtp(String cardNumber, String otp) {
+    public Single<SimpleResponse<Boolean>> sendCardOtp(String cardNumber, String otp) {
         // findCard fails when the number is not in the contract list. Response code 89 yields data
         // false instead of an error.
-        return (C<SimpleResponse<Boolean>>) findCard(cardNumber)
-                .a(card -> apiService.unblockCard(new CcValidateOtpRequest(card.getContractNumber(), otp, card.getPcid())))
-                .e(SimpleResponseCheck.INSTANCE);
+        return (Single<SimpleResponse<Boolean>>) findCard(cardNumber)
+                .flatMap(card -> apiService.unblockCard(new CcValidateOtpRequest(card.getContractNumber(), otp, card.getPcid())))
+                .map(SimpleResponseCheck.INSTANCE);
     }
 
     @Override
-    public t<Either<Object, String>> getContractNumber() {
+    public Observable<Either<Object, String>> getContractNumber() {
         // Uses the cached summary if present, otherwise loads it and stores it. Any error in the
         // chain becomes left with code "-100" and the exception message.
         return contractSummaryCache.getDataStream()
                 .switchIfEmpty(contractRepository.getContractSummary()
-                        .c(contractSummaryCache::setData).h())
+                        .doOnSuccess(contractSummaryCache::setData).toObservable())
                 .map(ContractSummary::getRelInfo)
                 .map(ContractSummary.RelInfo::getContractNumber)
                 .map(Either::right)
@@ -120,16 +120,16 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     /**
      * A null response or null data gives an empty list. These models carry no status or pcid.
      */
-    public C<List<HcCreditCardModel>> getCardsFromApi() {
+    public Single<List<HcCreditCardModel>> getCardsFromApi() {
         return cardApiService
                 .getContractApplications()
                 .e(contractApplicationResp -> {
                     if (contractApplicationResp == null || contractApplicationResp.getData() == null) {
                         return new ArrayList<>();
                     }
-                    return c_2.a(contractApplicationResp
+                    return Stream.a(contractApplicationResp
                             .getData().getContracts())
-                            .a((b.b.a.a.c_2<ContractApplication>) ContractApplication::isCreditCard)
+                            .a((com.annimon.stream.function.Predicate<ContractApplication>) ContractApplication::isCreditCard)
                             .b(this::toCardModel)
                             .c();
                 });
@@ -138,20 +138,20 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     /**
      * An unsuccessful response is raised as HcApiException; the result is sorted by status.
      */
-    public C<List<HcCreditCardModel>> getContractCreditCards() {
-        return contractRepository.getContracts2().e(contractResp -> {
+    public Single<List<HcCreditCardModel>> getContractCreditCards() {
+        return contractRepository.getContracts2().map(contractResp -> {
             if (!contractResp.isSuccess()) {
                 throw new HcApiException(contractResp.getResponseCode(), contractResp.getResponseMessage());
             }
             return toCardModels(contractResp);
-        }).e(this::sortCards);
+        }).map(this::sortCards);
     }
 
     @Override
-    public C<List<HcCreditCardModel>> getCreditCards() {
+    public Single<List<HcCreditCardModel>> getCreditCards() {
         // Contract cards win: an application card is dropped when its contract number matches a
-        // contract card. Example: contract A,B plus application B,C gives A,B,C, then sorted.
-        return C.a(
+        // contract card. Example: contract A,B plus application B,Single gives A,B,Single, then sorted.
+        return Single.zip(
                 getContractCreditCards(), getCardsFromApi(),
                 (contractCards, apiCards) -> {
                     if (apiCards != null) {
@@ -173,15 +173,15 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                     }
                     return contractCards;
                 })
-                .e(this::sortCards);
+                .map(this::sortCards);
     }
 
     @Override
-    public C<Boolean> confirmCardOtp(String cardNumber, String otp) {
+    public Single<Boolean> confirmCardOtp(String cardNumber, String otp) {
         // On success, contracts are flagged for reload so the new status shows.
-        return (C<Boolean>) findCard(cardNumber)
-                .a(card -> apiService.activateCard(new CcValidateOtpRequest(card.getContractNumber(), otp, card.getPcid())))
-                .e(resp -> {
+        return (Single<Boolean>) findCard(cardNumber)
+                .flatMap(card -> apiService.activateCard(new CcValidateOtpRequest(card.getContractNumber(), otp, card.getPcid())))
+                .map(resp -> {
                     // Code 87 yields false rather than an error; any other failure throws.
                     if (resp.isSuccess() || resp.getResponseCode() == 87) {
                         return resp.isSuccess();
@@ -198,8 +198,8 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     /**
      * Fails on zero matches or on more than one card with the same number.
      */
-    private C<HcCreditCardModel> findCard(String cardNumber) {
-        return getContractCreditCards().h().flatMapIterable(cards -> cards).filter(card -> card.getCardNumber().equals(cardNumber)).singleOrError();
+    private Single<HcCreditCardModel> findCard(String cardNumber) {
+        return getContractCreditCards().toObservable().flatMapIterable(cards -> cards).filter(card -> card.getCardNumber().equals(cardNumber)).singleOrError();
     }
 
     /**
@@ -255,15 +255,15 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
 
 
     @Override
-    public C<HcCreditCardModel> getCardDetail(String contractNumber, String pcid) {
+    public Single<HcCreditCardModel> getCardDetail(String contractNumber, String pcid) {
         return cardApiService.getContract(contractNumber).e(contract -> {
             if (!contract.isSuccess()) {
                 throw new HcApiException(contract.getResponseCode(), contract.getResponseMessage());
             }
             // The card is picked by pcid among the contract's cards.
-            b.b.a.b_2 card = c_2.a(contract.getData().getCards())
-                    .a((b.b.a.a.c_2<HcCreditCard>) hcCreditCard -> hcCreditCard.pcid.equals(pcid)).b();
-            return buildCardModel(contract.getData(), (HcCreditCard) card.b());
+            com.annimon.stream.Optional card = Stream.a(contract.getData().getCards())
+                    .a((com.annimon.stream.function.Predicate<HcCreditCard>) hcCreditCard -> hcCreditCard.pcid.equals(pcid)).b();
+            return buildCardModel(contract.getData(), (HcCreditCard) card.get());
         });
     }
 
@@ -273,17 +273,17 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         }
         // Only contracts with type status 0 pass, so buildCardModel always sets contract status 0
         // here. Each contract expands to one model per card, and NOTHING statuses are dropped.
-        return c_2.a(contractResp.getData().getContracts())
-                .a((b.b.a.a.c_2<HcContract>) contract -> contract.getTypeStatus() == 0)
-                .a((b.b.a.a.c_2<HcContract>) HcContract::isCreditCard)
-                .a((b.b.a.a.a_2) ((b.b.a.a.a_2<HcContract, c_2>) contract -> c_2.a(contract.getCards())
+        return Stream.a(contractResp.getData().getContracts())
+                .a((com.annimon.stream.function.Predicate<HcContract>) contract -> contract.getTypeStatus() == 0)
+                .a((com.annimon.stream.function.Predicate<HcContract>) HcContract::isCreditCard)
+                .a((com.annimon.stream.function.Function) ((com.annimon.stream.function.Function<HcContract, Stream>) contract -> Stream.a(contract.getCards())
                         .b(card -> buildCardModel(contract, card))))
-                .a((b.b.a.a.c_2<HcCreditCardModel>) card -> card.getStatus() != CardStatus.NOTHING)
+                .a((com.annimon.stream.function.Predicate<HcCreditCardModel>) card -> card.getStatus() != CardStatus.NOTHING)
                 .c();
     }
 
     @Override
-    public C<Boolean> blockCard(String cardNumber, String blockType) {
+    public Single<Boolean> blockCard(String cardNumber, String blockType) {
         // Uses the card number directly, with no findCard lookup; failure emits an error carrying
         // the response message.
         return apiService.blockCard(
@@ -291,19 +291,19 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                 .a(response -> {
 
                     if (response.isSuccess()) {
-                        return C.a(true);
+                        return Single.just(true);
                     }
-                    return C.a(new Throwable(response.getResponseMessage()));
+                    return Single.error(new Throwable(response.getResponseMessage()));
                 });
     }
 
     @Override
-    public C<HcCreditCardModel> getCreditCard(String creditCardNumber) {
+    public Single<HcCreditCardModel> getCreditCard(String creditCardNumber) {
         return findCard(creditCardNumber);
     }
 
     @Override
-    public C<Either<String, Boolean>> changePin(String cardNumber, String password) {
+    public Single<Either<String, Boolean>> changePin(String cardNumber, String password) {
         // Success yields left(public key); a failure with a listed code yields right(false); other
         // failures throw.
         return apiService.getPinSessionKey(cardNumber, password).e(response -> {
@@ -321,24 +321,24 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public C<LoyaltyPointResp> getLoyaltyPoint(String accoutId, int offeId) {
+    public Single<LoyaltyPointResp> getLoyaltyPoint(String accoutId, int offeId) {
         return cardApiService.validateRedemption(accoutId, offeId);
     }
 
     @Override
-    public C<Boolean> validateCardInfo(String cardNumber, String otp, String password, String sessionKey) {
+    public Single<Boolean> validateCardInfo(String cardNumber, String otp, String password, String sessionKey) {
         // An unsuccessful response gives false, not an error.
         return findCard(cardNumber)
-                .a(card -> apiService.changePin(otp, card.getContractNumber(), password, card.getPcid(), sessionKey))
-                .e(BaseApiResponse::isSuccess);
+                .flatMap(card -> apiService.changePin(otp, card.getContractNumber(), password, card.getPcid(), sessionKey))
+                .map(BaseApiResponse::isSuccess);
     }
 
     @Override
-    public C<List<TransactionModel>> getTransactions(String cardNumber, TransactionQuery query, TransactionFilter filter) {
+    public Single<List<TransactionModel>> getTransactions(String cardNumber, TransactionQuery query, TransactionFilter filter) {
         // The filter is applied onto the caller's query before the request.
         query.mapData(filter);
         return cardApiService.getTransactions(cardNumber, query)
-                .e(transactionResp -> c_2.a(transactionResp.getData())
+                .e(transactionResp -> Stream.a(transactionResp.getData())
                         .a((t1, t2) -> t2.getTransactionDate().compareTo(t1.getTransactionDate()))
                         .b(TransactionModel::new)
                         .c()
@@ -346,10 +346,10 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public C<OtpTimerResp> requestActivationOtp(CardActionType cardActionType, String cardNumber) {
+    public Single<OtpTimerResp> requestActivationOtp(CardActionType cardActionType, String cardNumber) {
         return findCard(cardNumber)
-                .a(card -> apiService.requestActiveOtp(new ActiveOtpRequest(cardActionType, card.getContractNumber(), card.getPcid())))
-                .e(resp -> {
+                .flatMap(card -> apiService.requestActiveOtp(new ActiveOtpRequest(cardActionType, card.getContractNumber(), card.getPcid())))
+                .map(resp -> {
                     // Checks isVerified, not isSuccess; an unverified response throws.
                     if (!resp.isVerified()) {
                         throw new HcApiException(resp.getResponseCode(), resp.getResponseMessage());
@@ -359,7 +359,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public C<CardValidation> validateCard(CardActionType cardActionType, String validationId, String cardNumber, String otp) {
+    public Single<CardValidation> validateCard(CardActionType cardActionType, String validationId, String cardNumber, String otp) {
         // Failure is returned as a CardValidation with false and the message, not as an error;
         // cardNumber is only echoed.
         return apiService.validateCard(cardActionType, validationId, otp)
@@ -373,9 +373,9 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public C<ValidationResult> getCardEmbossInfo(String cardNumber) {
+    public Single<ValidationResult> getCardEmbossInfo(String cardNumber) {
         return findCard(cardNumber)
-                .e(card -> new ValidationResult(card.getCardEmbossName(), card.getCardNumber(), card.getValidTo()));
+                .map(card -> new ValidationResult(card.getCardEmbossName(), card.getCardNumber(), card.getValidTo()));
     }
 
     @Override
@@ -385,7 +385,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public t<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getLoyaltyPointWithRefresh(String cardNumber, boolean isForceRefresh) {
+    public Observable<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getLoyaltyPointWithRefresh(String cardNumber, boolean isForceRefresh) {
         // An already set flag is never cleared here, so a pending clearCache survives a call with
         // false.
         if (!loyaltyPointCache.getForceLoad()) {
@@ -395,7 +395,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     }
 
     @Override
-    public t<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getCachedLoyaltyPoint(String contractNum) {
+    public Observable<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getCachedLoyaltyPoint(String contractNum) {
         // Cached data is returned whatever contractNum is. Only successful responses are cached; a
         // failure comes back as left and is fetched again next call.
         return loyaltyPointCache.getDataStream().map(Either::right)

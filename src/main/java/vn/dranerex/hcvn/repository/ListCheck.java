@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.b.n;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 

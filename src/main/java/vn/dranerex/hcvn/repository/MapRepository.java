@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.map.MapDataResp;
 
@@ -8,7 +8,7 @@ import vn.dranerex.hcvn.data.model.map.MapDataResp;
  * Position lookups by latitude and longitude.
  */
 public interface MapRepository {
-    C<MapDataResp> getDisbursementPosition(Double lat, Double lng);
-    C<MapDataResp> getPosition(Double lat, Double lng);
-    C<MapDataResp> getPaymentPosition(Double lat, Double lng);
+    Single<MapDataResp> getDisbursementPosition(Double lat, Double lng);
+    Single<MapDataResp> getPosition(Double lat, Double lng);
+    Single<MapDataResp> getPaymentPosition(Double lat, Double lng);
 }

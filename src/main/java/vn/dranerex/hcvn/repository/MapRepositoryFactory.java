@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import vn.dranerex.hcvn.map.MapApi;
 /**
  * Every get() builds a new MapRepositoryImpl with a fresh value from the provider.
  */
-public final class MapRepositoryFactory implements c_2<MapRepositoryImpl> {
+public final class MapRepositoryFactory implements Factory<MapRepositoryImpl> {
     private final Provider<MapApi> apiServiceProvider;
 
     public MapRepositoryFactory(Provider<MapApi> apiServiceProvider) {

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -18,28 +18,28 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     @Override
-    public C<MapDataResp> getDisbursementPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getDisbursementPosition(Double lat, Double lng) {
         // All three methods apply the same two calls after the request; keep them matching.
         return apiService.getDisbursementPosition(lat,lng)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 
     @Override
-    public C<MapDataResp> getPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getPosition(Double lat, Double lng) {
         return apiService.getPosition(lat,lng)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
 
     }
 
     @Override
-    public C<MapDataResp> getPaymentPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getPaymentPosition(Double lat, Double lng) {
         return apiService.getPaymentPosition(lat,lng)
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 ;
     }
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.ui.notification.model.NotificationResp;
 
@@ -8,6 +8,6 @@ import vn.dranerex.hcvn.ui.notification.model.NotificationResp;
  * Notification lookups.
  */
 public interface NotificationRepository {
-    C<NotificationResp> getNotifications();
+    Single<NotificationResp> getNotifications();
 
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.notification.NotificationApi;
 /**
  * Every get() builds a new NotificationRepositoryImpl from the API and DAO providers.
  */
-public final class NotificationRepositoryFactory implements c_2<NotificationRepositoryImpl> {
+public final class NotificationRepositoryFactory implements Factory<NotificationRepositoryImpl> {
     private final Provider<NotificationApi> apiServiceProvider;
 
     private final Provider<NotificationDao> databaseProvider;

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -22,11 +22,11 @@ public class NotificationRepositoryImpl implements NotificationRepository{
     }
 
     @Override
-    public C<NotificationResp> getNotifications() {
+    public Single<NotificationResp> getNotifications() {
         // Reads only from the API, with the same two trailing calls as MapRepositoryImpl.
         return apiService.getNotifications()
-                .b(d.a.h.b_2.b())
-                .a(b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

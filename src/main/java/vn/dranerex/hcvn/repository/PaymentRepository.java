@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.repository;
 
 import androidx.annotation.Nullable;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
@@ -20,24 +20,24 @@ public interface PaymentRepository {
     /**
      * otp may be null.
      */
-    C<Boolean> validatePayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
-    C<MakePaymentResp> makePayment(MakePaymentRequestValue makePaymentRequestValue);
+    Single<Boolean> validatePayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
+    Single<MakePaymentResp> makePayment(MakePaymentRequestValue makePaymentRequestValue);
 
     /**
      * Takes a card number where validatePayment takes a contract number; otp may be null.
      */
-    C<Boolean> confirmPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
+    Single<Boolean> confirmPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
 
     /**
      * Left carries an error, right the token.
      */
-    C<Either<vn.dranerex.hcvn.data.model.Error, String>> getPaymentToken(String contractNumber, int type);
+    Single<Either<vn.dranerex.hcvn.data.model.Error, String>> getPaymentToken(String contractNumber, int type);
 
-    C<RePaymentResp> getRePaymentInfo(String contractNumber);
+    Single<RePaymentResp> getRePaymentInfo(String contractNumber);
 
-    C<LandingUrlResp> getLandingUrl(String contractNumber, int type);
+    Single<LandingUrlResp> getLandingUrl(String contractNumber, int type);
 
-	C<BaseApiResponse> submitPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest);
+	Single<BaseApiResponse> submitPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest);
 
-	C<BaseApiResponse> checkPaymentStatus(String contractNumber, PaymentStatusRequest request);
+	Single<BaseApiResponse> checkPaymentStatus(String contractNumber, PaymentStatusRequest request);
 }

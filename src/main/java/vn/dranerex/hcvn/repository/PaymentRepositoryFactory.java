@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.repayment.api.RepaymentApi;
  * Each get() builds a new PaymentRepositoryImpl, taking a RepaymentApi from the provider at that
  * call rather than when the factory was created.
  */
-public final class PaymentRepositoryFactory implements c_2<PaymentRepositoryImpl> {
+public final class PaymentRepositoryFactory implements Factory<PaymentRepositoryImpl> {
     private final Provider<RepaymentApi> providerOfApi;
 
     public PaymentRepositoryFactory(Provider<RepaymentApi> providerOfApi2) {

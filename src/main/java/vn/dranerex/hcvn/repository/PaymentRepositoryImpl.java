@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.repository;
 
 import androidx.annotation.Nullable;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -32,20 +32,20 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public C<MakePaymentResp> makePayment(MakePaymentRequestValue request) {
+    public Single<MakePaymentResp> makePayment(MakePaymentRequestValue request) {
         return paymentApi.makePayment(request);
     }
 
     @Override
-    public C<LandingUrlResp> getLandingUrl(String transactionId, int paymentType) {
+    public Single<LandingUrlResp> getLandingUrl(String transactionId, int paymentType) {
         return paymentApi.getLandingUrl(transactionId, paymentType);
     }
 
     @Override
-    public C<Either<vn.dranerex.hcvn.data.model.Error, String>> getTransactionId2(String contractNumber, int paymentType) {
+    public Single<Either<vn.dranerex.hcvn.data.model.Error, String>> getTransactionId2(String contractNumber, int paymentType) {
         // A failed response becomes Either.left with the response code turned into a string, plus
         // the message. On success only the transaction id is kept.
-        return paymentApi.makeTransaction(contractNumber, paymentType).e(resp ->
+        return paymentApi.makeTransaction(contractNumber, paymentType).map(resp ->
                 resp.isSuccess()
                         ? Either.right(resp.getMakeTransactionRespData().getTransactionId())
                         : Either.left(new vn.dranerex.hcvn.data.model.Error(String.valueOf(resp.getResponseCode()), resp.getResponseMessage()))
@@ -53,17 +53,17 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public C<RePaymentResp> getRePayment(String contractNumber) {
+    public Single<RePaymentResp> getRePayment(String contractNumber) {
         return paymentApi.getRepaymentInfo(contractNumber);
     }
 
     @Override
-    public C<BaseApiResponse> partialPayment(String contractNumber, PartialPaymentRequest paymentRequest) {
+    public Single<BaseApiResponse> partialPayment(String contractNumber, PartialPaymentRequest paymentRequest) {
         return paymentApi.updatePartialPayment(contractNumber, paymentRequest);
     }
 
     @Override
-    public C<Boolean> checkWellarenBillInfo(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
+    public Single<Boolean> checkWellarenBillInfo(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
                                          int repaymentItemType) {
         // Both Wellaren checks build the same request from the same six arguments, and
         // refwallet_reference may be null.
@@ -79,12 +79,12 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public C<BaseApiResponse> paymentStatus(String contractNumber, PaymentStatusRequest paymentStatusRequest) {
+    public Single<BaseApiResponse> paymentStatus(String contractNumber, PaymentStatusRequest paymentStatusRequest) {
         return paymentApi.updatePaymentStatus(contractNumber, paymentStatusRequest);
     }
 
     @Override
-    public C<Boolean> checkWellarenBillPayment(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
+    public Single<Boolean> checkWellarenBillPayment(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
                                             int repaymentItemType) {
         WellarenBillPaymentInfoRequest request = new WellarenBillPaymentInfoRequest(amount, refwallet_reference, servicefee, servicecode, bill_code, repaymentItemType);
         // This sends the same request as checkWellarenBillInfo, but through submitWellarenBillInfo. A

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.repository;
 
 import android.content.Context;
 
-import d.a.C;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.Observable;
 
 import vn.dranerex.hcvn.data.model.LoginInformation;
 import vn.dranerex.hcvn.data.model.business.contract.Profile;
@@ -19,9 +19,9 @@ public interface SessionManager {
 
     String getLoggedOnUser();
 
-    C<Profile> getProfile(boolean refresh);
+    Single<Profile> getProfile(boolean refresh);
 
-    t<Profile.ProfileRespData> getProfileStream();
+    Observable<Profile.ProfileRespData> getProfileStream();
 
     boolean isSessionExpired();
 

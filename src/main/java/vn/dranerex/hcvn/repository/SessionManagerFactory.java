@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.service.NotificationHandler;
  * Builds a new SessionManagerImpl on every get(). Each instance re-reads the stored profile in its
  * constructor and has its own profileSubject.
  */
-public final class SessionManagerFactory implements c_2<SessionManagerImpl> {
+public final class SessionManagerFactory implements Factory<SessionManagerImpl> {
   private final Provider<TrackingApi> aclApiProvider;
 
   private final Provider<SessionStore> preferencesProvider;

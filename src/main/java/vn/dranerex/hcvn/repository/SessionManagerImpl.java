@@ -6,9 +6,9 @@ import android.os.Build;
 
 import androidx.annotation.RequiresApi;
 
-import d.a.C;
-import d.a.i.a_2;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 
@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.tracking.TrackingApi;
 import vn.dranerex.hcvn.helpers.JsonHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
+// waits for part clx: import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
 
 /**
  * Stores the user name under "logged_on_user" and that user's LoginInformation JSON under
@@ -33,7 +33,7 @@ public class SessionManagerImpl implements SessionManager {
 
     private TrackingApi aclApi;
     private final SessionStore preferences;
-    public final a_2<Profile.ProfileRespData> profileSubject = a_2.b();
+    public final BehaviorSubject<Profile.ProfileRespData> profileSubject = BehaviorSubject.create();
     private NotificationHandler service;
     private AppDatabase database;
 
@@ -70,7 +70,7 @@ public class SessionManagerImpl implements SessionManager {
     }
 
     @Override
-    public t<Profile.ProfileRespData> getProfileStream() {
+    public Observable<Profile.ProfileRespData> getProfileStream() {
         return profileSubject;
     }
 
@@ -108,7 +108,7 @@ public class SessionManagerImpl implements SessionManager {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
 
-        BodActivity.createClxDirectory(activity);
+        // waits for part clx (BodActivity is its screen): BodActivity.createClxDirectory(activity);
     }
 
     private static final String KEY_USER = "logged_on_user";
@@ -131,8 +131,8 @@ public class SessionManagerImpl implements SessionManager {
     }
 
     @Override
-    public C<Profile> getProfile(boolean reload) {
-        return aclApi.getProfile(reload).e(resp -> {
+    public Single<Profile> getProfile(boolean reload) {
+        return aclApi.getProfile(reload).map(resp -> {
             // A non-success response fails the chain with HcApiException carrying the server code
             // and message.
             if (!resp.isSuccess()) {
@@ -162,7 +162,7 @@ public class SessionManagerImpl implements SessionManager {
             );
             profile.setData(pData);
             return profile;
-        }).c(profile1 -> {
+        }).doOnSuccess(profile1 -> {
             // Side effects for a mapped profile: it is persisted, then emitted, then sent as tags.
             // "Active" gets "true" or "false" from isDebug.
             Profile.ProfileRespData cData = profile1.getData();

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
 import vn.dranerex.hcvn.data.model.api.support.SupportHistoryResp;
@@ -10,7 +10,7 @@ public interface SupportRepository {
     /**
      * All four arguments are Strings, so values passed in the wrong order still compile.
      */
-    C<BaseApiResponse> sendFeedback(String subject, String description, String phoneNumber, String contractNumber);
+    Single<BaseApiResponse> sendFeedback(String subject, String description, String phoneNumber, String contractNumber);
 
-    C<SupportHistoryResp> getSupportHistory();
+    Single<SupportHistoryResp> getSupportHistory();
 }

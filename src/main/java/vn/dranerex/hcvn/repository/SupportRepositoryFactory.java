@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.support.SupportApi;
  * Each get() creates a fresh SupportRepositoryImpl, with a SupportApi taken from the provider at
  * that call.
  */
-public final class SupportRepositoryFactory implements c_2<SupportRepositoryImpl> {
+public final class SupportRepositoryFactory implements Factory<SupportRepositoryImpl> {
     private final Provider<SupportApi> providerOfApi;
 
     public SupportRepositoryFactory(Provider<SupportApi> providerOfApi2) {

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repository;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -23,7 +23,7 @@ public class SupportRepositoryImpl implements SupportRepository {
     }
 
     @Override
-    public C<BaseApiResponse> sendFeedback(String subject, String description, String phone, String contractNumber) {
+    public Single<BaseApiResponse> sendFeedback(String subject, String description, String phone, String contractNumber) {
         // The request is filled field by field straight from the arguments. Nothing is checked, so
         // null or empty values reach the API as given.
         FeedbackRequest feedbackRequest = new FeedbackRequest();
@@ -35,7 +35,7 @@ public class SupportRepositoryImpl implements SupportRepository {
     }
 
     @Override
-    public C<SupportHistoryResp> getSupportHistory() {
+    public Single<SupportHistoryResp> getSupportHistory() {
         return paymentApi.getSupportHistory();
     }
 }

@@ -2,12 +2,12 @@ package vn.dranerex.hcvn.rest;
 
 import javax.inject.Provider;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() builds a new AuthTokenHolder and calls the AuthToken provider again.
  */
-public final class AuthTokenHolderFactory implements c_2<AuthTokenHolder> {
+public final class AuthTokenHolderFactory implements Factory<AuthTokenHolder> {
   private final Provider<AuthTokenHolder.AuthToken> provider;
 
   public AuthTokenHolderFactory(Provider<AuthTokenHolder.AuthToken> provider) {

@@ -1,17 +1,17 @@
 package vn.dranerex.hcvn.rest;
 
-import vn.dranerex.hcvn.helpers.session.SessionPreferences;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
 
 /**
  * The lang value of every built URL comes from settings.getPhone().
  */
 public abstract class BaseApi {
 
-    protected final SessionPreferences settings;
+    protected final SessionStore settings;
 
     protected final AuthTokenHolder tokenHolder;
 
-    public BaseApi(SessionPreferences settings, AuthTokenHolder tokenHolder) {
+    public BaseApi(SessionStore settings, AuthTokenHolder tokenHolder) {
         this.settings = settings;
         this.tokenHolder = tokenHolder;
     }

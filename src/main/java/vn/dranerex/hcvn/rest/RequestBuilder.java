@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.rest;
 
 import com.google.gson.reflect.TypeToken;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 
@@ -32,12 +32,12 @@ public class RequestBuilder<T> {
      * A type token takes precedence over responseType, and JSONObject responses go through
      * getJson.
      */
-    private C<T> executeGet() {
+    private Single<T> executeGet() {
         if (typeToken != null) {
             return ApiClient.getGeneric(url, body, typeToken);
         }
         if (responseType == JSONObject.class) {
-            return (C<T>) ApiClient.getJson(url, body);
+            return (Single<T>) ApiClient.getJson(url, body);
         }
         return ApiClient.getTyped(url, body, responseType);
     }
@@ -46,7 +46,7 @@ public class RequestBuilder<T> {
      * Without a type token, responseType must be set; otherwise the response is parsed with a null
      * type.
      */
-    private C<T> executePut() {
+    private Single<T> executePut() {
         if (typeToken != null) {
             return ApiClient.putGeneric(url, body, extraBody, typeToken);
         }
@@ -56,7 +56,7 @@ public class RequestBuilder<T> {
     /**
      * Any type token is ignored here, so DELETE needs responseType.
      */
-    private C<T> executeDelete() {
+    private Single<T> executeDelete() {
         return ApiClient.deleteTyped(url, body, extraBody, responseType);
     }
 
@@ -88,7 +88,7 @@ public class RequestBuilder<T> {
     /**
      * Checks run in a fixed order, so a mode that matches nothing falls through to GET.
      */
-    public C<T> execute() {
+    public Single<T> execute() {
         if (mode == GET) {
             return executeGet();
         }

@@ -31,7 +31,8 @@ public class UrlBuilder {
         }
         String format = "%1slang=%2s";
         String questionSign = "?";
-        String base = "https://api.lending-app.example";
+        // The setting api_base_url points the app at another server, such as a stand-in on this machine.
+        String base = System.getProperty("api_base_url", "https://api.lending-app.example");
         String platform = "Android";
         String prefix = url.contains(questionSign) ? "&" : questionSign;
 

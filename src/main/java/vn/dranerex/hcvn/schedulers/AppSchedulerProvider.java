@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.schedulers;
 
-import d.a.Scheduler;
-import d.a.h.Schedulers;
-import io.reactivex.android.b.AndroidSchedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Implements SchedulerProvider, so callers can take another implementation in its place.
@@ -15,6 +15,6 @@ public class AppSchedulerProvider implements SchedulerProvider{
 
     @Override
     public Scheduler ioThread() {
-        return Schedulers.b();
+        return Schedulers.io();
     }
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.schedulers;
 
-import d.a.Scheduler;
+import io.reactivex.Scheduler;
 
 /**
  * Lets callers get their main-thread and IO schedulers without naming concrete schedulers.

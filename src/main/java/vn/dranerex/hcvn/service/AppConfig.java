@@ -7,6 +7,8 @@ public interface AppConfig {
 
     String getVersion();
 
+    String getAppVersion();
+
     int getVersionCode();
 
     String getDeviceName();

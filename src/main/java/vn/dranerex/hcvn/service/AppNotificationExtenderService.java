@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.service;
 
 import android.text.TextUtils;
 
-import com.onesignal.Aa;
-import com.onesignal.V;
+import com.onesignal.OSNotificationReceivedResult;
+import com.onesignal.NotificationExtenderService;
 
 import javax.inject.Inject;
 
@@ -14,14 +14,14 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
  * Decides for each incoming notification what the overridden callback returns. Dependencies are
  * injected in onCreate.
  */
-public class AppNotificationExtenderService extends V {
+public class AppNotificationExtenderService extends NotificationExtenderService {
 
     @Inject
     SessionStore helper;
 
 
     @Override
-    protected boolean a(Aa notification) {
+    protected boolean onNotificationProcessing(OSNotificationReceivedResult notification) {
         // Until injection has run, this returns false.
         if (helper == null) {
             return false;

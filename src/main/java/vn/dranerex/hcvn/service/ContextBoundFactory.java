@@ -2,14 +2,14 @@ package vn.dranerex.hcvn.service;
 
 import android.content.Context;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Produces ConfigImpl from the provided Context.
  */
-public final class ContextBoundFactory implements c_2<ConfigImpl> {
+public final class ContextBoundFactory implements Factory<ConfigImpl> {
     private final Provider<Context> contextProvider;
 
     public ContextBoundFactory(Provider<Context> contextProvider) {

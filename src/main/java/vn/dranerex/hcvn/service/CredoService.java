@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.service;
 
 import android.content.Context;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.io.ByteArrayOutputStream;
 
@@ -14,8 +14,8 @@ public interface CredoService {
 
     String buildConsentJson(String visaDocumentId, String visaNumber, String visaRegion);
 
-    C<String> postConsent(String filePath, String consentData, String tagData, Object tag);
+    Single<String> postConsent(String filePath, String consentData, String tagData, Object tag);
 
-    C<String> postConsentWithPhone(String phone, String filePath, String consentData, String tagData, Object tag);
+    Single<String> postConsentWithPhone(String phone, String filePath, String consentData, String tagData, Object tag);
 
 }

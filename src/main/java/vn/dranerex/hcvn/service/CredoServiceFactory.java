@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.service;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -9,7 +9,7 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 /**
  * Pulls both dependencies from their providers each time an instance is made.
  */
-public final class CredoServiceFactory implements c_2<CredoServiceImpl> {
+public final class CredoServiceFactory implements Factory<CredoServiceImpl> {
     private final Provider<AppConfig> appInfoProvider;
     private final Provider<SessionStore> helperProvider;
 

@@ -6,13 +6,13 @@ import android.os.Build;
 import androidx.annotation.RequiresApi;
 
 import com.google.gson.Gson;
-import com.rx2androidnetworking.b_2;
+import com.rx2androidnetworking.Rx2ANRequest;
 
 import credoapp.CredoAppException;
 import credoapp.Z;
 import credoapp.aa;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -118,43 +118,43 @@ public class CredoServiceImpl implements CredoService {
     /**
      * Both endpoints build their requests here, so they send the same fields, headers and file.
      */
-    private b_2.c_2 buildConsentRequest(final String url,
+    private Rx2ANRequest.MultiPartBuilder buildConsentRequest(final String url,
                                       final String filePath,
                                       final String consentData,
                                       final String tagData,
                                       final Object tag) {
-        b_2.c_2 request = new b_2.c_2(url);
-        request.b("consentData", consentData);
-        request.b("tagData", tagData);
-        request.a(tag);
-        request.a(new DeviceInfoHeaders(appInfo));
-        request.a(com.androidnetworking.b.o.HIGH);
-        request.a(com.androidnetworking.f.f_2.b());
-        request.a("file", new File(filePath));
+        Rx2ANRequest.MultiPartBuilder request = new Rx2ANRequest.MultiPartBuilder(url);
+        request.addMultipartParameter("consentData", consentData);
+        request.addMultipartParameter("tagData", tagData);
+        request.setTag(tag);
+        request.addHeaders(new DeviceInfoHeaders(appInfo));
+        request.setPriority(com.androidnetworking.common.Priority.HIGH);
+        request.setOkHttpClient(com.androidnetworking.internal.InternalNetworking.getDefaultClient());
+        request.addMultipartFile("file", new File(filePath));
         return request;
     }
 
     @Override
-    public C<String> postConsent(final String filePath,
+    public Single<String> postConsent(final String filePath,
                                  final String consentData,
                                  final String tagData,
                                  final Object tag) {
 
         // The URL is built from the phone stored in the session.
-        final b_2.c_2 request = buildConsentRequest( UrlBuilder.authUrl("/customer/credo", helper.getPhone()), filePath, consentData, tagData, tag);
-        return request.a().w();
+        final Rx2ANRequest.MultiPartBuilder request = buildConsentRequest( UrlBuilder.authUrl("/customer/credo", helper.getPhone()), filePath, consentData, tagData, tag);
+        return request.build().getStringSingle();
     }
 
     @Override
-    public C<String> postConsentWithPhone(final String phone,
+    public Single<String> postConsentWithPhone(final String phone,
                                           final String filePath,
                                           final String consentData,
                                           final String tagData,
                                           final Object tag) {
         // The URL uses the session phone, while the caller's phone goes in the X-PHONE-NUMBER
         // header.
-        final b_2.c_2 request = buildConsentRequest( UrlBuilder.basicAuthUrl("/acl/credo", helper.getPhone()), filePath, consentData, tagData, tag);
-        request.a("X-PHONE-NUMBER", phone);
-        return request.a().w();
+        final Rx2ANRequest.MultiPartBuilder request = buildConsentRequest( UrlBuilder.basicAuthUrl("/acl/credo", helper.getPhone()), filePath, consentData, tagData, tag);
+        request.addHeaders("X-PHONE-NUMBER", phone);
+        return request.build().getStringSingle();
     }
 }

@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.service;
 
-import d.a.C;
+import io.reactivex.Single;
 
 /**
  * Supplies a device-profiling session ID.
  */
 public interface DeviceSessionProvider {
 
-    C<String> getSessionId();
+    Single<String> getSessionId();
 }

@@ -2,14 +2,14 @@ package vn.dranerex.hcvn.service;
 
 import android.content.Context;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Resolves the Context and builds a new DeviceSessionProviderImpl on every get().
  */
-public final class DeviceSessionProviderFactory implements c_2<DeviceSessionProviderImpl> {
+public final class DeviceSessionProviderFactory implements Factory<DeviceSessionProviderImpl> {
   private final Provider<Context> contextProvider;
 
   public DeviceSessionProviderFactory(Provider<Context> contextProvider) {

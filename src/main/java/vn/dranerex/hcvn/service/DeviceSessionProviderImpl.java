@@ -5,8 +5,8 @@ import android.content.Context;
 import com.dalsalio.TrustDefender.ProfilingOptions;
 import com.dalsalio.TrustDefender.TrustDefender;
 
-import d.a.C;
-import d.a.F;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -25,10 +25,10 @@ public class DeviceSessionProviderImpl implements DeviceSessionProvider {
 
 
     @Override
-    public C<String> getSessionId() {
+    public Single<String> getSessionId() {
         // Each time this lambda runs, it calls init and starts a new profile request; the answer
         // comes back through the callback.
-        return C.a((F<String>) emitter -> {
+        return Single.create((SingleOnSubscribe<String>) emitter -> {
             TrustDefender.getInstance().init(context, "YOUR_ORG_ID");
             ProfilingOptions options = new ProfilingOptions();
             TrustDefender.getInstance().doProfileRequest(options, result -> {

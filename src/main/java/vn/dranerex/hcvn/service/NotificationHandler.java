@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.service;
 
 import android.content.Context;
 
-import com.onesignal.va;
-import com.onesignal.ya;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
 
 /**
  * Tag updates, player-ID refresh, and callbacks for received and opened notifications.
@@ -16,7 +16,12 @@ public interface NotificationHandler {
 
     void refreshPlayerId();
 
-    void onNotificationReceived(Context context, va notification);
+    void onNotificationReceived(Context context, OSNotification notification);
 
-    void onNotificationOpened(Context context, ya result);
+    void onNotificationOpened(Context context, OSNotificationOpenResult result);
+
+    /** Records a setting of the user, such as "Active", as a push tag. */
+    default void logEvent(String key, String value) {
+        sendTag(key, value);
+    }
 }

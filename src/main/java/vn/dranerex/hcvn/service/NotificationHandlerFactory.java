@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.service;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
@@ -12,7 +12,7 @@ import vn.dranerex.hcvn.ui.notification.handler.NotificationApi;
 /**
  * Builds NotificationHandlerImpl from five providers and returns a new instance on each get().
  */
-public final class NotificationHandlerFactory implements c_2<NotificationHandlerImpl> {
+public final class NotificationHandlerFactory implements Factory<NotificationHandlerImpl> {
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<SessionStore> helperProvider;
     private final Provider<AnalyticsTracker2> settingsProvider;

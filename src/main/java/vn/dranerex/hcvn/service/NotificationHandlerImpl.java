@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.onesignal.hb;
-import com.onesignal.va;
-import com.onesignal.ya;
+import com.onesignal.OneSignal;
+import com.onesignal.OSNotification;
+import com.onesignal.OSNotificationOpenResult;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -38,39 +38,39 @@ public class NotificationHandlerImpl implements NotificationHandler {
 
     @Override
     public void sendTag(String key, String value) {
-        hb.a(key, value);
+        OneSignal.sendTag(key, value);
     }
 
     @Override
     public void deleteTag(String key) {
-        hb.c(key);
+        OneSignal.deleteTag(key);
     }
 
     @Override
     public void refreshPlayerId() {
         // Copies the current player ID into appConfig on every call.
-        String playerId = hb.u().a().a();
+        String playerId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
         appConfig.setPlayerId(playerId);
     }
 
     @Override
-    public void onNotificationReceived(Context context, va notification) {
-        JSONObject data = notification.d.f;
+    public void onNotificationReceived(Context context, OSNotification notification) {
+        JSONObject data = notification.payload.additionalData;
         NotificationModel notificationModel = buildNotificationModel(notification, data);
 
         notificationRouter.showNotification(context, notificationModel);
     }
 
     @Override
-    public void onNotificationOpened(Context context, ya result) {
-        va notification = result.a;
-        JSONObject data = notification.d.f;
+    public void onNotificationOpened(Context context, OSNotificationOpenResult result) {
+        OSNotification notification = result.notification;
+        JSONObject data = notification.payload.additionalData;
         NotificationModel notificationModel = buildNotificationModel(notification, data);
 
         notificationRouter.openNotification(context, notificationModel);
     }
 
-    private NotificationModel buildNotificationModel(va notification, JSONObject data) {
+    private NotificationModel buildNotificationModel(OSNotification notification, JSONObject data) {
         final NotificationModel notificationModel = new NotificationModel();
         // Without a "type" key, the model comes back empty, with no message text either.
         if (data != null && data.has("type")) {
@@ -78,7 +78,7 @@ public class NotificationHandlerImpl implements NotificationHandler {
                 // type must convert to an int. Otherwise JSONException skips the remaining fields
                 // and the model keeps only what was already set.
                 notificationModel.setType(data.getInt("type"));
-                notificationModel.setMessageText(notification.d.e);
+                notificationModel.setMessageText(notification.payload.body);
                 if (data.has("offer")) {
                     // The offer value is itself a JSON string, so it is parsed a second time into
                     // a Gson object.

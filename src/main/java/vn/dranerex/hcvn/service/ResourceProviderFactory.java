@@ -2,14 +2,14 @@ package vn.dranerex.hcvn.service;
 
 import android.content.Context;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 /**
  * Resolves the Context and builds a new ResourceProviderImpl on every get().
  */
-public final class ResourceProviderFactory implements c_2<ResourceProviderImpl> {
+public final class ResourceProviderFactory implements Factory<ResourceProviderImpl> {
     private final Provider<Context> contextProvider;
 
     public ResourceProviderFactory(Provider<Context> contextProvider) {

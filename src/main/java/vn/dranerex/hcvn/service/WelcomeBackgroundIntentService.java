@@ -3,13 +3,13 @@ package vn.dranerex.hcvn.service;
 import android.app.IntentService;
 import android.content.Intent;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.api.image.ImageInfoRepository;
+import vn.dranerex.hcvn.api.common.CommonApi;
 import vn.dranerex.hcvn.data.model.enums.ImageInfoType;
 import vn.dranerex.hcvn.data.model.enums.ScreenDensity;
 import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
@@ -26,9 +26,9 @@ public class WelcomeBackgroundIntentService extends IntentService {
     SessionStore helper;
 
     @Inject
-    ImageInfoRepository imageInfoRepository;
+    CommonApi imageInfoRepository;
 
-    private d.a.a.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public WelcomeBackgroundIntentService() {
         // IntentService uses this name for its worker thread.
@@ -37,9 +37,9 @@ public class WelcomeBackgroundIntentService extends IntentService {
 
     private void loadBackgroundImage() {
         disposable = imageInfoRepository.getImageInfo(ImageInfoType.BACKGROUND, chooseScreenDensity())
-                .b(new ImageInfoResp())
-                .a(b_2.a())
-                .a(response -> {
+                .onErrorReturnItem(new ImageInfoResp())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         // A missing or empty list clears the stored background instead of keeping
                         // the previous one.
@@ -49,7 +49,7 @@ public class WelcomeBackgroundIntentService extends IntentService {
                             helper.saveWelcomeBackground(null);
                         }
                         // Posted only for a successful response, whether or not it had images.
-                        DialogHelper.postEvent(R.id.event_loading_welcome_background);
+                        DialogHelper.postAction(R.id.event_loading_welcome_background);
                     }
                 }, throwable -> {
                     // errors are ignored

@@ -3,9 +3,9 @@ package vn.dranerex.hcvn.util2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import e.L;
-import e.Q;
-import e.T;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Rewrites the error messages of failed identity, client and OAuth responses with messages resolved from their error codes.
  */
-public class ErrorMessageInterceptor implements e.E {
+public class ErrorMessageInterceptor implements okhttp3.Interceptor {
 
     private Context context;
 
@@ -51,16 +51,16 @@ public class ErrorMessageInterceptor implements e.E {
     }
 
     @Override
-    public Q intercept(e.E.a_2 chain) throws IOException {
-        L request = chain.request();
+    public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
 
-        Q response = chain.a(request);
+        Response response = chain.proceed(request);
 
-        int code = response.d();
-        String path = response.y().g().c();
+        int code = response.code();
+        String path = response.request().url().encodedPath();
 
         if (code != 200 && code != 201 && code != 204 && (path.contains("/identity") || path.contains("/client") || path.contains("/customer/hc-oauth2"))) {
-            T responseBody = response.a();
+            ResponseBody responseBody = response.body();
             if (responseBody != null) {
                 try {
                     JSONObject jsnObj = new JSONObject(responseBody.string());
@@ -75,17 +75,17 @@ public class ErrorMessageInterceptor implements e.E {
                         }
                     }
 
-                    T modifiedBody = T.create(e.F.a("application/json;charset=UTF-8"), jsnObj.toString());
-                    Q.a_2 builder = response.j();
-                    builder.a(modifiedBody);
+                    ResponseBody modifiedBody = ResponseBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsnObj.toString());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(modifiedBody);
                     if (isCredentialsCheck) {
-                        builder.a(200);
+                        builder.code(200);
                     }
                     if (code == 404) {
-                        builder.a(405);
+                        builder.code(405);
                     }
 
-                    response = builder.a();
+                    response = builder.build();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.util2;
 
-import e.L;
-import e.Q;
-import e.T;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
-public class VersionInterceptor implements e.E {
+public class VersionInterceptor implements okhttp3.Interceptor {
 
     private final SessionStore versionStore;
 
@@ -20,14 +20,14 @@ public class VersionInterceptor implements e.E {
     }
 
     @Override
-    public Q intercept(e.E.a_2 chain) throws IOException {
+    public Response intercept(okhttp3.Interceptor.Chain chain) throws IOException {
 
-        L request = chain.request();
-        String path = request.g().c();
+        Request request = chain.request();
+        String path = request.url().encodedPath();
 
-        Q response = chain.a(request);
+        Response response = chain.proceed(request);
 
-        int code = response.d();
+        int code = response.code();
         switch (code) {
             case 200:
                 if (path.contains("/version")) {
@@ -38,12 +38,12 @@ public class VersionInterceptor implements e.E {
                 // Gives empty responses a JSON body with the status code.
                 try {
                     JSONObject jsnObj = new JSONObject();
-                    jsnObj.put("code", response.d());
+                    jsnObj.put("code", response.code());
                     jsnObj.put("status", "OK");
-                    T modifiedBody = T.create(e.F.a("application/json;charset=UTF-8"), jsnObj.toString());
-                    Q.a_2 builder = response.j();
-                    builder.a(modifiedBody);
-                    response = builder.a();
+                    ResponseBody modifiedBody = ResponseBody.create(okhttp3.MediaType.parse("application/json;charset=UTF-8"), jsnObj.toString());
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(modifiedBody);
+                    response = builder.build();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -53,8 +53,8 @@ public class VersionInterceptor implements e.E {
         return response;
     }
 
-    private void handleMinVersionHeader(Q response) {
-        String version = response.b("X-APP-ANDROID-MIN");
+    private void handleMinVersionHeader(Response response) {
+        String version = response.header("X-APP-ANDROID-MIN");
         if (version == null) {
             return;
         }

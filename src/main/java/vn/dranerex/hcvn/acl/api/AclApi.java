@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.acl.api;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.acl.AclApplicationModel;
 import vn.dranerex.hcvn.data.model.acl.AclBodFirstStepRequest;
@@ -23,44 +23,44 @@ import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
 import vn.dranerex.hcvn.data.model.api.base.SimpleResponse;
 
 /**
- * ACL loan endpoints. Each call returns a C wrapping the typed response, and the request objects
+ * ACL loan endpoints. Each call returns a Single wrapping the typed response, and the request objects
  * travel as the payload.
  */
 public interface AclApi {
-    C<SimpleResponse<AclConfig>> getConfig();
+    Single<SimpleResponse<AclConfig>> getConfig();
 
     /**
      * The id is placed in the URL path, not in the payload.
      */
-    C<AclBodResp> getFirstStep(long applicationId);
+    Single<AclBodResp> getFirstStep(long applicationId);
 
-    C<BaseApiResponse> submitPersonalInfo(AclBodFirstStepRequest request);
+    Single<BaseApiResponse> submitPersonalInfo(AclBodFirstStepRequest request);
 
-    C<AclCustomerOfferResp> getCustomerOffers(AclCustomerOfferRequest request);
+    Single<AclCustomerOfferResp> getCustomerOffers(AclCustomerOfferRequest request);
 
-    C<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request);
+    Single<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request);
 
-    C<BaseApiResponse> submitFinanceInfo(AclFirstBod2StepRequest request);
+    Single<BaseApiResponse> submitFinanceInfo(AclFirstBod2StepRequest request);
 
-    C<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request);
+    Single<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request);
 
-    C<OtpTimerResp> requestOtp(AclOtpRequest request);
+    Single<OtpTimerResp> requestOtp(AclOtpRequest request);
 
-    C<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request);
+    Single<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request);
 
     /**
      * Takes a RegisterLoanRequest, unlike submitPersonalInfo and submitFinanceInfo.
      */
-    C<BaseApiResponse> submitFirstStep(RegisterLoanRequest request);
+    Single<BaseApiResponse> submitFirstStep(RegisterLoanRequest request);
 
-    C<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request);
+    Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request);
 
-    C<AclLoanStatusResp> getLoanStatus(long applicationId);
+    Single<AclLoanStatusResp> getLoanStatus(long applicationId);
 
-    C<MinMaxLoanAmountResp> getMinMaxLoanAmounts();
+    Single<MinMaxLoanAmountResp> getMinMaxLoanAmounts();
 
     /**
      * Returns the same AclBodResp type as getFirstStep.
      */
-    C<AclBodResp> getSaleAgent(String saleAgentId);
+    Single<AclBodResp> getSaleAgent(String saleAgentId);
 }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.acl.api;
 
 import com.google.gson.reflect.TypeToken;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -47,7 +47,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<OtpTimerResp> requestOtp(AclOtpRequest request) {
+    public Single<OtpTimerResp> requestOtp(AclOtpRequest request) {
         String url = buildBasicAuthUrl("/acl/otp/request");
         RequestBuilder<OtpTimerResp> builder = new RequestBuilder<>(url);
         // Mode 1 is set on every call that carries a request object. Calls without a payload leave
@@ -60,7 +60,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<AclLoanStatusResp> getLoanStatus(long applicationId) {
+    public Single<AclLoanStatusResp> getLoanStatus(long applicationId) {
         // A long id of 42 gives "/acl/application/42/status".
         String url = buildBasicAuthUrl(String.format("/acl/application/%d/status", applicationId));
         RequestBuilder<AclLoanStatusResp> builder = new RequestBuilder<>(url);
@@ -70,7 +70,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<MinMaxLoanAmountResp> getMinMaxLoanAmounts() {
+    public Single<MinMaxLoanAmountResp> getMinMaxLoanAmounts() {
         String url = buildBasicAuthUrl("/acl/offers/minMaxLoanAmounts");
         RequestBuilder<MinMaxLoanAmountResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(MinMaxLoanAmountResp.class);
@@ -79,7 +79,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<AclBodResp> getSaleAgent(String saleAgentId) {
+    public Single<AclBodResp> getSaleAgent(String saleAgentId) {
         // The id is formatted into the path as given; a null id yields "/acl/saleagent/null".
         String url = buildBasicAuthUrl(String.format("/acl/saleagent/%s", saleAgentId));
         RequestBuilder<AclBodResp> builder = new RequestBuilder<>(url);
@@ -89,7 +89,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request) {
+    public Single<AclOtpValidationResp> validateOtp(AclOtpValidationRequest request) {
         String url = buildBasicAuthUrl("/acl/otp/validation");
         RequestBuilder<AclOtpValidationResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(AclOtpValidationResp.class);
@@ -100,7 +100,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<AclCustomerOfferResp> getCustomerOffers(AclCustomerOfferRequest request) {
+    public Single<AclCustomerOfferResp> getCustomerOffers(AclCustomerOfferRequest request) {
         String url = buildBasicAuthUrl("/acl/offers/customerOffers");
         RequestBuilder<AclCustomerOfferResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(AclCustomerOfferResp.class);
@@ -111,7 +111,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request) {
+    public Single<SimpleResponse<AclApplicationModel>> submitOffer(AclOfferSubmissionRequest request) {
         String url = buildBasicAuthUrl("/acl/offers/submission");
         RequestBuilder<SimpleResponse<AclApplicationModel>> builder = new RequestBuilder<>(url);
         // A TypeToken is needed because SimpleResponse.class alone loses the AclApplicationModel
@@ -124,7 +124,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<AclBodResp> getFirstStep(long applicationId) {
+    public Single<AclBodResp> getFirstStep(long applicationId) {
         String url = buildBasicAuthUrl(String.format("/acl/application/%d/firststep", applicationId));
         RequestBuilder<AclBodResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(AclBodResp.class);
@@ -133,7 +133,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitFinanceInfo(AclFirstBod2StepRequest request) {
+    public Single<BaseApiResponse> submitFinanceInfo(AclFirstBod2StepRequest request) {
         String url = buildBasicAuthUrl("/acl/application/financeInfo");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
         builder.setResponseType(BaseApiResponse.class);
@@ -144,7 +144,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request) {
+    public Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request) {
         String url = buildBasicAuthUrl("/acl/application/documentUpload");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
         builder.setResponseType(BaseApiResponse.class);
@@ -155,7 +155,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitPersonalInfo(AclBodFirstStepRequest request) {
+    public Single<BaseApiResponse> submitPersonalInfo(AclBodFirstStepRequest request) {
         String url = buildBasicAuthUrl("/acl/application/personalInfo");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
         builder.setResponseType(BaseApiResponse.class);
@@ -166,7 +166,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitFirstStep(RegisterLoanRequest request) {
+    public Single<BaseApiResponse> submitFirstStep(RegisterLoanRequest request) {
         String url = buildBasicAuthUrl("/acl/application/firststep");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
         builder.setResponseType(BaseApiResponse.class);
@@ -177,7 +177,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request) {
+    public Single<BaseApiResponse> deleteApplication(AclDeleteApplicationRequest request) {
         // Same path prefix as the other application calls; the mode alone makes this a delete.
         String url = buildBasicAuthUrl("/acl/application");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
@@ -190,7 +190,7 @@ public class AclApiImpl extends BaseApi implements AclApi {
     }
 
     @Override
-    public C<SimpleResponse<AclConfig>> getConfig() {
+    public Single<SimpleResponse<AclConfig>> getConfig() {
         String url = buildBasicAuthUrl("/acl/config");
         RequestBuilder<SimpleResponse<AclConfig>> builder = new RequestBuilder<>(url);
         // Generic response type, so a TypeToken is used instead of setResponseType.

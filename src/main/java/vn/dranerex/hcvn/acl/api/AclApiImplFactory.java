@@ -7,7 +7,7 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 /**
  * Every get() builds a new AclApiImpl from whatever the two providers return at that moment.
  */
-public final class AclApiImplFactory implements c.a.c_2<AclApiImpl> {
+public final class AclApiImplFactory implements dagger.internal.Factory<AclApiImpl> {
     private final Provider<SessionStore> settingsProvider;
     private final Provider<AclHeaders> headersProvider;
 

@@ -9,7 +9,7 @@ import vn.dranerex.hcvn.service.AppConfig;
  * Every get() builds a new AclHeaders. Any singleton reuse comes from the scope around this
  * factory, not from the factory itself.
  */
-public final class AclHeadersFactory implements c.a.c_2<AclHeaders> {
+public final class AclHeadersFactory implements dagger.internal.Factory<AclHeaders> {
     private final Provider<SessionStore> settingsProvider;
     private final Provider<AppConfig> deviceInfoProvider;
 

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.api.common;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.api.MarketingContentResp;
 import vn.dranerex.hcvn.data.model.api.VersionResp;
@@ -18,21 +18,21 @@ import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
  */
 public interface CommonApi {
 
-    C<BaseApiResponse> registerDevice(RegisterDeviceRequest request);
+    Single<BaseApiResponse> registerDevice(RegisterDeviceRequest request);
 
-    C<ClxCommonResp> getTowns(String regionCode, String districtCode);
+    Single<ClxCommonResp> getTowns(String regionCode, String districtCode);
 
-    C<ClxCommonResp> getRegions();
+    Single<ClxCommonResp> getRegions();
 
-    C<VersionResp> getVersion();
+    Single<VersionResp> getVersion();
 
-    C<ClxCommonResp> getDistricts(String regionCode);
+    Single<ClxCommonResp> getDistricts(String regionCode);
 
-    C<ClxCommonResp> getBanks();
+    Single<ClxCommonResp> getBanks();
 
-    C<ClxCommonResp> getBankBranches(String bankId);
+    Single<ClxCommonResp> getBankBranches(String bankId);
 
-    C<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density);
+    Single<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density);
 
-    C<MarketingContentResp> getMarketingContent(MarketingType type);
+    Single<MarketingContentResp> getMarketingContent(MarketingType type);
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.api.common;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -37,11 +37,11 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<BaseApiResponse> registerDevice(RegisterDeviceRequest request) {
+    public Single<BaseApiResponse> registerDevice(RegisterDeviceRequest request) {
         DeviceInfoWithKey requestData = new DeviceInfoWithKey(deviceInfo);
-        // An account must be in sessionStore at call time. If getAccount() returns null, this line
-        // throws NullPointerException before any request is built.
-        requestData.setKey(sessionStore.getAccount().getAccountKey());
+        // The signed-in profile must be in the store at call time. Without one, this line throws
+        // NullPointerException before any request is built.
+        requestData.setKey(settings.getProfile().getUserId());
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildBasicAuthUrl("/account/devices"));
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
@@ -51,7 +51,7 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<ClxCommonResp> getTowns(String regionCode, String districtCode) {
+    public Single<ClxCommonResp> getTowns(String regionCode, String districtCode) {
         String url = String.format("/commondata/town/%s/%s", regionCode, districtCode);
         RequestBuilder<ClxCommonResp> builder = new RequestBuilder<>(buildBasicAuthUrl(url));
         builder.setResponseType(ClxCommonResp.class);
@@ -59,14 +59,14 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<ClxCommonResp> getRegions() {
+    public Single<ClxCommonResp> getRegions() {
         RequestBuilder<ClxCommonResp> builder = new RequestBuilder<>(buildBasicAuthUrl("/commondata/region"));
         builder.setResponseType(ClxCommonResp.class);
         return builder.execute();
     }
 
     @Override
-    public C<VersionResp> getVersion() {
+    public Single<VersionResp> getVersion() {
         // The version check sends device and app details as the body, rebuilt from deviceInfo on
         // every call.
         DeviceInfoHeaders headers = new DeviceInfoHeaders(deviceInfo);
@@ -77,7 +77,7 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<ClxCommonResp> getDistricts(String regionCode) {
+    public Single<ClxCommonResp> getDistricts(String regionCode) {
         // This is plain concatenation, so a null regionCode becomes "/commondata/district/null".
         // The same applies to bankId below.
         RequestBuilder<ClxCommonResp> builder = new RequestBuilder<>(buildBasicAuthUrl("/commondata/district/"+regionCode));
@@ -86,21 +86,21 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<ClxCommonResp> getBanks() {
+    public Single<ClxCommonResp> getBanks() {
         RequestBuilder<ClxCommonResp> builder = new RequestBuilder<>(buildBasicAuthUrl("/commondata/bank"));
         builder.setResponseType(ClxCommonResp.class);
         return builder.execute();
     }
 
     @Override
-    public C<ClxCommonResp> getBankBranches(String bankId) {
+    public Single<ClxCommonResp> getBankBranches(String bankId) {
         RequestBuilder<ClxCommonResp> builder = new RequestBuilder<>(buildBasicAuthUrl("/commondata/bankBranch/"+bankId));
         builder.setResponseType(ClxCommonResp.class);
         return builder.execute();
     }
 
     @Override
-    public C<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density) {
+    public Single<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density) {
         // Both enum values go into the path. Density is passed through String.valueOf, so its
         // getValue() result is written as text.
         final String url = String.format("/app/images/links/%s/%s", type.getValue(), String.valueOf(density.getValue()));
@@ -110,7 +110,7 @@ public class CommonApiImpl extends BaseApi implements CommonApi {
     }
 
     @Override
-    public C<MarketingContentResp> getMarketingContent(MarketingType type) {
+    public Single<MarketingContentResp> getMarketingContent(MarketingType type) {
         // The path uses the enum constant's name(), so renaming a MarketingType constant changes
         // the requested URL.
         final String url = String.format("/app/content/%s", type.name());

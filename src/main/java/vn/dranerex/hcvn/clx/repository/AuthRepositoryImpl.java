@@ -5,7 +5,7 @@ import java.util.Calendar;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
-import vn.dranerex.hcvn.source.remote.common.CommonApi;
+import vn.dranerex.hcvn.api.common.CommonApi;
 import vn.dranerex.hcvn.a.a.identity.IdentityApi;
 import vn.dranerex.hcvn.auth.AccountApi;
 import vn.dranerex.hcvn.data.model.Either;
@@ -62,7 +62,7 @@ public class AuthRepositoryImpl implements AccountApi {
 
 
     @Override
-    public d.a.C<RegistrationResp> register(final String phone,
+    public io.reactivex.Single<RegistrationResp> register(final String phone,
                                             final String email,
                                             final String loanAmount,
                                             final String password) {
@@ -77,110 +77,110 @@ public class AuthRepositoryImpl implements AccountApi {
                 );
 
         return api.register(request)
-                .c(response -> {
+                .doOnSuccess(response -> {
                     RegisterDeviceRequest deviceRequest = new RegisterDeviceRequest(email, phone, phone);
                     // A failed device registration is only logged and does not fail the registration
                     clxApi.registerDevice(deviceRequest)
-                            .g(throwable -> {
+                            .onErrorReturn(throwable -> {
 
                                 Logger.logError(throwable, "Get error on register device to server");
                                 return new BaseApiResponse();
 
                             })
-                            .e();
+                            .subscribe();
                 });
     }
 
     @Override
-    public d.a.C<String> getPhoneStatus(String username, String password) {
+    public io.reactivex.Single<String> getPhoneStatus(String username, String password) {
 
         // The authorization code follows "code=" in the redirect URI
         return api.login(username, password)
-                .e(login -> login.getRedirectUri().split("code=")[1])
-                .a(api::getTokenByCode)
-                .c(token -> credentialStore.saveLogin(username, password))
-                .a(tokenHandler());
+                .map(login -> login.getRedirectUri().split("code=")[1])
+                .flatMap(api::getTokenByCode)
+                .doOnSuccess(token -> credentialStore.saveLogin(username, password))
+                .compose(tokenHandler());
     }
 
     @Override
-    public d.a.C<Param<String>> getParam(String phone, String identityID) {
+    public io.reactivex.Single<Param<String>> getParam(String phone, String identityID) {
 
         // A null or empty errors list counts as success. Otherwise only the first error is mapped
         // and the rest are dropped. Success carries the primary phone.
         return api.requestPasswordReset(phone, identityID)
-                .e(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
+                .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
                         new Param<>(response.getPrimaryPhone(), null))
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
-    public d.a.C<String> refreshToken() {
+    public io.reactivex.Single<String> refreshToken() {
 
         // The refresh is keyed by the contract number kept in SessionStore and stores the new
         // token the same way as login.
-        return api.refreshToken(tokenStore.getContractNumber()).a(tokenHandler());
+        return api.refreshToken(tokenStore.getContractNumber()).compose(tokenHandler());
     }
 
     @Override
-    public d.a.C<Param<String>> getParamByPhone(String phone, String oldPassword, String newPassword) {
+    public io.reactivex.Single<Param<String>> getParamByPhone(String phone, String oldPassword, String newPassword) {
 
         // Same error rule as getParam, but success carries an empty value with a null error.
         return api.changePassword(phone, oldPassword, newPassword)
-                .e(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
+                .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
                         new Param<>("", null))
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
-    public d.a.C<Param<String>> getParamByEmail(String phone, String otpCode, String id) {
+    public io.reactivex.Single<Param<String>> getParamByEmail(String phone, String otpCode, String id) {
 
         // Same error rule as getParam despite the different parentheses. Success carries an empty
         // value and a null error.
         return api.verifyOtp(phone, otpCode, id)
-                .e(response -> (response.getErrors() != null) && !response.getErrors().isEmpty() ?
+                .map(response -> (response.getErrors() != null) && !response.getErrors().isEmpty() ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
                         new Param<>("", null))
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
-    public d.a.C<Param<String>> getParamByCode(String mobileNumber,
+    public io.reactivex.Single<Param<String>> getParamByCode(String mobileNumber,
                                                String resetCode,
                                                String password,
                                                String confirmPassword) {
 
         // Same error rule as getParam. Success carries an empty value and a null error.
         return api.resetPassword(mobileNumber, resetCode, password, confirmPassword)
-                .e(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
+                .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
                         new Param<>("", null))
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
-    public d.a.C<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String mobileNumber,
+    public io.reactivex.Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String mobileNumber,
                                                                                      String password) {
 
         // The first error becomes the left side. Success is always right(false), so the boolean
         // never reports true.
         return api.checkCredentials(mobileNumber, password)
-                .e(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
+                .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         Either.left(ErrorMapper.map(response.getErrors().get(0))) :
                         Either.right(false));
     }
 
     @Override
-    public d.a.C<OtpTimerResp> sendOtp(String phone, String email) {
+    public io.reactivex.Single<OtpTimerResp> sendOtp(String phone, String email) {
         VerifiedIdentity identity = new VerifiedIdentity(email, new PhoneNumber(phone));
         VerifyIdentityRequest request = new VerifyIdentityRequest(identity);
         return api.verifyIdentity(request)
-                .e(resp -> {
+                .map(resp -> {
                     // Default timer data with only the primary phone replaced from the response.
                     OtpTimerRespData respData = OtpTimerRespData.getDefault();
                     respData.setPrimaryPhone(resp.getPhoneNumber());
@@ -188,19 +188,19 @@ public class AuthRepositoryImpl implements AccountApi {
                     timerResp.setData(respData);
                     return timerResp;
                 })
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
-    public d.a.C<OtpTimerResp> verifyOtp(String customerId, String lastName, String maTheVl) {
+    public io.reactivex.Single<OtpTimerResp> verifyOtp(String customerId, String lastName, String maTheVl) {
         // The response content is not read, so the result always holds the default timer data.
         return api.verifyOtp(customerId, lastName, maTheVl)
-                .e(verifyResp -> {
+                .map(verifyResp -> {
                     OtpTimerResp otpTimerResp = new OtpTimerResp();
                     otpTimerResp.setData(OtpTimerRespData.getDefault());
                     return otpTimerResp;
                 })
-                .a(SchedulerUtils.applySchedulers(errorHandler));
+                .compose(SchedulerUtils.applySchedulers(errorHandler));
     }
 
     @Override
@@ -212,17 +212,17 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     // Stores the token with its expiry time and hands the access token to the token holder
-    private d.a.H<Token, String> tokenHandler() {
+    private io.reactivex.SingleTransformer<Token, String> tokenHandler() {
         // The expiry is stored as absolute epoch millis, now plus expiresIn seconds. For example,
         // expiresIn 3600 gives now + 3,600,000. The long literal keeps the product in long
         // arithmetic. Storage runs before the holder update, so SessionStore already has the new
         // token when the holder changes.
         return tokenObservable -> tokenObservable
-                .c(token -> tokenStore.setToken(new vn.dranerex.hcvn.data.model.Token(
+                .doOnSuccess(token -> tokenStore.setToken(new vn.dranerex.hcvn.data.model.Token(
                         token.getAccessToken(),
                         token.getRefreshToken(),
                         Calendar.getInstance().getTimeInMillis() + token.getExpiresIn() * 1000L)))
-                .e(Token::getAccessToken)
-                .c(aToken -> session.getToken().setValue(aToken));
+                .map(Token::getAccessToken)
+                .doOnSuccess(aToken -> session.getToken().setToken(aToken));
     }
 }

@@ -1,12 +1,12 @@
 package vn.dranerex.hcvn.clx.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
 import vn.dranerex.hcvn.a.a.identity.IdentityApi;
-import vn.dranerex.hcvn.source.remote.common.CommonApi;
+import vn.dranerex.hcvn.api.common.CommonApi;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.repository.SessionManager;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 /**
  * Each get() builds a new AuthRepositoryImpl and resolves all six providers again.
  */
-public final class AuthRepositoryImplFactory implements c_2<AuthRepositoryImpl> {
+public final class AuthRepositoryImplFactory implements Factory<AuthRepositoryImpl> {
   private final Provider<IdentityApi> apiProvider;
 
   private final Provider<SchedulerProvider> errorProvider;

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.clx.repository;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import d.a.b.c_2;
+import io.reactivex.functions.BiFunction;
 
 import org.json.JSONObject;
 
@@ -18,7 +18,7 @@ import vn.dranerex.hcvn.util2.Logger;
  * Merges basic-info and work-info JSON into the ClxBodModel given at construction. The same
  * instance is filled and returned on every call, so a later call overwrites the earlier fields.
  */
-class ClxBodMapper implements c_2<JSONObject, JSONObject, ClxBodModel> {
+class ClxBodMapper implements BiFunction<JSONObject, JSONObject, ClxBodModel> {
 
     final Gson gson;
     final ClxRepositoryImpl2 bodFactory;

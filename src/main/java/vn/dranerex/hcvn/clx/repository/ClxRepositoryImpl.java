@@ -18,7 +18,7 @@ import vn.dranerex.hcvn.data.model.enums.MarketingType;
 import vn.dranerex.hcvn.data.model.enums.ScreenDensity;
 import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 import vn.dranerex.hcvn.api.clx.application.ClxApi;
-import vn.dranerex.hcvn.source.repository.CommonApi;
+import vn.dranerex.hcvn.auth.CommonApi;
 
 /**
  * Serves the common lookup data and marketing content by delegating to the remote common API and
@@ -31,80 +31,80 @@ public class ClxRepositoryImpl implements CommonApi {
      * Fully qualified because this class implements the other CommonApi, from
      * vn.dranerex.hcvn.source.repository, which has the same simple name.
      */
-    private final vn.dranerex.hcvn.source.remote.common.CommonApi api;
+    private final vn.dranerex.hcvn.api.common.CommonApi api;
     private ClxApi clxSource;
 
     @Inject
-    public ClxRepositoryImpl(vn.dranerex.hcvn.source.remote.common.CommonApi api, ClxApi clxSource) {
+    public ClxRepositoryImpl(vn.dranerex.hcvn.api.common.CommonApi api, ClxApi clxSource) {
         this.api = api;
         this.clxSource = clxSource;
     }
 
     @Override
-    public d.a.C<Pair<ClxCommonResp, ClxCommonAllResp>> getClxCommonPair() {
+    public io.reactivex.Single<Pair<ClxCommonResp, ClxCommonAllResp>> getClxCommonPair() {
         // Pairs the bank list with the getClxCommonAll result, with banks first and common data
         // second.
-        return d.a.C
-                .a(
+        return io.reactivex.Single
+                .zip(
                         api.getBanks(),
                         getClxCommonAll(),
                         (banks, common) -> new Pair<ClxCommonResp, ClxCommonAllResp>(banks, common)
                 )
-                .b(d.a.h.b_2.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public d.a.C<ClxCommonResp> getClxCommon() {
+    public io.reactivex.Single<ClxCommonResp> getClxCommon() {
         return api.getRegions();
     }
 
     @Override
-    public d.a.C<ClxCommonAllResp> getClxCommonAll() {
+    public io.reactivex.Single<ClxCommonAllResp> getClxCommonAll() {
         return clxSource.getCommonAll();
     }
 
     @Override
-    public d.a.C<ClxCommonResp> getClxCommonLatest() {
-        return api.getRegions().b(d.a.h.b_2.b()).a(AndroidSchedulers.mainThread());
+    public io.reactivex.Single<ClxCommonResp> getClxCommonLatest() {
+        return api.getRegions().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public d.a.C<VersionResp> getVersion() {
+    public io.reactivex.Single<VersionResp> getVersion() {
         return api.getVersion();
     }
 
     @Override
-    public d.a.C<ClxCommonResp> getClxCommonByName(String regionCode) {
-        return api.getDistricts(regionCode).b(d.a.h.b_2.b()).a(AndroidSchedulers.mainThread());
+    public io.reactivex.Single<ClxCommonResp> getClxCommonByName(String regionCode) {
+        return api.getDistricts(regionCode).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public d.a.C<ClxCommonResp> getClxCommonWithParams(String code, String type) {
-        return api.getTowns(code, type).b(d.a.h.b_2.b()).a(AndroidSchedulers.mainThread());
+    public io.reactivex.Single<ClxCommonResp> getClxCommonWithParams(String code, String type) {
+        return api.getTowns(code, type).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public d.a.C<ClxCommonResp> getClxCommonByKey(String key) {
-        return api.getBankBranches(key).b(d.a.h.b_2.b()).a(AndroidSchedulers.mainThread());
+    public io.reactivex.Single<ClxCommonResp> getClxCommonByKey(String key) {
+        return api.getBankBranches(key).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public d.a.C<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density) {
+    public io.reactivex.Single<ImageInfoResp> getImageInfo(ImageInfoType type, ScreenDensity density) {
         return api.getImageInfo(type, density);
     }
 
     @Override
-    public d.a.C<List<MarketingContentModel>> getMarketingContent(MarketingType type) {
+    public io.reactivex.Single<List<MarketingContentModel>> getMarketingContent(MarketingType type) {
         return api.getMarketingContent(type)
-                .e(marketingContentResp -> {
+                .map(marketingContentResp -> {
                     // Only a successful response yields data, mapped item by item through
                     // MarketingContentModel::from. Any other response becomes an HcApiException
                     // carrying its code and message.
                     if (marketingContentResp.isSuccess()) {
-                        return b.b.a.c_2.a(marketingContentResp.getData())
-                                .b(MarketingContentModel::from)
-                                .c();
+                        return com.annimon.stream.Stream.of(marketingContentResp.getData())
+                                .map(MarketingContentModel::from)
+                                .toList();
                     }
                     throw new HcApiException(marketingContentResp.getResponseCode(), marketingContentResp.getResponseMessage());
                 });

@@ -6,10 +6,10 @@ import android.util.Pair;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import d.a.C;
-import d.a.G;
-import d.a.i.b_2;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -69,7 +69,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     private SessionStore preferenceStore;
 
     // Emits the step values pushed through setCurrentStep
-    private b_2<Integer> resultSubject = b_2.b();
+    private PublishSubject<Integer> resultSubject = PublishSubject.create();
 
     @Inject
     public ClxRepositoryImpl2(ClxApi api, CommonApi dataStore, DeviceSessionProvider sessionManager, SessionStore preferenceStore) {
@@ -80,7 +80,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public C<BaseApiResponse> setNotificationEnabled(boolean status) {
+    public Single<BaseApiResponse> setNotificationEnabled(boolean status) {
         return api.updateConsent(status);
     }
 
@@ -88,42 +88,42 @@ public class ClxRepositoryImpl2 implements ClxService {
      * Returns the api call with no Schedulers or AndroidSchedulers calls, because it is only used
      * as one source of a combined stream that adds them afterwards.
      */
-    private C<ClxApplicationResp> getApplication2(int applicationCode) {
+    private Single<ClxApplicationResp> getApplication2(int applicationCode) {
         return api.getApplication(applicationCode);
     }
 
     @Override
-    public C<ClxOfferLimitResp> getOfferLimit(String phoneNumber) {
+    public Single<ClxOfferLimitResp> getOfferLimit(String phoneNumber) {
         return api.getOfferLimit(phoneNumber);
     }
 
     @Override
-    public C<ClxOfferResp> getOffers() {
+    public Single<ClxOfferResp> getOffers() {
         return api.getOffer()
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationCode) {
+    public Single<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationCode) {
         // A result appears only once both the BOD model and the common data have been produced.
-        return C.a(getBodModel(applicationCode), dataStore.getCommon(), (body, common) -> {
+        return Single.a(getBodModel(applicationCode), dataStore.getCommon(), (body, common) -> {
             return new Pair<>(body, common);
         })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public t<Integer> getOtpTimer() {
+    public Observable<Integer> getOtpTimer() {
         return resultSubject;
     }
 
     @Override
-    public C<OfferDetailResp> getOfferDetail(String id, String applicationCode) {
+    public Single<OfferDetailResp> getOfferDetail(String id, String applicationCode) {
         return api.getOfferDetail(id, applicationCode)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -134,13 +134,13 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public C<Pair<ClxOfferResp, ClxApplicationResp>> getOfferWithApplication(int applicationCode) {
-        return C
-            .a(api.getOffer(), getApplication2(applicationCode), (offers, application) -> {
+    public Single<Pair<ClxOfferResp, ClxApplicationResp>> getOfferWithApplication(int applicationCode) {
+        return Single
+            .zip(api.getOffer(), getApplication2(applicationCode), (offers, application) -> {
                 return new Pair<>(offers, application);
             })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -154,31 +154,31 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public C<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile() {
-        return C
+    public Single<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile() {
+        return Single
                 .a(api.getProfile(), dataStore.getCommonAll(), (profile, common) -> {
                     return new Pair<>(profile, common);
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> deleteApplication(int applicationCode) {
+    public Single<BaseApiResponse> deleteApplication(int applicationCode) {
         return api.cancelApplication(applicationCode)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest document) {
+    public Single<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest document) {
         return api.uploadDocument(document);
     }
 
     @Override
-    public C<ClxApplicationOfferResp> getApplicationOffer(int applicationCode) {
+    public Single<ClxApplicationOfferResp> getApplicationOffer(int applicationCode) {
         return api.getAlternativeOffer(applicationCode)
-                .e(response -> {
+                .map(response -> {
                     // An unsuccessful response throws HcApiException, so the caller gets an error
                     // instead of a partial or empty offer list.
                     if (!response.isSuccess()) {
@@ -216,8 +216,8 @@ public class ClxRepositoryImpl2 implements ClxService {
 
                     return appOfferResp;
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -226,38 +226,38 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public C<OtpTimerResp> getOtpTimerByPhone(String phone) {
+    public Single<OtpTimerResp> getOtpTimerByPhone(String phone) {
         return api.requestOtp(phone)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxFirstBodResp> uploadDocumentWithInfo(ClxUploadDocumentRequest document, ClxBasicInfoModel basicInfo) {
+    public Single<ClxFirstBodResp> uploadDocumentWithInfo(ClxUploadDocumentRequest document, ClxBasicInfoModel basicInfo) {
         // Order matters. The document upload comes first, and only after it does the session id
         // get fetched and the basic info submitted.
         return api.uploadDocument(document)
-                .a(new Function<BaseApiResponse, G<String>>() {
-                    public G<String> apply(BaseApiResponse baseApiResponse) {
+                .flatMap(new Function<BaseApiResponse, SingleSource<String>>() {
+                    public SingleSource<String> apply(BaseApiResponse baseApiResponse) {
                         // The upload response is not inspected. The next step needs only the
                         // current session id.
                         return sessionManager.getSessionId();
                     }
                 })
-                .a(new Function<String, G<ClxFirstBodResp>>() {
-                    public G<ClxFirstBodResp> apply(String sessionId) {
+                .flatMap(new Function<String, SingleSource<ClxFirstBodResp>>() {
+                    public SingleSource<ClxFirstBodResp> apply(String sessionId) {
                         // This writes the session id into the caller's basicInfo object before it
                         // is sent.
                         basicInfo.setSessionId(sessionId);
                         return api.submitBasicInfo(basicInfo);
                     }
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxBodModel> getBodModel(int applicationCode) {
+    public Single<ClxBodModel> getBodModel(int applicationCode) {
         // Each call builds a new model already holding the application id, so calls never share or
         // overwrite one another's model.
         ClxBodModel model = new ClxBodModel();
@@ -265,26 +265,26 @@ public class ClxRepositoryImpl2 implements ClxService {
 
         ClxBodMapper zip = new ClxBodMapper(this, model);
 
-        return C.a(
+        return Single.zip(
                 api.getRawJson(applicationCode),
                 api.getOfferJson(applicationCode),
                 zip);
     }
 
     @Override
-    public C<Pair<ClxMultiDeviceResp, ClxOfferLimitResp>> getMultiDeviceOfferLimit(String phoneNumber) {
+    public Single<Pair<ClxMultiDeviceResp, ClxOfferLimitResp>> getMultiDeviceOfferLimit(String phoneNumber) {
         // Unlike most methods here, this returns the combined stream without the Schedulers and
         // AndroidSchedulers calls added elsewhere.
-        return C
-                .a(api.getMultiDevice(), api.getOfferLimit(phoneNumber), (multi, limit) -> {
+        return Single
+                .zip(api.getMultiDevice(), api.getOfferLimit(phoneNumber), (multi, limit) -> {
                     return new Pair<>(multi, limit);
                 });
     }
 
     @Override
-    public C<DashboardModel> getDashboard() {
+    public Single<DashboardModel> getDashboard() {
         return api.getOffer()
-                .e(response -> {
+                .map(response -> {
                     String offerIds = "";
                     // A null response, null list or empty list all give a dashboard with an empty
                     // id string.
@@ -331,9 +331,9 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public C<Pair<ClxOfferCalculatorData, ClxApplicationResp>> getOfferCalculatorData(int applicationCode) {
-        return C
-            .a(api.getRawJson(applicationCode), getApplication2(applicationCode), (json, response) -> {
+    public Single<Pair<ClxOfferCalculatorData, ClxApplicationResp>> getOfferCalculatorData(int applicationCode) {
+        return Single
+            .zip(api.getRawJson(applicationCode), getApplication2(applicationCode), (json, response) -> {
                 try {
                     Gson gson = new Gson();
                     // Data is null when the raw response reports failure, so the pair can hold a
@@ -347,69 +347,69 @@ public class ClxRepositoryImpl2 implements ClxService {
                     return new Pair<>(new ClxOfferCalculatorData(), response);
                 }
             })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxOfferApplicationResp> updateOfferApplication(ClxOfferApplicationRequest data) {
+    public Single<ClxOfferApplicationResp> updateOfferApplication(ClxOfferApplicationRequest data) {
         return api.confirmOfferApplication(data)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest otp) {
+    public Single<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest otp) {
         return api.validateOtp(otp)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest data) {
+    public Single<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest data) {
         // Returned as the api gives it, with no Schedulers calls added here.
         return api.calculateOffer(data);
     }
 
     @Override
-    public C<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest data) {
+    public Single<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest data) {
         return api.submitOfferApplication(data)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<ClxApplicationResp> getApplication(int applicationCode) {
+    public Single<ClxApplicationResp> getApplication(int applicationCode) {
         return api.getApplication(applicationCode)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest loan) {
+    public Single<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest loan) {
         return api.submitStudyWorkLoan(loan)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> cancelApplication(String applicationCode) {
+    public Single<BaseApiResponse> cancelApplication(String applicationCode) {
         return api.submitApplication(applicationCode)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public C<BaseApiResponse> submitStep(String step, StepRequest request) {
+    public Single<BaseApiResponse> submitStep(String step, StepRequest request) {
         // Returned as the api gives it, with no Schedulers calls added here.
         return api.submitStep(step, request);
     }
 
     @Override
-    public C<BaseApiResponse> updateContactInfo(ContactInfoModel contactInfo, String applicationCode) {
+    public Single<BaseApiResponse> updateContactInfo(ContactInfoModel contactInfo, String applicationCode) {
         return api.submitContactInfo(contactInfo, applicationCode)
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread());
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

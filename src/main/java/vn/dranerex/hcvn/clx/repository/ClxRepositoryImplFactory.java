@@ -1,16 +1,16 @@
 package vn.dranerex.hcvn.clx.repository;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import vn.dranerex.hcvn.api.clx.application.ClxApi;
-import vn.dranerex.hcvn.source.remote.common.CommonApi;
+import vn.dranerex.hcvn.api.common.CommonApi;
 
 /**
  * Each get() builds a new ClxRepositoryImpl rather than reusing one.
  */
-public final class ClxRepositoryImplFactory implements c_2<ClxRepositoryImpl> {
+public final class ClxRepositoryImplFactory implements Factory<ClxRepositoryImpl> {
   private final Provider<CommonApi> repoProvider;
 
   private final Provider<ClxApi> sourceProvider;

@@ -7,7 +7,7 @@ import vn.dranerex.hcvn.util2.CryptoUtils;
  * A left value holds a Base64 key for encrypting the session key; a right value is a final result
  * published as is.
  */
-final class EncryptedPinConsumer<T> implements d.a.b.f_2<Either<String, Boolean>> {
+final class EncryptedPinConsumer<T> implements io.reactivex.functions.Consumer<Either<String, Boolean>> {
 
     final PinChangeViewModel viewModel;
 

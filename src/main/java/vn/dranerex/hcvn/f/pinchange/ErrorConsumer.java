@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.f.pinchange;
 /**
  * Any error is published as false, and the throwable itself is dropped.
  */
-final class ErrorConsumer<T> implements d.a.b.f_2<Throwable> {
+final class ErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
 
     final PinChangeViewModel viewModel;
 

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.f.pinchange;
 /**
  * Sets loading back to false; paired with ShowLoadingConsumer in performPinChange.
  */
-final class HideLoadingAction implements d.a.b.a_2 {
+final class HideLoadingAction implements io.reactivex.functions.Action {
 
     final PinChangeViewModel viewModel;
 

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.f.pinchange;
 
 import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 
-public final class PinChangeOtpModule_ProvideOtpPresenterFactory implements c.a.c_2<OtpTimerViewModel> {
+public final class PinChangeOtpModule_ProvideOtpPresenterFactory implements dagger.internal.Factory<OtpTimerViewModel> {
 
   /**
    * Static entry that delegates to PinChangeOtpModule.provideOtpPresenter and returns its result
@@ -10,7 +10,7 @@ public final class PinChangeOtpModule_ProvideOtpPresenterFactory implements c.a.
    */
   public static OtpTimerViewModel provideOtpPresenter(PinChangeOtpModule instance) {
     OtpTimerViewModel presenter = instance.provideOtpPresenter();
-    c.a.f_2.a(presenter, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
 }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.f.pinchange;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class PinChangeOtpModule_ProvideViewModelFactoryFactory implements c.a.c_2<ViewModelProvider.Factory> {
+public final class PinChangeOtpModule_ProvideViewModelFactoryFactory implements dagger.internal.Factory<ViewModelProvider.Factory> {
 
   /**
    * Static entry that delegates to PinChangeOtpModule.provideViewModelFactory with the given view
@@ -10,7 +10,7 @@ public final class PinChangeOtpModule_ProvideViewModelFactoryFactory implements 
    */
   public static ViewModelProvider.Factory provideViewModelFactory(PinChangeOtpModule instance, PinChangeViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-    c.a.f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

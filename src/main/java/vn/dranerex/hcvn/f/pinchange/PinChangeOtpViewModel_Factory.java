@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.f.pinchange;
 import vn.dranerex.hcvn.repository.CreditCardRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class PinChangeOtpViewModel_Factory implements c.a.c_2<PinChangeViewModel> {
+public final class PinChangeOtpViewModel_Factory implements dagger.internal.Factory<PinChangeViewModel> {
 
   /**
    * Creates a new PinChangeViewModel on every call, passing both dependencies straight to the

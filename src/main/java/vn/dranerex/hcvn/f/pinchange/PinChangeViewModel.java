@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.f.pinchange;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.UUID;
 
@@ -39,7 +39,7 @@ public final class PinChangeViewModel
     }
 
     @Override
-    protected d.a.b.f_2<Either<String, Boolean>> createVerifyHandler() {
+    protected io.reactivex.functions.Consumer<Either<String, Boolean>> createVerifyHandler() {
         // EncryptedPinConsumer either encrypts and submits, or publishes the boolean result.
         return new EncryptedPinConsumer<>(this);
     }
@@ -67,21 +67,21 @@ public final class PinChangeViewModel
     }
 
     @Override
-    protected C<OtpTimerResp> createTimerRequest(Object requestInput) {
+    protected Single<OtpTimerResp> createTimerRequest(Object requestInput) {
         // Only a PinBusinessModel can start the timer request; anything else, null included,
         // throws IllegalArgumentException.
         if (requestInput instanceof PinBusinessModel) {
             String cardNumber = ((PinBusinessModel) requestInput).getCardModel().getCardNumber();
             this.cardNumber = cardNumber;
             // The OTP is requested with action PINCHANGE for the card number just stored.
-            C<OtpTimerResp> requestActivationOtp = this.creditCardRepository.requestActivationOtp(CardActionType.PINCHANGE, this.cardNumber);
+            Single<OtpTimerResp> requestActivationOtp = this.creditCardRepository.requestActivationOtp(CardActionType.PINCHANGE, this.cardNumber);
             return requestActivationOtp;
         }
         throw new IllegalArgumentException("Invalid request input");
     }
 
     @Override
-    protected C<Either<String, Boolean>> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
+    protected Single<Either<String, Boolean>> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
         String otp;
         // A fresh connection id is made on every verify and kept for performPinChange, which sends
         // it with the encrypted data. It is replaced even when the OTP then turns out to be null.
@@ -90,7 +90,7 @@ public final class PinChangeViewModel
         // Throws before any request is built when the input or its value is null.
         if (otpInput == null || ((otp = otpInput.getValue()) == null))
             throw new NullPointerException("Otp is null");
-        C<Either<String, Boolean>> changePin = this.creditCardRepository.changePin(this.connectionId, otp);
+        Single<Either<String, Boolean>> changePin = this.creditCardRepository.changePin(this.connectionId, otp);
         return changePin;
 
     }
@@ -98,11 +98,11 @@ public final class PinChangeViewModel
     private final void performPinChange(String encryptedPinBlock, String encryptedZpkKey) {
         // Uses cardNumber and connectionId stored by the earlier steps; they are null if those
         // steps never ran.
-        C observable = this.creditCardRepository.validateCardInfo(this.cardNumber, this.connectionId, encryptedPinBlock, encryptedZpkKey).a(SchedulerUtils.getScheduler(getDependencies()));
+        Single observable = this.creditCardRepository.validateCardInfo(this.cardNumber, this.connectionId, encryptedPinBlock, encryptedZpkKey).compose(SchedulerUtils.getScheduler(getDependencies()));
         ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer(this);
         // The subscription is kept through addDisposable. Loading is switched on and off around
         // the request, and an error publishes false.
-        addDisposable(observable.b(showLoadingConsumer).a(new HideLoadingAction(this)).a(new PinStatusConsumer(this), new ErrorConsumer(this)));
+        addDisposable(observable.doOnSubscribe(showLoadingConsumer).doFinally(new HideLoadingAction(this)).a(new PinStatusConsumer(this), new ErrorConsumer(this)));
     }
 
     private final MutableLiveData<Boolean> pinLiveData;

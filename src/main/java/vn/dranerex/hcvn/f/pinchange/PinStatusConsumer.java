@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.f.pinchange;
 /**
  * Publishes the pin change result; LiveData.setValue must run on the main thread.
  */
-final class PinStatusConsumer<T> implements d.a.b.f_2<Boolean> {
+final class PinStatusConsumer<T> implements io.reactivex.functions.Consumer<Boolean> {
 
     final PinChangeViewModel viewModel;
 

@@ -3,12 +3,12 @@ package vn.dranerex.hcvn.f.pinchange;
 /**
  * Sets loading to true; the received argument is ignored.
  */
-final class ShowLoadingConsumer<T> implements d.a.b.f_2<d.a.a.c_2> {
+final class ShowLoadingConsumer<T> implements io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> {
 
     final PinChangeViewModel viewModel;
 
     @Override
-    public final void accept(d.a.a.c_2 disposable) {
+    public final void accept(io.reactivex.disposables.Disposable disposable) {
         this.viewModel.setLoading(true);
     }
 

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.helpers.session;
 
-import d.a.t;
+import io.reactivex.Observable;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -12,13 +12,13 @@ import vn.dranerex.hcvn.data.model.business.contract.Profile;
 import vn.dranerex.hcvn.data.model.clx.ClxBodModel;
 import vn.dranerex.hcvn.data.model.clx.ClxCameraGuideModel;
 import vn.dranerex.hcvn.data.model.clx.ClxProfileModel;
-import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
+// waits for part payments (PaymentMethod names its screens): import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
 import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 
 public interface SessionStore {
     String getLanguage();
 
-    PaymentMethod getPaymentMethod();
+    // waits for part payments: PaymentMethod getPaymentMethod();
 
     void clearLoginState();
 
@@ -66,7 +66,7 @@ public interface SessionStore {
 
     void setClxProfile(ClxProfileModel data);
 
-    void setPaymentMethod(PaymentMethod paymentMethod);
+    // waits for part payments: void setPaymentMethod(PaymentMethod paymentMethod);
 
     void setImageInfo(ImageInfoResp infoResp);
 
@@ -146,7 +146,28 @@ public interface SessionStore {
 
     String getRegion();
 
-    t<Boolean> observeLogin();
+    Observable<Boolean> observeLogin();
 
     int getStatusCode();
+
+    default String getLanguageCode() {
+        return getLanguage();
+    }
+
+    default void saveBodModel(ClxBodModel bod) {
+        setBod(bod);
+    }
+
+    default void saveWelcomeBackground(ImageInfoResp infoResp) {
+        setImageInfo(infoResp);
+    }
+
+    /** The lowest app version that the server still serves; the splash screen compares getName with it. */
+    default void saveMinVersion(String version) {
+        setName(version);
+    }
+
+    default String getThemeConfig() {
+        return getObject("theme", String.class);
+    }
 }

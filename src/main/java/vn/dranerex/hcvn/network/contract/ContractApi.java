@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.network.contract;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
@@ -23,62 +23,62 @@ import vn.dranerex.hcvn.data.model.response.contract.CashLoanSummary;
 import vn.dranerex.hcvn.data.model.response.contract.Contract;
 
 /**
- * Contract, statement, loyalty and e-contract calls. Each returns a C parameterised with the
+ * Contract, statement, loyalty and e-contract calls. Each returns a Single parameterised with the
  * response model it is parsed into.
  */
 public interface ContractApi {
 
-    C<ContractResp>                   getCustomerContracts();
-    C<Contract>                       getContract(String contractId);
+    Single<ContractResp>                   getCustomerContracts();
+    Single<Contract>                       getContract(String contractId);
     /**
      * contractId becomes a path segment, as in "/contracts/42/instalments".
      */
-    C<ScheduleDetailResp>             getSchedule(String contractId);
+    Single<ScheduleDetailResp>             getSchedule(String contractId);
     /**
      * The implementation limits the result to the last 12 months.
      */
-    C<StatementResp>                  getStatements(String contractId);
-    C<PaymentHistoryResp>             getPaymentHistory(String contractId);
+    Single<StatementResp>                  getStatements(String contractId);
+    Single<PaymentHistoryResp>             getPaymentHistory(String contractId);
     /**
      * sourceId goes in the path, statementId is sent as "key" and fileName as "id".
      */
-    C<StatementDetailResp>            getStatementImage(String sourceId,
+    Single<StatementDetailResp>            getStatementImage(String sourceId,
                                                         String statementId,
                                                         String fileName);
     /**
      * transactionQuery must not be null. An empty parsed query sends no filter.
      */
-    C<TransactionResp>                getTransactions(String contractId,
+    Single<TransactionResp>                getTransactions(String contractId,
                                                       TransactionQuery transactionQuery);
-    C<LoyaltyPointResp>               getLoyaltyPoints(String contractId);
-    C<ContractApplicationResp>        getContractApplications();
-    C<ContractApplicationSummaryResp> getContractApplication(String applicationCode);
-    C<EContractDocResp>               getEContractDetail(String applicationCode);
+    Single<LoyaltyPointResp>               getLoyaltyPoints(String contractId);
+    Single<ContractApplicationResp>        getContractApplications();
+    Single<ContractApplicationSummaryResp> getContractApplication(String applicationCode);
+    Single<EContractDocResp>               getEContractDetail(String applicationCode);
     /**
      * The two sign tokens travel with the device token instead of the usual session auth.
      */
-    C<BaseApiResponse>                verifyEContractOtp(String applicationCode,
+    Single<BaseApiResponse>                verifyEContractOtp(String applicationCode,
                                                          String otp,
                                                          String signAccessToken,
                                                          String signRefreshToken);
-    C<OtpTimerResp>                   requestOtp(String contractId);
-    C<OtpTimerResp>                   requestSignOtp(String applicationCode);
+    Single<OtpTimerResp>                   requestOtp(String contractId);
+    Single<OtpTimerResp>                   requestSignOtp(String applicationCode);
     /**
      * Null or empty contractNumber requests the summary without a contract filter.
      */
-    C<CashLoanSummary>                getCashLoanSummary(String contractNumber);
-    C<ContractSummaryResp>            getContractSummary();
+    Single<CashLoanSummary>                getCashLoanSummary(String contractNumber);
+    Single<ContractSummaryResp>            getContractSummary();
     /**
      * limit is sent as given, with no range check.
      */
-    C<ContractPointRedemptionResp>    getRedemptionHistory(String contractId,
+    Single<ContractPointRedemptionResp>    getRedemptionHistory(String contractId,
                                                            String rewardType,
                                                            int limit);
     /**
      * points is sent as a decimal string, for example 500 becomes "500".
      */
-    C<LoyaltyPointResp>               validateRedemption(String contractId, int points);
-    C<BaseApiResponse>                redeemPoints(String contractId,
+    Single<LoyaltyPointResp>               validateRedemption(String contractId, int points);
+    Single<BaseApiResponse>                redeemPoints(String contractId,
                                                    OtpValidationRequest request);
-    C<ContractApplicationCheckResp>   checkContractApplication(String applicationCode);
+    Single<ContractApplicationCheckResp>   checkContractApplication(String applicationCode);
 }

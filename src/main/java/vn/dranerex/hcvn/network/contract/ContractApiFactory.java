@@ -8,7 +8,7 @@ import vn.dranerex.hcvn.rest.AuthTokenHolder;
 /**
  * Builds ContractApiImpl from a SessionStore provider and an AuthTokenHolder provider.
  */
-public final class ContractApiFactory implements c.a.c_2<ContractApiImpl> {
+public final class ContractApiFactory implements dagger.internal.Factory<ContractApiImpl> {
 
     private final Provider<SessionStore> apiHelperProvider;
     private final Provider<AuthTokenHolder> authSessionProvider;

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.network.contract;
 
 import android.text.TextUtils;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -48,7 +48,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractResp> getCustomerContracts() {
+    public Single<ContractResp> getCustomerContracts() {
         String url = "/customer/contracts";
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ContractResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -58,7 +58,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractSummaryResp> getContractSummary() {
+    public Single<ContractSummaryResp> getContractSummary() {
         String url = "/contracts/contractSummary";
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ContractSummaryResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -68,7 +68,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<Contract> getContract(String contractId) {
+    public Single<Contract> getContract(String contractId) {
         String url = String.format("/contracts/%s", contractId);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<Contract> requestBuilder = new RequestBuilder<>(authUrl);
@@ -78,7 +78,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ScheduleDetailResp> getSchedule(String contractId) {
+    public Single<ScheduleDetailResp> getSchedule(String contractId) {
         String url = String.format("/contracts/%s/instalments", contractId);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ScheduleDetailResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -88,7 +88,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<StatementResp> getStatements(String contractId) {
+    public Single<StatementResp> getStatements(String contractId) {
         // Statements are fetched for a fixed 12-month window, for example
         // "/contracts/42/statements?withinMonths=12".
         String url = String.format("/contracts/%s/statements?withinMonths=%d", contractId, 12);
@@ -100,7 +100,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<StatementDetailResp> getStatementImage(String sourceId,
+    public Single<StatementDetailResp> getStatementImage(String sourceId,
                                                     String statementId,
                                                     String fileName) {
         // Only sourceId is a path segment, and the other two are query values: ("42", "S1",
@@ -115,7 +115,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<PaymentHistoryResp> getPaymentHistory(String contractId) {
+    public Single<PaymentHistoryResp> getPaymentHistory(String contractId) {
         String url = String.format("/contracts/%s/payments", contractId);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<PaymentHistoryResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -125,7 +125,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<OtpTimerResp> requestSignOtp(String applicationCode) {
+    public Single<OtpTimerResp> requestSignOtp(String applicationCode) {
         String url = String.format("/econtract/applications/sign/request", applicationCode);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<OtpTimerResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -143,7 +143,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<OtpTimerResp> requestOtp(String contractId) {
+    public Single<OtpTimerResp> requestOtp(String contractId) {
         String url = String.format("/contracts/%s/otp/request", contractId);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<OtpTimerResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -153,7 +153,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<TransactionResp> getTransactions(String contractId,
+    public Single<TransactionResp> getTransactions(String contractId,
                                               TransactionQuery transactionQuery) {
         String url = String.format("/contracts/%s/transactions", contractId);
         // Throws if transactionQuery is null.
@@ -173,7 +173,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<LoyaltyPointResp> getLoyaltyPoints(String contractId) {
+    public Single<LoyaltyPointResp> getLoyaltyPoints(String contractId) {
         String url = String.format("/contracts/%s/rewardPoints", contractId);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<LoyaltyPointResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -183,7 +183,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractApplicationResp> getContractApplications() {
+    public Single<ContractApplicationResp> getContractApplications() {
         String url = "/econtract/applications";
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ContractApplicationResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -193,7 +193,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractApplicationSummaryResp> getContractApplication(String applicationCode) {
+    public Single<ContractApplicationSummaryResp> getContractApplication(String applicationCode) {
         String url = String.format("/econtract/applications/%s", applicationCode);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ContractApplicationSummaryResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -203,7 +203,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractApplicationCheckResp> checkContractApplication(String applicationCode) {
+    public Single<ContractApplicationCheckResp> checkContractApplication(String applicationCode) {
         String url = String.format("/econtract/applications/%s/check", applicationCode);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<ContractApplicationCheckResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -213,7 +213,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<EContractDocResp> getEContractDetail(String applicationCode) {
+    public Single<EContractDocResp> getEContractDetail(String applicationCode) {
         String url = String.format("/econtract/applications/%s/detail", applicationCode);
         String authUrl = buildAuthUrl(url);
         RequestBuilder<EContractDocResp> requestBuilder = new RequestBuilder<>(authUrl);
@@ -223,7 +223,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<BaseApiResponse> verifyEContractOtp(String applicationCode,
+    public Single<BaseApiResponse> verifyEContractOtp(String applicationCode,
                                                  String otp,
                                                  String signAccessToken,
                                                  String signRefreshToken) {
@@ -246,11 +246,11 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<CashLoanSummary> getCashLoanSummary(String contractNumber) {
+    public Single<CashLoanSummary> getCashLoanSummary(String contractNumber) {
         return buildCashLoanSummary(contractNumber);
     }
 
-    private C<CashLoanSummary> buildCashLoanSummary(String contractNumber) {
+    private Single<CashLoanSummary> buildCashLoanSummary(String contractNumber) {
         String url;
         // TextUtils.isEmpty treats null and "" alike, and both omit the contractNumber parameter.
         if (TextUtils.isEmpty(contractNumber)) {
@@ -268,7 +268,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<ContractPointRedemptionResp> getRedemptionHistory(String contractId,
+    public Single<ContractPointRedemptionResp> getRedemptionHistory(String contractId,
                                                                String rewardType,
                                                                int limit) {
         // For ("42", "T", 10) this gives "/contracts/42/rewardTransactions?rewardType=T&limit=10".
@@ -285,7 +285,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<LoyaltyPointResp> validateRedemption(String contractId, int points) {
+    public Single<LoyaltyPointResp> validateRedemption(String contractId, int points) {
         String path = String.format("/contracts/%s/redeemValidation", contractId);
         String url = buildAuthUrl(path);
         HashMap<String, String> params = new HashMap<>();
@@ -301,7 +301,7 @@ public class ContractApiImpl extends BaseApi implements ContractApi {
     }
 
     @Override
-    public C<BaseApiResponse> redeemPoints(String contractId, OtpValidationRequest request) {
+    public Single<BaseApiResponse> redeemPoints(String contractId, OtpValidationRequest request) {
         String path = String.format("/contracts/%s/redeemRewardPoints", contractId);
         String url = buildAuthUrl(path);
         RequestBuilder<BaseApiResponse> requestBuilder = new RequestBuilder<>(url);

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.payment.onepay;
 
 import android.content.Context;
 
-import d.a.i.b_2;
-import d.a.t;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
@@ -17,11 +17,11 @@ public class OnePayPaymentService implements PaymentHandler<PaymentOrder> {
     static final String RETURN_URL = "https://payment-return.example";
     private Context context;
     private static OnePayPaymentService instance;
-    private b_2<String> responses;
+    private PublishSubject<String> responses;
 
     private OnePayPaymentService(Context context){
         this.context = context;
-        this.responses = b_2.b();
+        this.responses = PublishSubject.create();
     }
 
     public static OnePayPaymentService getInstance(Context context){
@@ -35,7 +35,7 @@ public class OnePayPaymentService implements PaymentHandler<PaymentOrder> {
         responses.onNext(responseCode);
     }
 
-    public t<String> observeResponses(){
+    public Observable<String> observeResponses(){
         return responses;
     }
 

@@ -7,10 +7,10 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
-import d.a.h.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -294,7 +294,7 @@ public class RepaymentViewModel extends BaseViewModel {
         statusRequest.setOrderStatus(101);
 
         addDisposable(paymentRepository.updatePaymentStatus(rePaymentData.get().getContractNumber(), statusRequest)
-                .b(b_2.b())
+                .subscribeOn(Schedulers.io())
                 .d()
                 .c()
                 .d());
@@ -311,7 +311,7 @@ public class RepaymentViewModel extends BaseViewModel {
         statusRequest.setOrderStatus(200);
 
         addDisposable(paymentRepository.updatePaymentStatus(rePaymentData.get().getContractNumber(), statusRequest)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .a(respSmartLink -> {
                     setLoading(false);
                     publishSummary();
@@ -339,14 +339,14 @@ public class RepaymentViewModel extends BaseViewModel {
         request.setCollectedAmount(rePaymentData.get().getAmount());
 
         addDisposable(paymentRepository.requestPartialPayment(rePaymentData.get().getContractNumber(), request)
-                .a((n<BaseApiResponse, G<LandingUrlResp>>) baseApiResponse -> {
+                .a((Function<BaseApiResponse, SingleSource<LandingUrlResp>>) baseApiResponse -> {
                     if (baseApiResponse.isSuccess()) {
                         return paymentRepository.getLandingUrl(rePaymentData.get().getContractNumber(), rePaymentData.get().getRePaymentId());
                     } else {
-                        return C.a(new Throwable(baseApiResponse.getResponseMessage()));
+                        return Single.error(new Throwable(baseApiResponse.getResponseMessage()));
                     }
                 })
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .a(resp -> {
                     setLoading(false);
                     // A reply can arrive without an error and still be unsuccessful; its message
@@ -385,7 +385,7 @@ public class RepaymentViewModel extends BaseViewModel {
         // until the new data is bound.
         loaded.set(false);
         addDisposable(paymentRepository.getRePayment(contractNumber)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .a(resp -> {
                     setLoading(false);
                     handleRePaymentResponse(resp);
@@ -549,7 +549,7 @@ public class RepaymentViewModel extends BaseViewModel {
         setLoading(true);
 
         paymentRepository.makePayment(value)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .a(resp -> {
                     setLoading(false);
                     if (resp == null) {

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.payment.repayment;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.ResourceProvider;
 
-public final class RepaymentViewModelFactory implements c_2<RepaymentViewModel> {
+public final class RepaymentViewModelFactory implements Factory<RepaymentViewModel> {
     /**
      * Builds the view model by passing the four dependencies straight to its constructor, in the
      * same order. Keep both parameter lists in step when the constructor changes.

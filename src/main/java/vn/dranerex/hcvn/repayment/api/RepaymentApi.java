@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repayment.api;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
 import vn.dranerex.hcvn.data.model.payment.renreren.LandingUrlResp;
@@ -18,23 +18,23 @@ import vn.dranerex.hcvn.ui.payment.model.MakeTransactionResp;
  */
 public interface RepaymentApi {
 
-    C<RePaymentResp> getRepaymentInfo(String contractNumber);
+    Single<RePaymentResp> getRepaymentInfo(String contractNumber);
 
-    C<MakeTransactionResp> makeTransaction(String contractNumber, int paymentMethod);
+    Single<MakeTransactionResp> makeTransaction(String contractNumber, int paymentMethod);
 
     /**
      * The implementation names these arguments transactionId and provider and puts both into the
      * URL path.
      */
-    C<LandingUrlResp> getLandingUrl(String contractNumber, int paymentMethod);
+    Single<LandingUrlResp> getLandingUrl(String contractNumber, int paymentMethod);
 
-    C<BaseApiResponse> submitWellarenBillInfo(WellarenBillPaymentInfoRequest request);
+    Single<BaseApiResponse> submitWellarenBillInfo(WellarenBillPaymentInfoRequest request);
 
-    C<BaseApiResponse> getWellarenBillInfo(WellarenBillPaymentInfoRequest request);
+    Single<BaseApiResponse> getWellarenBillInfo(WellarenBillPaymentInfoRequest request);
 
-    C<MakePaymentResp> makePayment(MakePaymentRequestValue value);
+    Single<MakePaymentResp> makePayment(MakePaymentRequestValue value);
 
-    C<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest request);
+    Single<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest request);
 
-    C<BaseApiResponse> updatePartialPayment(String contractNumber, PartialPaymentRequest request);
+    Single<BaseApiResponse> updatePartialPayment(String contractNumber, PartialPaymentRequest request);
 }

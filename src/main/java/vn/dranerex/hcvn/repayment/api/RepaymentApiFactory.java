@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.repayment.api;
 
 import javax.inject.Provider;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 /**
  * Builds a new RepaymentApiImpl on every get(), taking fresh values from both providers.
  */
-public final class RepaymentApiFactory implements c_2<RepaymentApiImpl> {
+public final class RepaymentApiFactory implements Factory<RepaymentApiImpl> {
   private final Provider<SessionStore> helperProvider;
 
   private final Provider<AuthTokenHolder> apiProvider;

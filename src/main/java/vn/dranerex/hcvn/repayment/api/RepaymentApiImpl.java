@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.repayment.api;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<RePaymentResp> getRepaymentInfo(String contractNumber) {
+    public Single<RePaymentResp> getRepaymentInfo(String contractNumber) {
         // A null contract number formats as "null", giving "/repayment/null/repayment", so callers
         // must pass a value.
         String url = String.format("/repayment/%s/repayment", contractNumber);
@@ -42,7 +42,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<MakeTransactionResp> makeTransaction(String contractNumber, int paymentMethod) {
+    public Single<MakeTransactionResp> makeTransaction(String contractNumber, int paymentMethod) {
         RequestBuilder<MakeTransactionResp> builder = new RequestBuilder<>(buildAuthUrl("/repayment/makeTransaction"));
         builder.setResponseType(MakeTransactionResp.class);
         builder.setMode(1);
@@ -54,7 +54,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<LandingUrlResp> getLandingUrl(String transactionId, int provider) {
+    public Single<LandingUrlResp> getLandingUrl(String transactionId, int provider) {
         // For example, ("T1", 2) gives "/repayment/T1/landingUrl/2"; %d takes the int provider.
         String url = String.format("/repayment/%s/landingUrl/%d", transactionId, provider);
         RequestBuilder<LandingUrlResp> builder = new RequestBuilder<>(buildAuthUrl(url));
@@ -64,7 +64,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<BaseApiResponse> getWellarenBillInfo(WellarenBillPaymentInfoRequest request) {
+    public Single<BaseApiResponse> getWellarenBillInfo(WellarenBillPaymentInfoRequest request) {
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildAuthUrl("/billPayment/info"));
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
@@ -78,7 +78,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
      * auth token is attached.
      */
     @Override
-    public C<BaseApiResponse> submitWellarenBillInfo(WellarenBillPaymentInfoRequest request) {
+    public Single<BaseApiResponse> submitWellarenBillInfo(WellarenBillPaymentInfoRequest request) {
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildBasicAuthUrl("/billPayment/info"));
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
@@ -87,7 +87,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<MakePaymentResp> makePayment(MakePaymentRequestValue value) {
+    public Single<MakePaymentResp> makePayment(MakePaymentRequestValue value) {
         // The contract number is read from value for the path, and the whole value is also sent as
         // the body.
         String url = String.format("/repayment/%s/makePayment", value.getContractNumber());
@@ -100,7 +100,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest request) {
+    public Single<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest request) {
         String url = String.format("/repayment/%s/updateStatus", contractNumber);
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(BaseApiResponse.class);
@@ -111,7 +111,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
     }
 
     @Override
-    public C<BaseApiResponse> updatePartialPayment(String contractNumber, PartialPaymentRequest request) {
+    public Single<BaseApiResponse> updatePartialPayment(String contractNumber, PartialPaymentRequest request) {
         String url = String.format("/repayment/%s/updatePartialPayment", contractNumber);
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(BaseApiResponse.class);

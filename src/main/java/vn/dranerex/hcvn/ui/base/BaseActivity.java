@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import dagger.android.AndroidInjection;
 
@@ -263,11 +263,11 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         progressDialog = NumberFormats.createProgressDialog(this);
     }
 
-    public void showMessageDialog(String message, f_2<Boolean> callback) {
+    public void showMessageDialog(String message, Consumer<Boolean> callback) {
         DialogHelper.createNoticeDialog(this, message, callback);
     }
 
-    public void showConfirmDialog(String title, String message, f_2<Boolean> callback) {
+    public void showConfirmDialog(String title, String message, Consumer<Boolean> callback) {
         DialogHelper.createConfirmDialog(this, title, message, callback);
     }
 
@@ -275,7 +275,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                               @StringRes int contentRes,
                               @StringRes int buttonRes,
                               @Nullable String formatArg,
-                              @Nullable f_2<Dialog> actionSubject) {
+                              @Nullable Consumer<Dialog> actionSubject) {
         // With formatArg null, the content string is used as is. Otherwise formatArg fills its
         // format placeholders.
         showAlertBottomSheet(getString(titleRes),
@@ -304,7 +304,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
                                      String content,
                                      String actionText,
                                      @Nullable String cancelText,
-                                     @Nullable f_2<Dialog> actionSubject) {
+                                     @Nullable Consumer<Dialog> actionSubject) {
         final AlertBottomSheetDialog dialog = AlertBottomSheetDialog.newInstance(title, content, cancelText, actionText);
         if (actionSubject != null) {
             // The callback is subscribed before showing, so a tap right after showing still

@@ -1,8 +1,10 @@
 package vn.dranerex.hcvn.ui.base;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
@@ -12,7 +14,21 @@ import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
  * this package can assign them directly.
  */
 public final class BaseActivityInjector<T extends ViewDataBinding, V extends BaseViewModel>
-        implements b_2<BaseActivity<T, V>> {
+        implements MembersInjector<BaseActivity<T, V>> {
+  private final Provider<AnalyticsTracker2> trackerProvider;
+  private final Provider<SessionStore> languageStoreProvider;
+
+  public BaseActivityInjector(Provider<AnalyticsTracker2> trackerProvider, Provider<SessionStore> languageStoreProvider) {
+    this.trackerProvider = trackerProvider;
+    this.languageStoreProvider = languageStoreProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseActivity<T, V> instance) {
+    injectTracker(instance, trackerProvider.get());
+    injectLanguageStore(instance, languageStoreProvider.get());
+  }
+
     public static <T extends ViewDataBinding, V extends BaseViewModel> void
     injectTracker(BaseActivity<T, V> instance, AnalyticsTracker2 dataService) {
         instance.tracker = dataService;

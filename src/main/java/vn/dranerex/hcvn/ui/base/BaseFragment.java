@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -243,7 +243,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         DialogHelper.showNotice(getContext(), message);
     }
 
-    public void showConfirmDialog(String title, String content, f_2<Boolean> callback) {
+    public void showConfirmDialog(String title, String content, Consumer<Boolean> callback) {
         DialogHelper.createConfirmDialog(getContext(), title, content, callback);
     }
 
@@ -255,7 +255,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                                        @StringRes int contentResId,
                                        @StringRes int btn1ResId,
                                        @StringRes int btn2ResId,
-                                       f_2<Boolean> callback) {
+                                       Consumer<Boolean> callback) {
         String title = titleResId != 0 ? getResources().getString(titleResId) : "";
         String content = getResources().getString(contentResId);
         String btn1 = getResources().getString(btn1ResId);
@@ -269,7 +269,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void showConfirmDialogRes(@StringRes int titleResId,
                                      @StringRes int contentResId,
                                      @StringRes int btnResId,
-                                     f_2<Boolean> callback) {
+                                     Consumer<Boolean> callback) {
         String title = titleResId != 0 ? getResources().getString(titleResId) : "";
         String content = getResources().getString(contentResId);
         String btnLabel = getResources().getString(btnResId);
@@ -284,7 +284,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                               @StringRes int contentRes,
                               @StringRes int buttonRes,
                               @Nullable String formatArg,
-                              @Nullable f_2<Dialog> actionSubject) {
+                              @Nullable Consumer<Dialog> actionSubject) {
         showAlertBottomSheet(getString(titleRes),
                 formatArg == null ? getString(contentRes) : getString(contentRes, formatArg),
                 getString(buttonRes),
@@ -295,7 +295,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
                                      String content,
                                      String actionText,
                                      @Nullable String cancelText,
-                                     @Nullable f_2<Dialog> actionSubject) {
+                                     @Nullable Consumer<Dialog> actionSubject) {
         final AlertBottomSheetDialog dialog = AlertBottomSheetDialog
                 .newInstance(title, content, cancelText, actionText);
         // The callback is subscribed before the dialog is shown, so a tap right after showing

@@ -1,8 +1,10 @@
 package vn.dranerex.hcvn.ui.base;
 
+import javax.inject.Provider;
+
 import androidx.databinding.ViewDataBinding;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
 
@@ -10,7 +12,18 @@ import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
  * Static setter for BaseFragment's package-private tracker field.
  */
 public final class BaseFragmentInjector<T extends ViewDataBinding, V extends BaseViewModel>
-        implements b_2<BaseFragment<T, V>> {
+        implements MembersInjector<BaseFragment<T, V>> {
+  private final Provider<AnalyticsTracker2> trackerProvider;
+
+  public BaseFragmentInjector(Provider<AnalyticsTracker2> trackerProvider) {
+    this.trackerProvider = trackerProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<T, V> instance) {
+    injectTracker(instance, trackerProvider.get());
+  }
+
     public static <T extends ViewDataBinding, V extends BaseViewModel> void
     injectTracker(BaseFragment<T, V> instance, AnalyticsTracker2 dataService) {
         instance.tracker = dataService;

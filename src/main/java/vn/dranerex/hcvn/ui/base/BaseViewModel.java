@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.base;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import d.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,18 +31,18 @@ public abstract class BaseViewModel extends ViewModel {
 
     private final SchedulerProvider dependencies;
 
-    private b_2 disposables;
+    private CompositeDisposable disposables;
 
     public BaseViewModel(SchedulerProvider dependencies) {
         this.dependencies = dependencies;
-        this.disposables =  new b_2();
+        this.disposables =  new CompositeDisposable();
     }
 
     public void addDisposable(Disposable disposable) {
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
-    public b_2 getDisposables() {
+    public CompositeDisposable getDisposables() {
         return disposables;
     }
 

@@ -1,10 +1,23 @@
 package vn.dranerex.hcvn.ui.base;
 
-import c.b_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
 
-public final class BaseViewModel_MembersInjector implements b_2<BaseViewModel> {
+public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
+  private final Provider<AnalyticsTracker2> serviceProvider;
+
+  public BaseViewModel_MembersInjector(Provider<AnalyticsTracker2> serviceProvider) {
+    this.serviceProvider = serviceProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseViewModel instance) {
+    injectService(instance, serviceProvider.get());
+  }
+
 
     /**
      * Writes the package-private field directly, so that field must stay non-private.

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.util2.StringUtils;
@@ -43,8 +43,8 @@ public class AlertBottomSheetDialog extends BottomSheetDialogFragment {
   private CharSequence content;
   private CharSequence actionText;
   private String closeText;
-  public final b_2<Dialog> actionSubject = b_2.b();
-  public final b_2<Dialog> closeSubject = b_2.b();
+  public final PublishSubject<Dialog> actionSubject = PublishSubject.create();
+  public final PublishSubject<Dialog> closeSubject = PublishSubject.create();
   String customerSupportPhone;
 
   private final ClickableSpan phoneLinkSpan = new PhoneLinkSpan(this);
@@ -117,10 +117,10 @@ public class AlertBottomSheetDialog extends BottomSheetDialogFragment {
     }
     //noinspection ConstantConditions
     vBtnOk.setOnClickListener(v -> {
-      // The dialog is dismissed only when actionSubject.c() returns false after the tap has been
+      // The dialog is dismissed only when actionSubject.hasObservers() returns false after the tap has been
       // published.
       actionSubject.onNext(getDialog());
-      if (!actionSubject.c()) {
+      if (!actionSubject.hasObservers()) {
         dismiss();
       }
     });
@@ -160,7 +160,7 @@ public class AlertBottomSheetDialog extends BottomSheetDialogFragment {
       BottomSheetDialog d = (BottomSheetDialog) di;
       FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
       BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-      behavior.c(BottomSheetBehavior.STATE_EXPANDED);
+      behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     });
   }
 

@@ -5,14 +5,16 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import b.b.a.a.b_2;
-import b.b.a.c_2;
+import com.annimon.stream.Stream;
+import com.annimon.stream.function.IntFunction;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Calendar;
 
 import javax.inject.Inject;
 
-import vn.dranerex.hcvn.api.UserSession;
 import vn.dranerex.hcvn.auth.CommonApi;
 import vn.dranerex.hcvn.repository.AclRepository;
 import vn.dranerex.hcvn.repository.ContractApi;
@@ -22,7 +24,7 @@ import vn.dranerex.hcvn.data.model.acl.AclModel;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.AppConfig;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
+// part acl: import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.ui.welcome.LoanStatusCallback;
 import vn.dranerex.hcvn.ui.welcome.LoanStatusChecker;
@@ -36,7 +38,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
  */
 public class SplashViewModel extends BaseViewModel implements LoanStatusCallback {
 
-    private final UserSession userSession;
+    private final vn.dranerex.hcvn.api.SessionStore userSession;
     private final NotificationHandler aclSession;
     private final AclRepository aclDataStore;
     private final CommonApi aclRepository;
@@ -56,7 +58,7 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
 
 
     @Inject
-    public SplashViewModel(UserSession userSession, SchedulerProvider schedulerProvider,
+    public SplashViewModel(vn.dranerex.hcvn.api.SessionStore userSession, SchedulerProvider schedulerProvider,
                            NotificationHandler aclSession, AclRepository aclDataStore, CommonApi aclRepository,
                            SessionManager sessionCleaner,
                            ContractApi localStorage,
@@ -81,17 +83,17 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
      */
     private Integer[] parseVersion(String versionName) {
         String[] parts = versionName.split("\\.");
-        return c_2.a(parts).b(part -> {
+        return Stream.of(parts).map(part -> {
             try {
                 return Integer.parseInt(part);
             } catch (NumberFormatException e) {
                 return 0;
             }
-        }).a((b_2<Integer[]>) size -> new Integer[parts.length]);
+        }).toArray((IntFunction<Integer[]>) size -> new Integer[parts.length]);
     }
 
     private SplashState resolveAclState() {
-        if (userSession.d() != null) return SplashState.KEY_ACL_REQUEST_LOGOUT;
+        if (userSession.getProfile() != null) return SplashState.KEY_ACL_REQUEST_LOGOUT;
         if (isWithinAclWindow()) return SplashState.KEY_ACL_INTRODUCTION;
         return SplashState.KEY_ACL_STATUS_PAGE;
     }
@@ -102,10 +104,10 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
     private void fetchAclStatus() {
         addDisposable(aclDataStore
                 .fetchBodByCode(deepLinkPath)
-                .b(d.a.h.b_2.b())
-                .a(() -> setLoading(false))
-                .a(io.reactivex.android.b.b_2.a())
-                .a(resp -> {
+                .subscribeOn(Schedulers.io())
+                .doFinally(() -> setLoading(false))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
                     if (!resp.isSuccess()) {
                         onStatusFailed();
                         return;
@@ -170,10 +172,10 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
     }
 
     /**
-     * Unlike a successful lookup, a d() session here goes straight home without the logout prompt.
+     * Unlike a successful lookup, a session with a profile here goes straight home without the logout prompt.
      */
     private void onStatusFailed() {
-        if (userSession.d() != null) {
+        if (userSession.getProfile() != null) {
             stateLiveData.setValue(SplashState.KEY_HOME);
             return;
         }
@@ -185,10 +187,10 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
     }
 
     /**
-     * Home requires both d() and j() to be non-null; otherwise the welcome screen opens.
+     * Home requires both the profile and the token to be non-null; otherwise the welcome screen opens.
      */
     private void routeToWelcome() {
-        boolean isSessionValid = userSession.d() != null && userSession.j() != null;
+        boolean isSessionValid = userSession.getProfile() != null && userSession.getToken() != null;
         stateLiveData.setValue(isSessionValid
                 ? SplashState.KEY_HOME
                 : SplashState.KEY_WELCOME);
@@ -227,11 +229,11 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
 
         addDisposable(aclRepository
                 .getVersion()
-                .c(resp -> userSession.saveVersion(resp.getData()))
-                .b(d.a.h.b_2.b())
-                .a(io.reactivex.android.b.b_2.a())
-                .c(resp -> checkCompletedLiveData.setValue(true))
-                .a(resp -> {
+                .doOnSuccess(resp -> userSession.saveVersion(resp.getData()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(resp -> checkCompletedLiveData.setValue(true))
+                .subscribe(resp -> {
                     // Order matters: a force update wins over any deep link, map links come before
                     // other links, and no link means the plain start.
                     if (isForceUpdateRequired()) {
@@ -280,8 +282,8 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
             postState(SplashState.KEY_ACL_PRE_APPROVED_PAGE);
         } else if (status.equals("Rejected")) {
             postState(SplashState.KEY_ACL_REJECTED_PAGE);
-        } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
-            postState(SplashState.KEY_ACL_CANCELLED_PAGE);
+        // part acl: } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
+            // part acl: postState(SplashState.KEY_ACL_CANCELLED_PAGE);
         } else {
             onLoanStatusFallback();
         }

@@ -20,8 +20,8 @@ public class LoanStatusChecker {
             viewModel.setLoading(true);
             // The subscription is registered with the view model through addDisposable.
             viewModel.addDisposable(repo.fetchLoanStatus(loanId)
-                    .a(() -> viewModel.setLoading(false))
-                    .a(resp -> {
+                    .doFinally(() -> viewModel.setLoading(false))
+                    .subscribe(resp -> {
                         if (!resp.isSuccess()) {
                             callback.onLoanStatusFallback();
                             return;

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.api.clx.application;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import org.json.JSONObject;
 
@@ -31,67 +31,67 @@ import vn.dranerex.hcvn.data.model.offer.OfferDetailResp;
  * Application endpoints. Ids are int here, not long as in AclApi.
  */
 public interface ClxApi {
-    C<ClxApplicationResp> getApplication(int applicationId);
+    Single<ClxApplicationResp> getApplication(int applicationId);
 
-    C<BaseApiResponse> submitApplication(String code);
+    Single<BaseApiResponse> submitApplication(String code);
 
-    C<BaseApiResponse> submitStep(String type, StepRequest request);
+    Single<BaseApiResponse> submitStep(String type, StepRequest request);
 
-    C<ClxFirstBodResp> submitBasicInfo(ClxBasicInfoModel request);
+    Single<ClxFirstBodResp> submitBasicInfo(ClxBasicInfoModel request);
 
-    C<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest request);
+    Single<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest request);
 
-    C<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest request);
+    Single<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest request);
 
-    C<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest request);
+    Single<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest request);
 
-    C<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest request);
+    Single<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest request);
 
     /**
      * The id is passed apart from the contact model rather than inside it.
      */
-    C<BaseApiResponse> submitContactInfo(ContactInfoModel contactInfoModel, String id);
+    Single<BaseApiResponse> submitContactInfo(ContactInfoModel contactInfoModel, String id);
 
-    C<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest request);
+    Single<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest request);
 
-    C<BaseApiResponse> updateConsent(boolean consent);
+    Single<BaseApiResponse> updateConsent(boolean consent);
 
-    C<ClxProfileResp> getProfile();
+    Single<ClxProfileResp> getProfile();
 
     /**
      * Returns an untyped JSONObject, so callers read the fields themselves.
      */
-    C<JSONObject> getOfferJson(int offerId);
+    Single<JSONObject> getOfferJson(int offerId);
 
     /**
      * The consent time is passed as a String; this interface does not fix its format.
      */
-    C<ClxOfferLimitResp> getOfferLimit(String consentGivenAt);
+    Single<ClxOfferLimitResp> getOfferLimit(String consentGivenAt);
 
     /**
      * Shares request and response types with submitOfferApplication; only the endpoint differs.
      */
-    C<ClxOfferApplicationResp> confirmOfferApplication(ClxOfferApplicationRequest request);
+    Single<ClxOfferApplicationResp> confirmOfferApplication(ClxOfferApplicationRequest request);
 
-    C<ClxOfferResp> getOffer();
+    Single<ClxOfferResp> getOffer();
 
-    C<ClxAlternativeOfferResp> getAlternativeOffer(int offerId);
+    Single<ClxAlternativeOfferResp> getAlternativeOffer(int offerId);
 
-    C<ClxCommonAllResp> getCommonAll();
+    Single<ClxCommonAllResp> getCommonAll();
 
     /**
      * Untyped JSON like getOfferJson, keyed by application id instead of offer id.
      */
-    C<JSONObject> getRawJson(int applicationId);
+    Single<JSONObject> getRawJson(int applicationId);
 
-    C<BaseApiResponse> cancelApplication(int applicationId);
+    Single<BaseApiResponse> cancelApplication(int applicationId);
 
     /**
      * Takes a plain String, not a request object as AclApi.requestOtp does.
      */
-    C<OtpTimerResp> requestOtp(String requestOtp);
+    Single<OtpTimerResp> requestOtp(String requestOtp);
 
-    C<OfferDetailResp> getOfferDetail(String phone, String offerId);
+    Single<OfferDetailResp> getOfferDetail(String phone, String offerId);
 
-    C<ClxMultiDeviceResp> getMultiDevice();
+    Single<ClxMultiDeviceResp> getMultiDevice();
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.api.clx.application;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import javax.inject.Inject;
 
@@ -57,7 +57,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxFirstBodResp> submitBasicInfo(ClxBasicInfoModel requestModel) {
+    public Single<ClxFirstBodResp> submitBasicInfo(ClxBasicInfoModel requestModel) {
         // The request model is sent as the extra body and the auth token as the body. Both are set
         // before execute().
         final String url = buildAuthUrl("/clx/application/firststep");
@@ -71,7 +71,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
 
 
     @Override
-    public C<ClxOfferLimitResp> getOfferLimit(String mobileNumber) {
+    public Single<ClxOfferLimitResp> getOfferLimit(String mobileNumber) {
         // mobileNumber goes into the path as given, with no encoding. A null becomes the text
         // "null".
         String url = String.format("/clx/offerlimit/%s", mobileNumber);
@@ -82,7 +82,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxOfferResp> getOffer() {
+    public Single<ClxOfferResp> getOffer() {
         String url = "/customer/offers";
         RequestBuilder<ClxOfferResp> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(ClxOfferResp.class);
@@ -91,7 +91,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<JSONObject> getRawJson(int appId) {
+    public Single<JSONObject> getRawJson(int appId) {
         // %s formats the int the same way %d would, so appId 42 gives
         // "/clx/application/42/firststep".
         String url = String.format("/clx/application/%s/firststep", appId);
@@ -102,7 +102,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> cancelApplication(int applicationId) {
+    public Single<BaseApiResponse> cancelApplication(int applicationId) {
         // The id is the last path segment, e.g. 7 gives "/clx/application/secondstep/7". The body
         // is ClxHeaders, not the auth token.
         String url = String.format("/clx/application/secondstep/%d", applicationId);
@@ -115,7 +115,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<OfferDetailResp> getOfferDetail(String customerId, String appId) {
+    public Single<OfferDetailResp> getOfferDetail(String customerId, String appId) {
         // customerId fills the group parameter and appId fills the product parameter. Both go into
         // the query string verbatim.
         String url = String.format("/offers/formula?group=%s&product=%s", customerId, appId);
@@ -126,7 +126,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxMultiDeviceResp> getMultiDevice() {
+    public Single<ClxMultiDeviceResp> getMultiDevice() {
         ClxHeaders requestModel = new ClxHeaders(apiClient, deviceInfo);
         RequestBuilder<ClxMultiDeviceResp> builder = new RequestBuilder<>(buildAuthUrl("/clx/multidevice/validation"));
         builder.setResponseType(ClxMultiDeviceResp.class);
@@ -136,7 +136,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxAlternativeOfferResp> getAlternativeOffer(int applicationId) {
+    public Single<ClxAlternativeOfferResp> getAlternativeOffer(int applicationId) {
         String url = String.format("/clx/application/%d/offers", applicationId);
         RequestBuilder<ClxAlternativeOfferResp> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(ClxAlternativeOfferResp.class);
@@ -145,7 +145,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<JSONObject> getOfferJson(int applicationId) {
+    public Single<JSONObject> getOfferJson(int applicationId) {
         // The id sits before the step name, e.g. 7 gives "/clx/application/7/secondstep". This
         // request sends the auth token and makes no setMode call.
         String url = String.format("/clx/application/%s/secondstep", applicationId);
@@ -156,7 +156,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxCommonAllResp> getCommonAll() {
+    public Single<ClxCommonAllResp> getCommonAll() {
         // This uses buildBasicAuthUrl and sets no body, so this call carries no auth token.
         RequestBuilder<ClxCommonAllResp> builder = new RequestBuilder<>(buildBasicAuthUrl("/commondata/all"));
         builder.setResponseType(ClxCommonAllResp.class);
@@ -165,7 +165,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
 
 
     @Override
-    public C<OtpTimerResp> requestOtp(String offerId) {
+    public Single<OtpTimerResp> requestOtp(String offerId) {
         // offerId goes into the path unchanged, so a null offerId gives
         // "/clx/offers/null/otp/request".
         String url = String.format("/clx/offers/%s/otp/request", offerId);
@@ -178,7 +178,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
 
 
     @Override
-    public C<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest requestModel) {
+    public Single<BaseApiResponse> uploadDocument(ClxUploadDocumentRequest requestModel) {
         final String url = buildAuthUrl("/clx/application/documentUpload");
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(url);
         builder.setResponseType(BaseApiResponse.class);
@@ -188,13 +188,13 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
         // If isSuccess() is false, the response is replaced by a Throwable carrying
         // getResponseMessage(). A successful response is passed on unchanged.
         return builder.execute().a(response -> {
-            if (response.isSuccess()) return C.a(response);
-            else return C.a(new Throwable(response.getResponseMessage()));
+            if (response.isSuccess()) return Single.a(response);
+            else return Single.error(new Throwable(response.getResponseMessage()));
         });
     }
 
     @Override
-    public C<ClxProfileResp> getProfile() {
+    public Single<ClxProfileResp> getProfile() {
         RequestBuilder<ClxProfileResp> builder = new RequestBuilder<>(buildAuthUrl("/clx/application/profile"));
         builder.setResponseType(ClxProfileResp.class);
         builder.setBody(getAuthToken());
@@ -204,7 +204,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
 
 
     @Override
-    public C<ClxOfferApplicationResp> confirmOfferApplication(ClxOfferApplicationRequest requestModel) {
+    public Single<ClxOfferApplicationResp> confirmOfferApplication(ClxOfferApplicationRequest requestModel) {
         final String url = buildAuthUrl("/clx/application/offers/accept");
         RequestBuilder<ClxOfferApplicationResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(ClxOfferApplicationResp.class);
@@ -215,7 +215,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest requestModel) {
+    public Single<ClxOtpValidationResp> validateOtp(ClxOtpValidationRequest requestModel) {
         // The offer id comes from the request itself, so requestModel must not be null. A null
         // getOfferId() gives "/clx/offers/null/otp/validation".
         final String url = String.format("/clx/offers/%s/otp/validation", requestModel.getOfferId());
@@ -229,7 +229,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitApplication(String applicationId) {
+    public Single<BaseApiResponse> submitApplication(String applicationId) {
         // The application id selects the updateDeviceInfo path. The body is ClxHeaders rather than
         // the auth token.
         final String url = String.format("/clx/application/%s/updateDeviceInfo", applicationId);
@@ -242,7 +242,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest request) {
+    public Single<ClxOfferCalculatorResp> calculateOffer(ClxOfferCalculatorRequest request) {
         final String url = buildAuthUrl("/clx/application/customerOffers");
         RequestBuilder<ClxOfferCalculatorResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(ClxOfferCalculatorResp.class);
@@ -253,7 +253,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest request) {
+    public Single<ClxOfferApplicationResp> submitOfferApplication(ClxOfferApplicationRequest request) {
         final String url = buildAuthUrl("/clx/offers/submission");
         RequestBuilder<ClxOfferApplicationResp> builder = new RequestBuilder<>(url);
         builder.setResponseType(ClxOfferApplicationResp.class);
@@ -264,7 +264,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<ClxApplicationResp> getApplication(int applicationId) {
+    public Single<ClxApplicationResp> getApplication(int applicationId) {
         final String url = String.format("/clx/application/%d/status", applicationId);
         RequestBuilder<ClxApplicationResp> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(ClxApplicationResp.class);
@@ -273,7 +273,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest request) {
+    public Single<BaseApiResponse> submitStudyWorkLoan(ClxStudyWorkLoanRequest request) {
         ClxHeaders requestModel = new ClxHeaders(apiClient, deviceInfo);
         RequestBuilder<BaseApiResponse> builder = new RequestBuilder<>(buildAuthUrl("/clx/application/income"));
         builder.setResponseType(BaseApiResponse.class);
@@ -284,7 +284,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitContactInfo(ContactInfoModel model, String applicationId) {
+    public Single<BaseApiResponse> submitContactInfo(ContactInfoModel model, String applicationId) {
         // getRequestData puts applicationId into the payload, because the contact path carries no
         // id.
         final ContactInfoModel requestModel = model.getRequestData(applicationId);
@@ -298,7 +298,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> submitStep(String applicationId, StepRequest request) {
+    public Single<BaseApiResponse> submitStep(String applicationId, StepRequest request) {
         // The id is inserted as given, e.g. "A1" gives "/clx/application/A1/updateStep".
         final String url = String.format("/clx/application/%s/updateStep", applicationId);
         ClxHeaders requestModel = new ClxHeaders(apiClient, deviceInfo);
@@ -311,7 +311,7 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
     }
 
     @Override
-    public C<BaseApiResponse> updateConsent(boolean isEligible) {
+    public Single<BaseApiResponse> updateConsent(boolean isEligible) {
         // A boolean formats as "true" or "false", e.g.
         // "/minigame/codeCrmGeneration?isElegible=true". The key spelling is part of the request
         // as sent.

@@ -10,7 +10,7 @@ import org.parceler.IdentityCollection;
 import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.d_2;
+import org.parceler.MapsUtil;
 
 /**
  * Parceler wrapper for the response. It covers the subclass field data plus the inherited fields
@@ -118,7 +118,7 @@ public class ClxOfferCalculatorResp$$Parcelable
       int count$$2 = parcel$$4.readInt();
       // A count of -1 leaves errors null, which keeps null distinct from empty.
       if (count$$2 >= 0) {
-        map$$7 = new HashMap<String, String>(d_2.a(count$$2));
+        map$$7 = new HashMap<String, String>(MapsUtil.initialHashMapCapacity(count$$2));
         for (int i$$8 = 0; i$$8 < count$$2; i$$8++) {
           java.lang.String key$$16 = null;
           key$$16 = parcel$$4.readString();

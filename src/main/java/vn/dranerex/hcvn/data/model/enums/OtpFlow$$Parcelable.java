@@ -45,27 +45,27 @@ public class OtpFlow$$Parcelable
     // write always emits this int first, so it must be read first.
     int identity = parcel.readInt();
     // This branch reads no string, matching the branch of write that emits only the int.
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (OtpFlow) identityMap.b(identity);
+      return (OtpFlow) identityMap.get(identity);
     }
     String name = parcel.readString();
     // A null name reads back as null; a name missing from OtpFlow makes Enum.valueOf throw
     // IllegalArgumentException.
     OtpFlow otpFlow = (name == null)?null:Enum.valueOf(OtpFlow.class, name);
-    identityMap.a(identity, otpFlow);
+    identityMap.put(identity, otpFlow);
     return otpFlow;
   }
 
   public static void write(OtpFlow otpFlow, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(otpFlow);
+    int identity = identityMap.getKey(otpFlow);
     // When an identity is found, only the int is written and no name follows.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(otpFlow));
+      parcel.writeInt(identityMap.put(otpFlow));
       // A null otpFlow is written as a null string and read back as null.
       parcel.writeString(((otpFlow == null)?null:otpFlow.name()));
     }

@@ -14,12 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 
 public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
-    public b_2<Boolean> dismissSubject = b_2.b();
+    public PublishSubject<Boolean> dismissSubject = PublishSubject.create();
 
     /**
      * The view returned here becomes the fragment's view. initContentView runs after
@@ -51,7 +51,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
             // above holds only while this fragment's dialog is a BottomSheetDialog.
             FrameLayout bottomSheet = bottomSheetDialog.findViewById(R.id.design_bottom_sheet);
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
     }
 

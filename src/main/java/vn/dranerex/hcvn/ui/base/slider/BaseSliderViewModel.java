@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.base.slider;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.t;
+import io.reactivex.Observable;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -33,9 +33,9 @@ public abstract class BaseSliderViewModel extends BaseViewModel {
     void startAutoSlide(int pagerCount) {
         if (pagerCount < 1) return;
 
-        addDisposable(t
+        addDisposable(Observable
             .interval(200, 5000, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(t -> {
                 slideTick.setValue(true);

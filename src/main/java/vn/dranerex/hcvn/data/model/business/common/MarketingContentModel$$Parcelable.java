@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
-import org.parceler.c_2;
+import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 
 public class MarketingContentModel$$Parcelable implements Parcelable, ParcelWrapper<MarketingContentModel> {
 
@@ -19,22 +19,22 @@ public class MarketingContentModel$$Parcelable implements Parcelable, ParcelWrap
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identityMap per call, so instances are only shared within this one write.
-        write(marketingContentModel, parcel, flags, new a_2());
+        write(marketingContentModel, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(MarketingContentModel model, Parcel parcel, int flags, a_2 identityMap) {
-        int id = identityMap.a(model);
+    public static void write(MarketingContentModel model, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(model);
         // When the lookup gives anything but -1, only that int is written and no fields follow.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.b(model));
+            parcel.writeInt(identityMap.put(model));
             // The four strings are written in this fixed order. read() must consume them in the
             // same order, or the values land in the wrong fields.
-            parcel.writeString(c_2.a(String.class, MarketingContentModel.class, model, "imageLink"));
-            parcel.writeString(c_2.a(String.class, MarketingContentModel.class, model, "PROMO_URL_DIVIDER"));
-            parcel.writeString(c_2.a(String.class, MarketingContentModel.class, model, "PROMO_URL_JPG"));
-            parcel.writeString(c_2.a(String.class, MarketingContentModel.class, model, "urlLink"));
+            parcel.writeString(InjectionUtil.getField(String.class, MarketingContentModel.class, model, "imageLink"));
+            parcel.writeString(InjectionUtil.getField(String.class, MarketingContentModel.class, model, "PROMO_URL_DIVIDER"));
+            parcel.writeString(InjectionUtil.getField(String.class, MarketingContentModel.class, model, "PROMO_URL_JPG"));
+            parcel.writeString(InjectionUtil.getField(String.class, MarketingContentModel.class, model, "urlLink"));
         }
     }
 
@@ -51,7 +51,7 @@ public class MarketingContentModel$$Parcelable implements Parcelable, ParcelWrap
     public static final Creator<MarketingContentModel$$Parcelable> CREATOR = new Creator<MarketingContentModel$$Parcelable>() {
         @Override
         public MarketingContentModel$$Parcelable createFromParcel(Parcel parcel) {
-            return new MarketingContentModel$$Parcelable(read(parcel, new a_2()));
+            return new MarketingContentModel$$Parcelable(read(parcel, new IdentityCollection()));
         }
         @Override
         public MarketingContentModel$$Parcelable[] newArray(int size) {
@@ -59,26 +59,26 @@ public class MarketingContentModel$$Parcelable implements Parcelable, ParcelWrap
         }
     };
 
-    public static MarketingContentModel read(Parcel parcel, a_2 identityMap) {
+    public static MarketingContentModel read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // If identityMap already knows this identity, the earlier instance is returned and no
         // fields are read.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (MarketingContentModel) identityMap.b(identity);
+            return (MarketingContentModel) identityMap.get(identity);
         }
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         // The empty model is registered under key before its fields are filled.
         MarketingContentModel model = new MarketingContentModel();
-        identityMap.a(key, model);
+        identityMap.put(key, model);
         // Read in the same order as write().
-        c_2.a(MarketingContentModel.class, model, "imageLink", parcel.readString());
-        c_2.a(MarketingContentModel.class, model, "PROMO_URL_DIVIDER", parcel.readString());
-        c_2.a(MarketingContentModel.class, model, "PROMO_URL_JPG", parcel.readString());
-        c_2.a(MarketingContentModel.class, model, "urlLink", parcel.readString());
-        identityMap.a(identity, model);
+        InjectionUtil.setField(MarketingContentModel.class, model, "imageLink", parcel.readString());
+        InjectionUtil.setField(MarketingContentModel.class, model, "PROMO_URL_DIVIDER", parcel.readString());
+        InjectionUtil.setField(MarketingContentModel.class, model, "PROMO_URL_JPG", parcel.readString());
+        InjectionUtil.setField(MarketingContentModel.class, model, "urlLink", parcel.readString());
+        identityMap.put(identity, model);
         return model;
     }
 }

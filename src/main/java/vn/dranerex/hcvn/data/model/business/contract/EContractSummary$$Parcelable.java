@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
-import org.parceler.a_2;
+import org.parceler.IdentityCollection;
 
 public class EContractSummary$$Parcelable implements Parcelable, ParcelWrapper<EContractSummary> {
 
@@ -18,16 +18,16 @@ public class EContractSummary$$Parcelable implements Parcelable, ParcelWrapper<E
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         // A fresh identityMap per call, so instances are only shared within this one write.
-        write(eContractSummary, parcel, flags, new a_2());
+        write(eContractSummary, parcel, flags, new IdentityCollection());
     }
 
-    public static void write(EContractSummary summary, Parcel parcel, int flags, a_2 identityMap) {
-        int id = identityMap.a(summary);
+    public static void write(EContractSummary summary, Parcel parcel, int flags, IdentityCollection identityMap) {
+        int id = identityMap.getKey(summary);
         // When the lookup gives anything but -1, only that int is written and no fields follow.
         if (id != -1) {
             parcel.writeInt(id);
         } else {
-            parcel.writeInt(identityMap.b(summary));
+            parcel.writeInt(identityMap.put(summary));
             // Booleans go out as 1 or 0. The seven values must stay in this order, because read()
             // consumes them positionally.
             parcel.writeInt(summary.isCreditCard ? 1 : 0);
@@ -53,7 +53,7 @@ public class EContractSummary$$Parcelable implements Parcelable, ParcelWrapper<E
     public static final Creator<EContractSummary$$Parcelable> CREATOR = new Creator<EContractSummary$$Parcelable>() {
         @Override
         public EContractSummary$$Parcelable createFromParcel(Parcel parcel) {
-            return new EContractSummary$$Parcelable(read(parcel, new a_2()));
+            return new EContractSummary$$Parcelable(read(parcel, new IdentityCollection()));
         }
         @Override
         public EContractSummary$$Parcelable[] newArray(int size) {
@@ -61,17 +61,17 @@ public class EContractSummary$$Parcelable implements Parcelable, ParcelWrapper<E
         }
     };
 
-    public static EContractSummary read(Parcel parcel, a_2 identityMap) {
+    public static EContractSummary read(Parcel parcel, IdentityCollection identityMap) {
         int identity = parcel.readInt();
         // If identityMap already knows this identity, the earlier instance is returned and nothing
         // more is read.
-        if (identityMap.a(identity)) {
-            if (identityMap.c(identity)) {
+        if (identityMap.containsKey(identity)) {
+            if (identityMap.isReserved(identity)) {
                 throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
             }
-            return (EContractSummary) identityMap.b(identity);
+            return (EContractSummary) identityMap.get(identity);
         }
-        int key = identityMap.a();
+        int key = identityMap.reserve();
         // Any int other than 1 reads back as false.
         boolean isCreditCard = parcel.readInt() == 1;
         String customerName = parcel.readString();
@@ -83,8 +83,8 @@ public class EContractSummary$$Parcelable implements Parcelable, ParcelWrapper<E
         // Every field is read before construction, because the fields are final. The instance is
         // registered only after it exists.
         EContractSummary summary = new EContractSummary(isCreditCard, customerName, id, loanAmount, isInsurance, status, isSigned);
-        identityMap.a(key, summary);
-        identityMap.a(identity, summary);
+        identityMap.put(key, summary);
+        identityMap.put(identity, summary);
         return summary;
     }
 }

@@ -1,0 +1,7 @@
+package vn.dranerex.hcvn.data.model.acl;
+
+/**
+ * A request to delete the anonymous loan application.
+ */
+public class AclDeleteApplicationRequest {
+}

@@ -1,0 +1,7 @@
+package vn.dranerex.hcvn.data.model.acl;
+
+/**
+ * A request for an OTP code of an anonymous loan application.
+ */
+public class AclOtpRequest {
+}

@@ -1,0 +1,80 @@
+package vn.dranerex.hcvn.di.factory;
+
+import android.content.Context;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+import vn.dranerex.hcvn.api.SessionStoreImpl;
+import vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelper;
+import vn.dranerex.hcvn.helpers.fingerprint.HelperImpl;
+import vn.dranerex.hcvn.helpers.parser.ParserApi;
+import vn.dranerex.hcvn.helpers.parser.ParserImpl;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
+import vn.dranerex.hcvn.schedulers.AppSchedulerProvider;
+import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+import vn.dranerex.hcvn.service.AppVersionProvider;
+import vn.dranerex.hcvn.service.AppVersionProviderImpl;
+import vn.dranerex.hcvn.service.DeviceSessionProvider;
+import vn.dranerex.hcvn.service.DeviceSessionProviderImpl;
+import vn.dranerex.hcvn.service.NotificationHandler;
+import vn.dranerex.hcvn.service.NotificationHandlerImpl;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.FacebookTracker;
+import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
+import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
+import vn.dranerex.hcvn.service.analytics.ResourceTracker;
+
+/**
+ * The application-wide bindings: most methods bind an implementation to the interface its callers
+ * ask for.
+ */
+public class AppModule {
+
+    SchedulerProvider schedulerProvider() {
+        return new AppSchedulerProvider();
+    }
+
+    /** The name of the app's shared preferences. */
+    String provideString() {
+        return "hcvn_pref";
+    }
+
+    CalligraphyConfig provideCalligraphyConfig() {
+        return new CalligraphyConfig.Builder().build();
+    }
+
+    SessionStore provideHelper(SharedPreferencesHelper helper) {
+        return helper;
+    }
+
+    vn.dranerex.hcvn.api.SessionStore provideSessionStore(SessionStoreImpl session) {
+        return session;
+    }
+
+    AnalyticsTracker2 provideSyncService(Context context, GoogleAnalyticsTracker googleAnalyticsTracker,
+                                         FacebookTracker facebookTracker, ResourceTracker resourceTracker,
+                                         FirebaseTracker firebaseTracker) {
+        return new AnalyticsTracker2(context, googleAnalyticsTracker, facebookTracker, resourceTracker, firebaseTracker);
+    }
+
+    NotificationHandler notificationHandler(NotificationHandlerImpl handler) {
+        return handler;
+    }
+
+    DeviceSessionProvider tokenService(DeviceSessionProviderImpl service) {
+        return service;
+    }
+
+    AppVersionProvider version(AppVersionProviderImpl provider) {
+        return provider;
+    }
+
+    ParserApi provideParserApi(ParserImpl parser) {
+        return parser;
+    }
+
+    FingerprintHelper provideFingerprintHelper(HelperImpl helper) {
+        return helper;
+    }
+}

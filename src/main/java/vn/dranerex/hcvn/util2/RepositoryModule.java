@@ -1,0 +1,58 @@
+package vn.dranerex.hcvn.util2;
+
+import java.io.IOException;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import vn.dranerex.hcvn.auth.AccountApi;
+import vn.dranerex.hcvn.data.model.Either;
+import vn.dranerex.hcvn.data.model.Token;
+
+/**
+ * Keeps the access token of the signed-in user fresh: a call with the token renews it first when
+ * it has expired, and a call that the server refuses with 401 is sent once more with a renewed
+ * token. Calls to the identity server itself pass through.
+ */
+public class RepositoryModule implements Interceptor {
+    private final AccountApi accountApi;
+
+    public RepositoryModule(AccountApi accountApi) {
+        this.accountApi = accountApi;
+    }
+
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        Either<String, Token> token = accountApi.getAuthToken();
+        if (request.header("x-access-token") == null || request.url().encodedPath().contains("/identity")
+                || token.isLeft()) {
+            return chain.proceed(request);
+        }
+        if (token.right().expiredTime < System.currentTimeMillis()) {
+            request = withToken(request, refresh());
+        }
+        Response response = chain.proceed(request);
+        if (response.code() == 401) {
+            response.close();
+            response = chain.proceed(withToken(request, refresh()));
+        }
+        return response;
+    }
+
+    private String refresh() throws IOException {
+        try {
+            return accountApi.refreshToken().blockingGet();
+        } catch (RuntimeException e) {
+            throw new IOException("Token refresh failed", e);
+        }
+    }
+
+    private static Request withToken(Request request, String token) {
+        return request.newBuilder()
+                .header("Authorization", String.format("Bearer %s", token))
+                .header("x-access-token", token)
+                .build();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for OneSignal's OSNotificationReceivedResult (not served).
+package com.onesignal;
+
+public class OSNotificationReceivedResult {
+}

@@ -1,0 +1,48 @@
+// Part of the app API stand-in server: one response.
+package vn.dranerex.hcvn.server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class Reply {
+    static final Gson GSON = new Gson();
+
+    public final int status;
+    public final String body;
+    public final Map<String, String> headers = new LinkedHashMap<>();
+
+    public Reply(int status, String body) {
+        this.status = status;
+        this.body = body;
+    }
+
+    /** Any object as its Gson JSON. */
+    public static Reply json(int status, Object body) {
+        return new Reply(status, GSON.toJson(body));
+    }
+
+    /** The app's envelope: code 0 and the data. */
+    public static Reply ok(Object data) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", 0);
+        envelope.addProperty("message", "OK");
+        envelope.add("data", GSON.toJsonTree(data));
+        return new Reply(200, envelope.toString());
+    }
+
+    /** The app's envelope for a failure: the HTTP status is also the code. */
+    public static Reply error(int status, String message) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", status);
+        envelope.addProperty("message", message);
+        return new Reply(status, envelope.toString());
+    }
+
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
+    }
+}
