@@ -1,6 +1,6 @@
 package com.bribetra.iface;
 
-import sdk.commons.base.NativeEnums;
+import sdk.jni.enums.NativeEnums;
 import sdk.commons.base.geometry.PointF2;
 import sdk.commons.base.image.ImageBase;
 import sdk.commons.base.image.MaskImage;

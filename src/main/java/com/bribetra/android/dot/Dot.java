@@ -56,7 +56,7 @@ public class Dot {
                 AppModule.log(TAG, "Closing FaceHandler...");
                 // Teardown runs in reverse of init: the FaceHandler is closed before IFace is
                 // terminated.
-                FaceHandlerProvider.close();
+                FaceHandlerProvider.release();
                 AppModule.log(TAG, "FaceHandler closed.");
 
                 AppModule.log(TAG, "Terminating IFace...");
@@ -97,7 +97,7 @@ public class Dot {
                     AppModule.log(TAG, "IFace initialized successfully.");
 
                     AppModule.log(TAG, "Creating FaceHandler...");
-                    FaceHandlerProvider.create();
+                    FaceHandlerProvider.getHandler();
                     AppModule.log(TAG, "FaceHandler created successfully.");
 
                     // The flag is set only after both steps succeed. On failure it keeps its

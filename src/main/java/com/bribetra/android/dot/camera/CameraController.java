@@ -2,7 +2,7 @@ package com.bribetra.android.dot.camera;
 
 import android.hardware.Camera;
 
-import lib.imaging.util.NativeEnums;
+import sdk.jni.enums.NativeEnums;
 import lib.imaging.util.geometry.AspectRatio;
 import lib.imaging.util.geometry.ImageSize;
 import com.bribetra.android.commons.Logger;

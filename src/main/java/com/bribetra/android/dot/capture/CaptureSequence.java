@@ -1,7 +1,7 @@
 package com.bribetra.android.dot.capture;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceModels.ScoredFace;
+import com.bribetra.android.dot.capture.ScoredFace;
 import com.bribetra.android.dot.capture.validation.ValidationResult;
 import com.bribetra.android.dot.facecapture.steps.CaptureStep;
 import com.bribetra.android.dot.facecapture.steps.CapturingStep;

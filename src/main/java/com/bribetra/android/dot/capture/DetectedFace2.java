@@ -1,6 +1,6 @@
 package com.bribetra.android.dot.capture;
 
-import sdk.vision.common.geometry.Point2;
+import common.core.model.geometry.Point2;
 
 import com.bribetra.android.dot.facecapture.photo.Photo;
 import com.bribetra.iface.Face;

@@ -1,7 +1,7 @@
 package com.bribetra.android.dot.capture;
 
-import sdk.vision.common.geometry.ImageSize;
-import sdk.vision.common.geometry.Point2;
+import lib.imaging.util.geometry.ImageSize;
+import common.core.model.geometry.Point2;
 
 public class FaceScores {
 

@@ -1,6 +1,6 @@
 package com.bribetra.android.dot.capture;
 
-import sdk.vision.common.image.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 import com.bribetra.android.commons.Logger;
 import com.bribetra.android.dot.facehandler.FaceHandlerProvider;

@@ -1,6 +1,6 @@
 package com.bribetra.android.dot.capture;
 
-import com.bribetra.android.dot.capture.FaceValidation.ValidationResult;
+import com.bribetra.android.dot.capture.validation.ValidationResult;
 
 /**
  * Pairs a tracked face with its validation result; the score is always read from that result.

@@ -3,8 +3,8 @@ package com.bribetra.android.dot.capture;
 import androidx.annotation.NonNull;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceValidation.FaceValidator;
-import com.bribetra.android.dot.capture.FaceValidation.ValidationResult;
+import com.bribetra.android.dot.capture.validation.FaceValidator;
+import com.bribetra.android.dot.capture.validation.ValidationResult;
 import com.bribetra.android.dot.utils.Utils;
 
 import java.util.concurrent.ExecutorService;

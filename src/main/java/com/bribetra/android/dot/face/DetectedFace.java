@@ -3,7 +3,7 @@ package com.bribetra.android.dot.face;
 import android.graphics.Bitmap;
 
 import sdk.dot.core.convert.BitmapConverter;
-import sdk.dot.core.image.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 import com.bribetra.iface.Face;
 import com.bribetra.iface.FaceFeature;

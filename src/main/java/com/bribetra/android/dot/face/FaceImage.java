@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import androidx.annotation.NonNull;
 
 import sdk.dot.core.convert.BitmapConverter;
-import sdk.dot.core.image.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 /**
  * Face Image

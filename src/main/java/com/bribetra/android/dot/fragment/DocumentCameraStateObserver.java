@@ -24,7 +24,7 @@ class DocumentCameraStateObserver implements Observer<Integer> {
                         0);
                 // The preview is attached before the model is marked ready.
                 fragment.cameraFrame.addView(fragment.cameraLayout);
-                fragment.model.setCameraReady(true);
+                fragment.model.setCameraEnabled(true);
                 break;
             // Init failure is left to the fragment; other codes are ignored.
             case 1:

@@ -20,7 +20,7 @@ class DocumentResetObserver implements Observer<Void> {
      */
     @Override
     public void onChanged(@Nullable Void result) {
-        fragment.model.resetEditing();
+        fragment.model.clearSelection();
 
         fragment.cancelEditDetailAnimations();
         fragment.confirmButton.setVisibility(View.VISIBLE);

@@ -35,8 +35,8 @@ class DocumentValueEditorActionListener implements TextView.OnEditorActionListen
             owner.fragment.valueEditText.clearFocus();
             InputMethodManager imm = (InputMethodManager) owner.fragment.getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(owner.fragment.valueEditText.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-            owner.fragment.model.commitEdit();
-            owner.fragment.model.getEditDoneEvent().fire();
+            owner.fragment.model.submit();
+            owner.fragment.model.getFinishEvent().trigger();
         }
 
         // Returns false even after Done, so the default editor handling still runs.

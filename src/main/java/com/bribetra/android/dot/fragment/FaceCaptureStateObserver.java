@@ -25,7 +25,7 @@ class FaceCaptureStateObserver implements Observer<Integer> {
             case 0: {
                 fragment.cameraLayout = new CameraPreview(
                         fragment.getContext(), R.id.camera_layout,
-                        fragment.faceCaptureModel.getCameraFacing());
+                        fragment.faceCaptureModel.getCameraId());
 
                 fragment.cameraFrameLayout.addView(fragment.cameraLayout);
                 break;

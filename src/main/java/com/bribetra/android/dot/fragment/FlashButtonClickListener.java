@@ -24,7 +24,7 @@ class FlashButtonClickListener implements View.OnClickListener{
             return;
 
         // The background shows the mode after switching.
-        String flashMode = fragment.model.switchFlashMode();
+        String flashMode = fragment.model.nextFlashMode();
         fragment.changeFlashButtonBackground(flashMode);
     }
 }

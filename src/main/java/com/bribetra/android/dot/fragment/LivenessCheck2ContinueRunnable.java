@@ -12,6 +12,6 @@ class LivenessCheck2ContinueRunnable implements Runnable {
 
     @Override
     public void run() {
-        listener.fragment.livenessCheck2Model.onTransitionFinished();
+        listener.fragment.livenessCheck2Model.stopLiveness();
     }
 }

@@ -21,7 +21,7 @@ class LivenessCheck2FadeAnimatorListener implements Animator.AnimatorListener {
         // fully visible; then the model is told.
         fragment.instructionTextView.setVisibility(View.GONE);
         fragment.instructionTextView.setAlpha(1.0F);
-        fragment.livenessCheck2Model.onInstructionHidden();
+        fragment.livenessCheck2Model.startLiveness();
     }
 
     @Override

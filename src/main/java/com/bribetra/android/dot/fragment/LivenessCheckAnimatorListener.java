@@ -16,7 +16,7 @@ class LivenessCheckAnimatorListener implements Animator.AnimatorListener {
      * Reports to the model when the animation ends; onAnimationEnd also fires after a cancel.
      */
     public void onAnimationEnd(Animator animator) {
-        fragment.livenessCheckModel.onAnimationFinished();
+        fragment.livenessCheckModel.startLiveness();
     }
 
     public void onAnimationCancel(Animator animator) {

@@ -11,6 +11,6 @@ class LivenessCheckContinueRunnable implements Runnable {
     }
 
     public void run() {
-        listener.fragment.livenessCheckModel.onTransitionFinished();
+        listener.fragment.livenessCheckModel.stopLiveness();
     }
 }

@@ -13,7 +13,7 @@ class PictureTakenObserver implements Observer<byte[]> {
     @Override
     public void onChanged(@Nullable byte[] data) {
         // The model records that a picture was taken before the fragment handles the data.
-        fragment.model.setPictureTaken(true);
+        fragment.model.setCameraEnabled(false);
         fragment.onPictureTaken(data);
     }
 }

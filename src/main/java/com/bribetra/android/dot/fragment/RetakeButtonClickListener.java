@@ -14,7 +14,7 @@ class RetakeButtonClickListener implements View.OnClickListener{
     public void onClick(View v) {
         // Clears the shown side and the captured flag before capture restarts.
         fragment.changeDocumentSide(null);
-        fragment.model.setDocumentCaptured(false);
+        fragment.model.setCameraEnabled(true);
         fragment.model.restartCapture();
     }
 }

@@ -22,12 +22,12 @@ class SimplePreviewObserver implements Observer<List<DetectedFace2>> {
                     fragment.faceCaptureSimpleModel.getCameraFacing() == 1;
             // Only the first face's photo sets the overlay dimension, and that dimension applies
             // to every face in the list.
-            fragment.previewOverlayView.setPhotoDimension(
+            fragment.previewOverlayView.setImageSize(
                     detectedFaceList.get(0).getPhoto().calculateTransformedDimension());
-            fragment.previewOverlayView.setDetectedFaces(detectedFaceList, mirrorFaceHorizontal);
+            fragment.previewOverlayView.setFaces(detectedFaceList, mirrorFaceHorizontal);
         } else {
             // A null list removes all drawn faces.
-            fragment.previewOverlayView.clear();
+            fragment.previewOverlayView.hideFeatures();
         }
     }
 }

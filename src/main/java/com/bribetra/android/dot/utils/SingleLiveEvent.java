@@ -43,7 +43,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         }
 
         // Observe the internal MutableLiveData
-        super.observe(owner, new OnceObserver<>(this, observer));
+        super.observe(owner, new OnceObserver(this, observer));
     }
 
     /**

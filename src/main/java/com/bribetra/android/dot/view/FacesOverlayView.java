@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import base.dot.android.geometry.ImageSize;
-import base.dot.android.geometry.Point2;
+import lib.imaging.util.geometry.ImageSize;
+import common.core.model.geometry.Point2;
 
 import com.bribetra.android.dot.capture.DetectedFace2;
 import com.bribetra.android.dot.view.overlay.Renderer;

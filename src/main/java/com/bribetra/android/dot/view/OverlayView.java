@@ -8,8 +8,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import base.dot.android.geometry.ImageSize;
-import base.dot.android.geometry.Point2;
+import lib.imaging.util.geometry.ImageSize;
+import common.core.model.geometry.Point2;
 
 import com.bribetra.android.dot.R;
 import com.bribetra.android.dot.facecapture.steps.CaptureStep;

@@ -16,7 +16,7 @@ class BooleanRefreshObserver implements Observer<Boolean> {
 
     @Override
     public void onChanged(@Nullable Boolean aBoolean) {
-        owner.updateReadiness();
+        owner.updateReady();
     }
 
 }

@@ -93,6 +93,11 @@ public class DocumentCaptureViewModel extends ViewModel {
         CameraController.getInstance().openInBackground(0, null, cameraListener, active);
     }
 
+    /** The preview runs again for a new picture. */
+    public void restartCapture() {
+        CameraController.getInstance().getCamera().startPreview();
+    }
+
     public void takePicture2() {
         CameraController.getInstance().takePicture(cameraListener);
     }

@@ -18,6 +18,6 @@ class DocumentSideObserver implements Observer<DocumentSide> {
 
     @Override
     public void onChanged(@Nullable DocumentSide documentSide) {
-        owner.updateReadiness();
+        owner.updateReady();
     }
 }

@@ -1,13 +1,13 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.dot.capture.CaptureSequence;
-import com.bribetra.android.dot.capture.FaceAnalysis.ScoredFace;
+import com.bribetra.android.dot.capture.ScoredFace;
 import com.bribetra.android.dot.dto.LivenessEvent;
 import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.facecapture.steps.CaptureStep;
 import com.bribetra.iface.Face;
 
-import imaging.core.raw.image.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 /**
  * Turns capture sequence outcomes into LivenessEvents and step updates for

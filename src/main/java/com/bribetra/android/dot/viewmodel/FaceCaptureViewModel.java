@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bribetra.android.dot.capture.CaptureSequence;
-import com.bribetra.android.dot.capture.FaceAnalysis.FaceTracker;
-import com.bribetra.android.dot.capture.FaceAnalysis.ValidationExecutor;
+import com.bribetra.android.dot.capture.FaceTracker;
+import com.bribetra.android.dot.capture.ValidationExecutor;
 import com.bribetra.android.dot.camera.CameraController;
 import com.bribetra.android.dot.camera.CameraSize;
 import com.bribetra.android.dot.face.DetectedFace;

@@ -1,8 +1,8 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceAnalysis.DetectedFace2;
-import com.bribetra.android.dot.capture.FaceAnalysis.FaceTracker;
+import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 
 import java.util.List;

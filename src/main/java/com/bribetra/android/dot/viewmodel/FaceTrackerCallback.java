@@ -1,13 +1,13 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceAnalysis.DetectedFace2;
-import com.bribetra.android.dot.capture.FaceAnalysis.FaceTracker;
+import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 import com.bribetra.iface.Face;
 
-import imaging.core.raw.image.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 import java.util.List;
 

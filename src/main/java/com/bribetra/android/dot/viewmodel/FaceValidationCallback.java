@@ -3,9 +3,9 @@ package com.bribetra.android.dot.viewmodel;
 import androidx.annotation.NonNull;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceAnalysis.ScoredFace;
-import com.bribetra.android.dot.capture.FaceAnalysis.ValidationExecutor;
-import com.bribetra.android.dot.capture.FaceAnalysis.ValidationResult;
+import com.bribetra.android.dot.capture.ScoredFace;
+import com.bribetra.android.dot.capture.ValidationExecutor;
+import com.bribetra.android.dot.capture.validation.ValidationResult;
 
 /**
  * Wraps each validated face with its result as a scored candidate for the capture sequence.

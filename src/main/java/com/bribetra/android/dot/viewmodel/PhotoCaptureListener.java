@@ -6,7 +6,7 @@ import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.facecapture.steps.CaptureStep;
 import com.bribetra.iface.Face;
 
-import imaging.data.raw.bgr.RawBgrImage;
+import sdk.commons.base.image.RawBgrImage;
 
 class PhotoCaptureListener implements CaptureSequence.SequenceListener {
 

@@ -20,9 +20,9 @@ class PhotoTrackerListener implements FaceTracker.TrackingListener {
      */
     @Override
     public void onNoFace(Photo photo) {
-        Logger.debug(FaceCaptureViewModel.logTag, "BribetraFaceTrackerListener: Faces NOT found.");
-        if (!owner.stepManager.isActive()) return;
-        owner.stepManager.onNoFace();
+        Logger.debug(FaceCaptureViewModel.TAG, "BribetraFaceTrackerListener: Faces NOT found.");
+        if (!owner.stepManager.isRunning()) return;
+        owner.stepManager.rollback();
         // The frame is still posted so the preview updates when no face is found.
         owner.photos.postValue(photo);
     }
@@ -33,8 +33,8 @@ class PhotoTrackerListener implements FaceTracker.TrackingListener {
      */
     @Override
     public void onFaces(List<DetectedFace2> faces) {
-        Logger.debug(FaceCaptureViewModel.logTag, "BribetraFaceTrackerListener: Faces detected.");
-        owner.stepController.validate(faces.get(0)); // only the first detected face is used
+        Logger.debug(FaceCaptureViewModel.TAG, "BribetraFaceTrackerListener: Faces detected.");
+        owner.stepController.submit(faces.get(0)); // only the first detected face is used
     }
 
 }

@@ -20,7 +20,7 @@ class PhotoValidatorListener implements ValidationExecutor.ValidationListener {
      */
     @Override
     public void onNoFace() {
-        Logger.warn(FaceCaptureViewModel.logTag, "Face validation failed.");
+        Logger.warn(FaceCaptureViewModel.TAG, "Face validation failed.");
     }
 
     /**
@@ -29,9 +29,9 @@ class PhotoValidatorListener implements ValidationExecutor.ValidationListener {
      */
     @Override
     public void onFaceValidated(@NonNull ValidationResult validationResult) {
-        if (!owner.stepManager.isActive()) return;
+        if (!owner.stepManager.isRunning()) return;
         final ScoredFace scoredFace = new ScoredFace(validationResult.getFace(), validationResult);
-        owner.stepManager.addCandidate(scoredFace);
+        owner.stepManager.offerCandidate(scoredFace);
         owner.photos.postValue(validationResult.getFace().getPhoto());
     }
 

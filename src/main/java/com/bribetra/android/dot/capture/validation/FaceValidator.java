@@ -2,8 +2,8 @@ package com.bribetra.android.dot.capture.validation;
 
 import lib.imaging.util.geometry.ImageSize;
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.FaceModels.DetectedFace2;
-import com.bribetra.android.dot.capture.FaceModels.FaceScores;
+import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.FaceScores;
 import com.bribetra.android.dot.utils.Utils;
 import com.bribetra.iface.IFaceException;
 import com.bribetra.iface.enums.FaceAttributeId;
@@ -56,7 +56,7 @@ public class FaceValidator {
             lighting = null;
             exposure = 0;
             try {
-                exposure = FaceScores.scoreEyeDistanceDelta(colorCameraFaceConfidence, face.getFace().getAttribute(FaceAttributeId.SHADOW));
+                exposure = FaceScores.scoreEyeDistanceDelta(colorCameraFaceConfidence, (int) face.getFace().getAttribute(FaceAttributeId.SHADOW));
                 lighting = lightingOf(exposure);
                 double yawPitch = FaceScores.scoreYawAndPitch(face.getFace().getAttribute(FaceAttributeId.YAW), face.getFace().getAttribute(FaceAttributeId.PITCH));
                 float eyeStatusL = face.getFace().getAttribute(FaceAttributeId.EYE_STATUS_L);

@@ -1,6 +1,6 @@
 package com.bribetra.android.dot.capture.validation;
 
-import com.bribetra.android.dot.capture.FaceModels.DetectedFace2;
+import com.bribetra.android.dot.capture.DetectedFace2;
 
 import java.util.EnumSet;
 

@@ -3,11 +3,11 @@ package com.bribetra.android.dot.facecapture.photo;
 import android.graphics.Bitmap;
 import android.graphics.ImageFormat;
 
-import sdk.dot.core.NativeEnums;
+import sdk.jni.enums.NativeEnums;
 import sdk.dot.core.convert.BitmapConverter;
 import sdk.dot.core.geometry.ImageScale;
-import sdk.dot.core.geometry.ImageSize;
-import sdk.dot.core.image.RawBgrImage;
+import lib.imaging.util.geometry.ImageSize;
+import sdk.commons.base.image.RawBgrImage;
 
 import com.bribetra.android.dot.utils.Bitmaps;
 import com.bribetra.iface.ConvertorYUV;
@@ -85,7 +85,7 @@ public class Photo implements Serializable {
      * equalsInt matches an Android ImageFormat code, so JPEG and NV21 codes map back to these
      * values.
      */
-    public enum PhotoFormat implements NativeEnums.IntValued{
+    public enum PhotoFormat implements NativeEnums.NativeInt {
         JPEG(ImageFormat.JPEG),
         YUV(ImageFormat.NV21);
 

@@ -2,7 +2,7 @@ package com.bribetra.android.dot.livenesscheck.controller;
 
 import androidx.annotation.NonNull;
 
-import com.bribetra.android.commons.Log;
+import com.bribetra.android.commons.Logger;
 import com.bribetra.android.dot.capture.DetectedFace2;
 import com.bribetra.android.dot.capture.LivenessTracker;
 import com.bribetra.android.dot.capture.validation.FaceValidator;
@@ -74,14 +74,14 @@ public class LivenessController {
         final Face face = visualObject.getFace(TrackedObjectFaceType.LAST);
 
         if (face == null) {
-            Log.debug(TAG, "Face not present in tracked object.");
+            Logger.debug(TAG, "Face not present in tracked object.");
             return null;
         }
 
         ValidationResult validatedFace = FaceValidator.validate(DetectedFace2.create(face, photo));
 
         if (validatedFace == null) {
-            Log.debug(TAG, "Cannot validate face from tracked object.");
+            Logger.debug(TAG, "Cannot validate face from tracked object.");
             return null;
         }
 
@@ -124,7 +124,7 @@ public class LivenessController {
 
     private void finishLiveness(float score, List<Photo> keyframes) {
         setState(ControllerState.IDLE);
-        Log.debug(TAG, "Liveness done, score: " + score);
+        Logger.debug(TAG, "Liveness done, score: " + score);
         listener.onDone(score, keyframes);
     }
 
@@ -134,7 +134,7 @@ public class LivenessController {
             return;
         }
 
-        Log.debug(TAG, "FaceLivenessState: " + newFaceState);
+        Logger.debug(TAG, "FaceLivenessState: " + newFaceState);
         faceState = newFaceState;
 
         if (listener != null) {
@@ -143,7 +143,7 @@ public class LivenessController {
     }
 
     private void setState(final ControllerState newState) {
-        Log.debug(TAG, "setting liveness state: " + newState);
+        Logger.debug(TAG, "setting liveness state: " + newState);
         // Written under the lock because processPhoto reads it through getState; other methods
         // read the field directly.
         synchronized (this) {
@@ -187,23 +187,23 @@ public class LivenessController {
 
             PositionSegment segment = segments.get(segmentIndex);
 
-            Log.debug(TAG, "startNextSegmentTransition: " + segment);
+            Logger.debug(TAG, "startNextSegmentTransition: " + segment);
 
             listener.onSegmentStarted(segment);
         } else {
-            Log.debug(TAG, "No next detection segment.");
+            Logger.debug(TAG, "No next detection segment.");
             failNoSegments();
         }
     }
 
     private void abortStart() {
-        Log.debug(TAG, "Liveness failed, cannot enter in progress state.");
+        Logger.debug(TAG, "Liveness failed, cannot enter in progress state.");
         setState(ControllerState.IDLE);
         listener.onFailed();
     }
 
     private void failNoSegments() {
-        Log.debug(TAG, "Liveness failed, no more segments");
+        Logger.debug(TAG, "Liveness failed, no more segments");
         setState(ControllerState.IDLE);
         listener.onNoMoreSegments();
     }
@@ -220,7 +220,7 @@ public class LivenessController {
     }
 
     void handleFaceNotFound(Photo photo) {
-        Log.debug(TAG, "Face not found.");
+        Logger.debug(TAG, "Face not found.");
         // Repeated misses while waiting are ignored. The first miss moves to WAITING_FACE. A miss
         // after a face was seen moves to IDLE with LOST, which stops processPhoto from accepting
         // frames.
@@ -246,10 +246,10 @@ public class LivenessController {
 
     private void storeKeyframe(Photo photo) {
         if (segmentIndex != null) {
-            Log.debug(TAG, "Storing keyframe at: " + segmentIndex);
+            Logger.debug(TAG, "Storing keyframe at: " + segmentIndex);
             keyframes.add(photo);
         } else {
-            Log.warn(TAG, "Current segment index null");
+            Logger.warn(TAG, "Current segment index null");
         }
     }
 
@@ -268,13 +268,13 @@ public class LivenessController {
             faceTracker.setDotPosition(segment.toPoint());
             holdTimer.start();
         } else {
-            Log.warn(TAG, "Position segment not set");
+            Logger.warn(TAG, "Position segment not set");
         }
     }
 
     final void onFrame(VisualObject visualObject, Photo photo) {
 
-        Log.debug(TAG, "LC: " + frameIndex + " : " + visualObject.getLivenessFramesCount());
+        Logger.debug(TAG, "LC: " + frameIndex + " : " + visualObject.getLivenessFramesCount());
 
         switch (state) {
 
@@ -334,7 +334,7 @@ public class LivenessController {
     }
 
     private void processLivenessState(VisualObject visualObject, Photo photo) {
-        Log.debug(TAG, "Face liveness: " + visualObject.getLivenessState());
+        Logger.debug(TAG, "Face liveness: " + visualObject.getLivenessState());
         switch (visualObject.getLivenessState()) {
             case INPROGRESS_NOT_ENOUGH:
                 // With frameIndex 1, the first counted frame becomes the keyframe and the next
@@ -388,7 +388,7 @@ public class LivenessController {
         ControllerState state = getState();
 
         if (state == ControllerState.IDLE || state == ControllerState.DONE) {
-            Log.warn(TAG, "Cannot process photo: invalid ControllerState: " + state);
+            Logger.warn(TAG, "Cannot process photo: invalid ControllerState: " + state);
             return false;
         }
 
@@ -398,7 +398,7 @@ public class LivenessController {
         if (faceTracker != null) {
             return faceTracker.submitFrame(photo, frameDoneListener);
         } else {
-             Log.warn(TAG, "Cannot process photo: face tracker null");
+             Logger.warn(TAG, "Cannot process photo: face tracker null");
         }
         return false;
     }
@@ -412,7 +412,7 @@ public class LivenessController {
                 startPosition();
                 break;
             default:
-                Log.warn(TAG, "Ignoring transition finish, liveness not active.");
+                Logger.warn(TAG, "Ignoring transition finish, liveness not active.");
                 break;
         }
     }

@@ -1,0 +1,32 @@
+package com.bribetra.android.dot.fragment;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Shows the editContainerView as its fade-in starts.
+ */
+class EditContainerAnimatorListener implements Animator.AnimatorListener {
+    final DocumentReviewObserver owner;
+
+    EditContainerAnimatorListener(DocumentReviewObserver owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        owner.fragment.editContainerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+    }
+}
