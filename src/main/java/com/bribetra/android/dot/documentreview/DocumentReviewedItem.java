@@ -13,4 +13,12 @@ public class DocumentReviewedItem implements Serializable {
         this.id = id;
         this.text = text;
     }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getText() {
+        return text;
+    }
 }

@@ -27,8 +27,9 @@ public class ImageLoader {
         return INSTANCE;
     }
 
-    /** Reads the image at uri and hands it to the listener as a drawable with rounded corners. */
+    /** Reads the image at uri and hands it to the listener as a drawable with rounded corners; no uri, no image. */
     public void loadRoundedBitmapDrawableInBackground(final Context context, final Uri uri, final Listener listener) {
+        if (uri == null) return;
         executor.execute(new Runnable() {
             @Override
             public void run() {
