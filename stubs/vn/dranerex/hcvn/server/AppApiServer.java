@@ -23,6 +23,7 @@ public class AppApiServer {
     static List<EndpointGroup> groups() {
         List<EndpointGroup> groups = new ArrayList<>();
         groups.add(new VersionEndpoints());
+        groups.add(new NotificationEndpoints());
         return groups;
     }
 

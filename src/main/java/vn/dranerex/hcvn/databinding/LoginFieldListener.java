@@ -15,7 +15,7 @@ class LoginFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.CustomBindingAdapters.getText(owner.passwordInput);
+        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.CustomBindingAdapters.getText(owner.etPassword);
         boolean viewModelJavaLangObjectNull = false;
         vn.dranerex.hcvn.ui.acccount.login.LoginViewModel viewModel = owner.viewModel;
         boolean viewModelPasswordJavaLangObjectNull = false;

@@ -25,8 +25,8 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
      * Two-way listeners that carry edits in the text fields back into the view model's password
      * and username fields.
      */
-    private InverseBindingListener passwordInverseListener = new BindingAdapterPasswordListener(this);
-    private InverseBindingListener usernameInverseListener = new BindingAdapterUsernameListener(this);
+    private InverseBindingListener passwordInverseListener = new LoginFieldListener(this);
+    private InverseBindingListener usernameInverseListener = new LoginTextInverseListener(this);
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
     @Nullable
@@ -191,7 +191,7 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
                 ObservableField<Boolean> fingerprintEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.fingerprintEnabled
-                    fingerprintEnabled = viewModel.getFingerprintEnabled();
+                    fingerprintEnabled = viewModel.getFingerprintSupported();
                 }
                 updateRegistration(0, fingerprintEnabled);
 
@@ -297,7 +297,7 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelNull1 = false;
         // viewModel != null

@@ -13,7 +13,7 @@ class LoginTextInverseListener implements androidx.databinding.InverseBindingLis
     @Override
     public void onChange() {
         // Writes the username input's text back to viewModel.username
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.usernameInput);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etUsername);
         vn.dranerex.hcvn.ui.acccount.login.LoginViewModel viewModel = binding.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

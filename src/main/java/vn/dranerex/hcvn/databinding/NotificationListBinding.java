@@ -141,8 +141,8 @@ public class NotificationListBinding extends NotificationListBaseBinding {
             appbarTitleGetRootResourcesGetStringRNotificationListTitle = getRoot().getResources().getString(R.string.notification_list_title);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.appbar.setIsExpanded(true);
-            this.appbar.setCollapsingToolbarLayoutTitle(appbarTitleGetRootResourcesGetStringRNotificationListTitle);
+            this.appbar.setExpanded(true);
+            this.appbar.setTitle(appbarTitleGetRootResourcesGetStringRNotificationListTitle);
         }
         // Runs the appbar child's pending bindings after its title and expanded state are set.
         executeBindingsOn(appbar);

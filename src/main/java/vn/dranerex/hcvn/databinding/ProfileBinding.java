@@ -49,7 +49,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
   public final TextView tvName;
 
   @Bindable
-  protected ProfileViewModel profileViewModel;
+  protected ProfileViewModel viewModel;
 
   @Bindable
   protected Profile.ProfileRespData profileResponse;

@@ -112,7 +112,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.welcome.WelcomeViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x8 is part of every read mask (0x19, 0x1a, 0x1c), so a new view model re-reads all
             // three fields.
@@ -174,7 +174,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        WelcomeViewModel viewModel = mViewModel;
+        WelcomeViewModel viewModel = this.viewModel;
         boolean loanCheckEnabled = false;
         boolean signUpEnabled;
         boolean loginEnabled;
@@ -249,7 +249,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
     @Override
     public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // Clicks are ignored while no view model is set, and an unknown sourceId does nothing.
-        WelcomeViewModel viewModel = mViewModel;
+        WelcomeViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

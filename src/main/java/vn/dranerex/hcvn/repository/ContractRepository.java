@@ -55,7 +55,7 @@ import vn.dranerex.hcvn.data.model.enums.PointRedemptionTypes;
 import vn.dranerex.hcvn.data.model.request.loyalty.OtpValidationRequest;
 import vn.dranerex.hcvn.data.model.response.Token;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModel;
+// waits for part home: import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModel;
 import vn.dranerex.hcvn.util2.DateUtils;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -91,7 +91,7 @@ public class ContractRepository implements ContractApi {
             // Cash loans take the next repayment date from their summary. If that call fails, the
             // contract still goes through unchanged, so one bad summary does not drop it.
             if (!hcContract.isCreditCard()) {
-                return api.getCashLoanSummary(hcContract.getContractNumber()).h()
+                return api.getCashLoanSummary(hcContract.getContractNumber()).toObservable()
                         .map(summary -> {
                             hcContract.setSignedDate(summary.getData().getNextRepaymentDate());
                             return hcContract;
@@ -120,9 +120,9 @@ public class ContractRepository implements ContractApi {
     public Observable<Contract> getPendingContracts() {
         // Credit cards are removed, then only contracts with typeStatus 0 get a summary request.
         // All other contracts pass through as they are.
-        return getMergedContracts().e(dataViewModel -> filterOutCreditCards(new ArrayList<>(dataViewModel.getData()))).d(contracts -> contracts).flatMap(hcContract -> {
+        return getMergedContracts().map(dataViewModel -> filterOutCreditCards(new ArrayList<>(dataViewModel.getData()))).flattenAsObservable(contracts -> contracts).flatMap(hcContract -> {
             if (hcContract.getTypeStatus() == 0) {
-                return api.getCashLoanSummary(hcContract.getContractNumber()).h()
+                return api.getCashLoanSummary(hcContract.getContractNumber()).toObservable()
                         .map(summary -> {
                             hcContract.setSignedDate(summary.getData().getNextRepaymentDate());
                             return hcContract;
@@ -149,7 +149,7 @@ public class ContractRepository implements ContractApi {
      */
     public Single<DataViewModel<List<Contract>>> getMergedContracts() {
 
-        return Single.a(
+        return Single.zip(
                 getContracts2(),
                 api.getContractApplications(),
                 (hcContractResp, contractApplicationResp) -> {
@@ -185,12 +185,12 @@ public class ContractRepository implements ContractApi {
      */
     public Single<List<ContractApplication>> getContractApplications() {
         return api.getContractApplications()
-                .e(resp -> {
+                .map(resp -> {
                     if (!resp.isSuccess() || resp.getData() == null) {
                         throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
                     }
                     return resp.getData().getContracts();
-                }).e(list -> {
+                }).map(list -> {
                     return com.annimon.stream.Stream.a(list).a((com.annimon.stream.function.Predicate<ContractApplication>) applicationResp -> {
                         return !applicationResp.isCustomerApproved();
                     }).c();
@@ -210,7 +210,7 @@ public class ContractRepository implements ContractApi {
         }
         // Stores whatever response arrives, successful or not, and clears the force-load flag.
         // Later calls then reuse it until setForceLoadContracts(true) is called.
-        return api.getCustomerContracts().c(result -> {
+        return api.getCustomerContracts().doOnSuccess(result -> {
             contractCache.setData(result);
             contractCache.setForceLoad(false);
         });
@@ -219,7 +219,7 @@ public class ContractRepository implements ContractApi {
     @Override
     public Single<EContractSummary> getEContractSummary(String contractId) {
         return api.getContractApplication(contractId)
-                .e(resp -> {
+                .map(resp -> {
                     if (!resp.isSuccess() || resp.getData() == null) {
                         throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
                     }
@@ -230,7 +230,7 @@ public class ContractRepository implements ContractApi {
     @Override
     public Single<CashLoanSummary> getCashLoanSummary(String contractNumber) {
         return api.getCashLoanSummary(contractNumber)
-                .e(resp -> {
+                .map(resp -> {
                     if (!resp.isSuccess()) {
                         throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
                     }
@@ -248,7 +248,7 @@ public class ContractRepository implements ContractApi {
     @Override
     public Single<List<PaymentScheduleModel>> getPaymentSchedule(String contractNumber) {
         // An unsuccessful response or null data yields an empty list instead of an error.
-        return api.getSchedule(contractNumber).a((Function<ScheduleDetailResp, io.reactivex.SingleSource<? extends List<PaymentScheduleModel>>>) resp -> {
+        return api.getSchedule(contractNumber).flatMap((Function<ScheduleDetailResp, io.reactivex.SingleSource<? extends List<PaymentScheduleModel>>>) resp -> {
             if (resp.isSuccess() && resp.getData() != null) {
                 return Observable.fromIterable(resp.getData()).map(PaymentScheduleModel::new).toList();
             }
@@ -258,7 +258,7 @@ public class ContractRepository implements ContractApi {
 
     @Override
     public Single<List<PaymentHistoryModel>> getPaymentHistory(String contractNumber) {
-        return api.getPaymentHistory(contractNumber).a((Function<PaymentHistoryResp, io.reactivex.SingleSource<? extends List<PaymentHistoryModel>>>) resp -> {
+        return api.getPaymentHistory(contractNumber).flatMap((Function<PaymentHistoryResp, io.reactivex.SingleSource<? extends List<PaymentHistoryModel>>>) resp -> {
             // The list is reversed in place, so models come out in the opposite order from the
             // server's. A null list yields an empty list.
             if (resp.isSuccess()) {
@@ -334,52 +334,53 @@ public class ContractRepository implements ContractApi {
         return filtered;
     }
 
-    @Override
-    public Single<Pair<Integer, String>> resolveStatus() {
-
-        // Until the session store reports it was notified, OFFER_UNSET is pushed with "" and no
-        // request is made.
-        if (!networkHelper.isNotified()) {
-            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, "");
-            return Single.just(status).doOnSuccess(statusSubject -> pushStatus(statusSubject));
-        }
-
-        // Cash-loan applications take priority over credit cards. Two or more gives a group status
-        // with no number. Exactly one gives OFFER_CLOSED with its contract number. For example,
-        // one cash loan and three cards give OFFER_CLOSED with the loan's number.
-        return getContractApplications().map(list -> {
-            List<ContractApplication> creditCards = com.annimon.stream.Stream.of(list).a((com.annimon.stream.function.Predicate<ContractApplication>) contract -> contract.isCreditCard()).c();
-            List<ContractApplication> cashLoans = com.annimon.stream.Stream.of(list).a((com.annimon.stream.function.Predicate<ContractApplication>) contract -> !contract.isCreditCard()).c();
-
-            long creditCardCount = creditCards.size();
-            long cashLoanCount = cashLoans.size();
-
-            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, null);
-
-            if (cashLoanCount >= 2) {
-                status = Pair.create(DashboardViewModel.OFFER_PENDING, null);
-            } else if (cashLoanCount == 1) {
-                Contract c = cashLoans.get(0);
-                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
-            } else if (creditCardCount >= 2) {
-                status = Pair.create(DashboardViewModel.OFFER_SHOWN, null);
-            } else if (creditCardCount == 1) {
-                Contract c = creditCards.get(0);
-                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
-            }
-            return status;
-        }).onErrorReturn(error -> {
-            return Pair.create(DashboardViewModel.OFFER_UNSET, null);
-        }).c(status -> {
-            pushStatus(status);
-        });
-    }
+    // waits for part home (DashboardViewModel.OFFER_* name the statuses): resolveStatus
+//    @Override
+//    public Single<Pair<Integer, String>> resolveStatus() {
+//
+//        // Until the session store reports it was notified, OFFER_UNSET is pushed with "" and no
+//        // request is made.
+//        if (!networkHelper.isNotified()) {
+//            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, "");
+//            return Single.just(status).doOnSuccess(statusSubject -> pushStatus(statusSubject));
+//        }
+//
+//        // Cash-loan applications take priority over credit cards. Two or more gives a group status
+//        // with no number. Exactly one gives OFFER_CLOSED with its contract number. For example,
+//        // one cash loan and three cards give OFFER_CLOSED with the loan's number.
+//        return getContractApplications().map(list -> {
+//            List<ContractApplication> creditCards = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> contract.isCreditCard()).c();
+//            List<ContractApplication> cashLoans = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> !contract.isCreditCard()).c();
+//
+//            long creditCardCount = creditCards.size();
+//            long cashLoanCount = cashLoans.size();
+//
+//            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, null);
+//
+//            if (cashLoanCount >= 2) {
+//                status = Pair.create(DashboardViewModel.OFFER_PENDING, null);
+//            } else if (cashLoanCount == 1) {
+//                Contract c = cashLoans.get(0);
+//                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
+//            } else if (creditCardCount >= 2) {
+//                status = Pair.create(DashboardViewModel.OFFER_SHOWN, null);
+//            } else if (creditCardCount == 1) {
+//                Contract c = creditCards.get(0);
+//                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
+//            }
+//            return status;
+//        }).onErrorReturn(error -> {
+//            return Pair.create(DashboardViewModel.OFFER_UNSET, null);
+//        }).doOnSuccess(status -> {
+//            pushStatus(status);
+//        });
+//    }
 
     @Override
     public Single<List<StatementBusinessModel>> getStatements(String contractId) {
-        return api.getStatements(contractId).a((Function<StatementResp, io.reactivex.SingleSource<? extends List<StatementBusinessModel>>>) resp -> {
+        return api.getStatements(contractId).flatMap((Function<StatementResp, io.reactivex.SingleSource<? extends List<StatementBusinessModel>>>) resp -> {
             if (resp.isSuccess()) {
-                return Single.a(toBusinessStatements(resp));
+                return Single.just(toBusinessStatements(resp));
             } else {
                 // An unsuccessful response becomes an error carrying the server message.
                 return Single.error(new Throwable(resp.getResponseMessage()));
@@ -389,7 +390,7 @@ public class ContractRepository implements ContractApi {
 
     @Override
     public Single<List<String>> getDocImageUrls(String contractNumber) {
-        return api.getEContractDetail(contractNumber).e(eContractDocResp -> {
+        return api.getEContractDetail(contractNumber).map(eContractDocResp -> {
             List<String> urls = new ArrayList<>();
             // A null or unsuccessful response, or missing data, gives an empty list, not an error.
             if (eContractDocResp == null || !eContractDocResp.isSuccess() || eContractDocResp.getData() == null) {
@@ -412,9 +413,9 @@ public class ContractRepository implements ContractApi {
                     // Checks therefore run at 0, 20, 40 and 60 s, and the timeout error comes at
                     // 80 s.
                     if (number >= 3) {
-                        return t.<ContractApplicationCheckResp>error(new Throwable("Timeout"));
+                        return Observable.<ContractApplicationCheckResp>error(new Throwable("Timeout"));
                     }
-                    return api.checkContractApplication(contractNumber).h();
+                    return api.checkContractApplication(contractNumber).toObservable();
                 }).filter(resp -> {
                     if (resp == null) {
                         return false;
@@ -431,7 +432,7 @@ public class ContractRepository implements ContractApi {
 
     @Override
     public Single<HcContract> getHcContract(String contractNumber) {
-        return api.getContract(contractNumber).e(contractResp -> {
+        return api.getContract(contractNumber).map(contractResp -> {
             if (!contractResp.isSuccess()) {
                 throw new HcApiException(contractResp.getResponseCode().intValue(), contractResp.getResponseMessage());
             }
@@ -480,7 +481,7 @@ public class ContractRepository implements ContractApi {
             return Single.just(summaryCache.getData());
         }
 
-        return api.getContractSummary().e(resp -> {
+        return api.getContractSummary().map(resp -> {
             if (!resp.isSuccess()) {
                 throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
             }
@@ -516,16 +517,16 @@ public class ContractRepository implements ContractApi {
         // with both tokens. If "code=" is missing, indexing [1] throws and the stream fails.
         LoginInformation loginInfo = session.getLoginInformation();
         return authService.login(loginInfo.phoneNumber, loginInfo.password)
-                .e(login -> login.getRedirectUri().split("code=")[1])
-                .a((Function<String, io.reactivex.SingleSource<? extends Token>>) authService::getTokenByCode)
-                .a((Function<Token, io.reactivex.SingleSource<? extends BaseApiResponse>>) token -> {
+                .map(login -> login.getRedirectUri().split("code=")[1])
+                .flatMap((Function<String, io.reactivex.SingleSource<? extends Token>>) authService::getTokenByCode)
+                .flatMap((Function<Token, io.reactivex.SingleSource<? extends BaseApiResponse>>) token -> {
                     return api.verifyEContractOtp(contractId, otpValue, token.getAccessToken(), token.getRefreshToken());
                 });
     }
 
     @Override
     public Single<List<StatementDetailBusinessModel>> getStatementDetails(String contractNumber, String statementId, String key) {
-        return api.getStatementImage(contractNumber, statementId, key).a((Function<StatementDetailResp, io.reactivex.SingleSource<? extends List<StatementDetailBusinessModel>>>) resp -> {
+        return api.getStatementImage(contractNumber, statementId, key).flatMap((Function<StatementDetailResp, io.reactivex.SingleSource<? extends List<StatementDetailBusinessModel>>>) resp -> {
             if (resp.isSuccess()) {
                 return Single.just(toBusinessStatementDetails(resp));
             } else {
@@ -546,7 +547,7 @@ public class ContractRepository implements ContractApi {
 
         // Only SPENDING redemptions are requested. ADJUSTMENT entries are dropped
         // (case-insensitive), and the rest are sorted newest first by yyyy-MM-dd transaction date.
-        return api.getRedemptionHistory(contractNumber, PointRedemptionTypes.SPENDING.getValue(), page).a((Function<ContractPointRedemptionResp, io.reactivex.SingleSource<? extends List<PointRedemptionModel>>>) resp -> {
+        return api.getRedemptionHistory(contractNumber, PointRedemptionTypes.SPENDING.getValue(), page).flatMap((Function<ContractPointRedemptionResp, io.reactivex.SingleSource<? extends List<PointRedemptionModel>>>) resp -> {
 
             if (!resp.isSuccess() || resp.getData() == null) {
                 throw new HcApiException(resp.getResponseCode().intValue(), resp.getResponseMessage());
@@ -566,7 +567,7 @@ public class ContractRepository implements ContractApi {
     @Override
     public Single<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> getOtpInfo(String contractNumber) {
         return api.requestOtp(contractNumber)
-                .e(otpInfoResp -> {
+                .map(otpInfoResp -> {
                     // isVerified, not isSuccess, decides between the right and left sides.
                     if (otpInfoResp.isVerified()) {
                         return Either.right(OtpInfo.generateOtpInfo(otpInfoResp.getData()));
@@ -579,7 +580,7 @@ public class ContractRepository implements ContractApi {
     @Override
     public Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateOtp(String contractNumber, String otp, int loyaltyType) {
         return api.redeemPoints(contractNumber, new OtpValidationRequest(otp, loyaltyType))
-                .e(response -> {
+                .map(response -> {
                     if (response.isSuccess()) {
                         return Either.right(true);
                     } else {

@@ -123,7 +123,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     public Single<List<HcCreditCardModel>> getCardsFromApi() {
         return cardApiService
                 .getContractApplications()
-                .e(contractApplicationResp -> {
+                .map(contractApplicationResp -> {
                     if (contractApplicationResp == null || contractApplicationResp.getData() == null) {
                         return new ArrayList<>();
                     }
@@ -188,7 +188,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                     }
                     throw new HcApiException(resp.getResponseCode(), resp.getResponseMessage());
                 })
-                .c(activated -> {
+                .doOnSuccess(activated -> {
                     if (activated) {
                         contractRepository.setForceLoadContracts(true);
                     }
@@ -256,7 +256,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
 
     @Override
     public Single<HcCreditCardModel> getCardDetail(String contractNumber, String pcid) {
-        return cardApiService.getContract(contractNumber).e(contract -> {
+        return cardApiService.getContract(contractNumber).map(contract -> {
             if (!contract.isSuccess()) {
                 throw new HcApiException(contract.getResponseCode(), contract.getResponseMessage());
             }
@@ -338,7 +338,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         // The filter is applied onto the caller's query before the request.
         query.mapData(filter);
         return cardApiService.getTransactions(cardNumber, query)
-                .e(transactionResp -> Stream.a(transactionResp.getData())
+                .map(transactionResp -> Stream.a(transactionResp.getData())
                         .a((t1, t2) -> t2.getTransactionDate().compareTo(t1.getTransactionDate()))
                         .b(TransactionModel::new)
                         .c()
@@ -399,7 +399,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         // Cached data is returned whatever contractNum is. Only successful responses are cached; a
         // failure comes back as left and is fetched again next call.
         return loyaltyPointCache.getDataStream().map(Either::right)
-                .switchIfEmpty(cardApiService.getLoyaltyPoints(contractNum).h()
+                .switchIfEmpty(cardApiService.getLoyaltyPoints(contractNum).toObservable()
                         .map(resp -> {
                             if (resp.isSuccess()) {
                                 return Either.<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>right(resp.getData());

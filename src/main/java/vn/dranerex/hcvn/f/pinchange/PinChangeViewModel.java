@@ -102,7 +102,7 @@ public final class PinChangeViewModel
         ShowLoadingConsumer showLoadingConsumer = new ShowLoadingConsumer(this);
         // The subscription is kept through addDisposable. Loading is switched on and off around
         // the request, and an error publishes false.
-        addDisposable(observable.doOnSubscribe(showLoadingConsumer).doFinally(new HideLoadingAction(this)).a(new PinStatusConsumer(this), new ErrorConsumer(this)));
+        addDisposable(observable.doOnSubscribe(showLoadingConsumer).doFinally(new HideLoadingAction(this)).subscribe(new PinStatusConsumer(this), new ErrorConsumer(this)));
     }
 
     private final MutableLiveData<Boolean> pinLiveData;

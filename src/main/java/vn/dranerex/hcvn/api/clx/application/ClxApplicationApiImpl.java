@@ -187,8 +187,8 @@ public class ClxApplicationApiImpl extends BaseApi implements ClxApi {
         builder.setBody(getAuthToken());
         // If isSuccess() is false, the response is replaced by a Throwable carrying
         // getResponseMessage(). A successful response is passed on unchanged.
-        return builder.execute().a(response -> {
-            if (response.isSuccess()) return Single.a(response);
+        return builder.execute().flatMap(response -> {
+            if (response.isSuccess()) return Single.just(response);
             else return Single.error(new Throwable(response.getResponseMessage()));
         });
     }

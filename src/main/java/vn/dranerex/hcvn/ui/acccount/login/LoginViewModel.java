@@ -75,11 +75,11 @@ public class LoginViewModel extends BaseViewModel {
     public void login(String username, String password) {
         setLoading(true);
         addDisposable(loginUseCase.getPhoneStatus(username, password)
-                .a((d.a.b.n<String, d.a.G>) response -> loginRepository.getProfile(true))
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .b(() -> setLoading(false))
-                .a(profile -> loginSuccess.setValue(true), (Throwable error) -> {
-                    Logger.log(Logger.wrap("LoginFail", error),"");
+                .flatMap(response -> loginRepository.getProfile(true))
+                .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+                .doFinally(() -> setLoading(false))
+                .subscribe(profile -> loginSuccess.setValue(true), (Throwable error) -> {
+                    Logger.logException(Logger.createException("LoginFail", error), "");
                     if (error instanceof HcApiException) {
                         HcApiException apiException = (HcApiException) error;
                         if (isUserBlocked(apiException)) {

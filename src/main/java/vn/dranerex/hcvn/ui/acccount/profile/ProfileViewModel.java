@@ -41,8 +41,8 @@ public class ProfileViewModel extends BaseViewModel {
 
     private void loadProfile() {
         repository.getProfile(true)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(profileResponse -> {
+                .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+                .subscribe(profileResponse -> {
                     loading.setValue(false);
                     // A null response only clears loading. The cached profile posted in start()
                     // stays on screen.

@@ -59,7 +59,7 @@ class `ZeroInterestCategory$$Parcelable`(private var zeroInterestCategory: ZeroI
 					merchants = ArrayList<Merchant>(merchantsSize)
 
 					for (i in 0..merchantsSize - 1) {
-						merchants.add(`Merchant$$Parcelable`.read(parcel, identityMap))
+						merchants.add(`Merchant$$Parcelable`.read(parcel, identityMap)!!)
 					}
 				}
 

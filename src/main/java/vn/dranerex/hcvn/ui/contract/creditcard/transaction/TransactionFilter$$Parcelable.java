@@ -37,13 +37,13 @@ public class TransactionFilter$$Parcelable implements Parcelable, ParcelWrapper<
   }
 
   public static void write(TransactionFilter filter, Parcel parcel, int flags, IdentityCollection identityMap) {
-    int identity = identityMap.a(filter);
+    int identity = identityMap.getKey(filter);
     // Any result other than -1 is written alone with no fields, so read must take the matching
     // branch for that identity.
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      parcel.writeInt(identityMap.b(filter));
+      parcel.writeInt(identityMap.put(filter));
       TransactionType transactionType = filter.transactionType;
       // Enums travel by name, with null as a null string; renaming a constant makes older parcels
       // fail in Enum.valueOf.
@@ -58,17 +58,17 @@ public class TransactionFilter$$Parcelable implements Parcelable, ParcelWrapper<
 
   public static TransactionFilter read(Parcel parcel, IdentityCollection identityMap) {
     int identity = parcel.readInt();
-    if (identityMap.a(identity)) {
-      if (identityMap.c(identity)) {
+    if (identityMap.containsKey(identity)) {
+      if (identityMap.isReserved(identity)) {
         // Thrown when the read finds this identity on the instance-loop path described in the
         // message.
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       } else {
-        return (TransactionFilter) identityMap.b(identity);
+        return (TransactionFilter) identityMap.get(identity);
       }
     } else {
       // The reserved identity is obtained before any fields are read.
-      int reservedIdentity = identityMap.a();
+      int reservedIdentity = identityMap.reserve();
       TransactionType transactionType;
       String typeName = parcel.readString();
       transactionType = typeName == null ? null : Enum.valueOf(TransactionType.class, typeName);
@@ -78,8 +78,8 @@ public class TransactionFilter$$Parcelable implements Parcelable, ParcelWrapper<
       // Arguments evaluate left to right, so fromDate is read before toDate, matching the write
       // order.
       TransactionFilter filter = new TransactionFilter((TransactionType) transactionType, (TransactionStatus) transactionStatus, (java.util.Date) parcel.readSerializable(), (java.util.Date) parcel.readSerializable());
-      identityMap.a(reservedIdentity, filter);
-      identityMap.a(identity, filter);
+      identityMap.put(reservedIdentity, filter);
+      identityMap.put(identity, filter);
       return filter;
     }
   }
