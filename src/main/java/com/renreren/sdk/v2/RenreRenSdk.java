@@ -12,6 +12,7 @@ import android.text.TextUtils;
 
 import com.renreren.sdk.v2.activity.RenreRenInstallationActivity;
 import com.renreren.sdk.v2.activity.MerchantGatewayActivity;
+import com.renreren.sdk.v2.activity.PaymentActivity;
 import com.renreren.sdk.v2.d.b.ErrorResult;
 import com.renreren.sdk.v2.model.PaymentRequest;
 import com.renreren.sdk.v2.e.ActivityExtKt;
@@ -41,12 +42,12 @@ public final class RenreRenSdk {
 
     public static final ErrorResult parsePaymentResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != SdkConfig.INSTANCE.getRequestCode()) {
-            Log2.INSTANCE.log("parsePaymentResult(): ERROR_NOT_AN_RENREREN_REQUEST");
+            Log2.instance.log("parsePaymentResult(): ERROR_NOT_AN_RENREREN_REQUEST");
             return new ErrorResult(5, null, SdkConfig.INSTANCE.getErrorMessage(5));
         }
 
         if (data == null || !data.hasExtra("order_staus") || resultCode != Activity.RESULT_OK) {
-            Log2.INSTANCE.log("parsePaymentResult(): BAD INTENT");
+            Log2.instance.log("parsePaymentResult(): BAD INTENT");
             return new ErrorResult(5, null, SdkConfig.INSTANCE.getErrorMessage(5));
         } else {
             int orderStatus = data.getIntExtra("order_staus", 5);
@@ -67,20 +68,20 @@ public final class RenreRenSdk {
         try {
             int versionCode = getVerifiedVersionCode(pm);
             if (versionCode == 0xffff) {
-                Log2.INSTANCE.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_SIGNATURE_INVALID");
+                Log2.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_SIGNATURE_INVALID");
                 return TuplesKt.to(null, 6);
 
             } else {
                 if (findGateway) {
                     return findLinkingGateway(pm, versionCode);
                 } else {
-                    Log2.INSTANCE.log("RenreRenSdk.findRenreRenApp() - RESULT_SUCCESS");
+                    Log2.instance.log("RenreRenSdk.findRenreRenApp() - RESULT_SUCCESS");
                     return TuplesKt.to(null, 0);
                 }
             }
         } catch(PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            Log2.INSTANCE.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_APP_NOT_INSTALLED");
+            Log2.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_APP_NOT_INSTALLED");
             return TuplesKt.to(null, 2);
         }
     }
@@ -93,13 +94,13 @@ public final class RenreRenSdk {
         gatewayIntent.setAction("renreren.app.gateway.ACTION.LINKING");
         List<ResolveInfo> resolvedActivities = pm.queryIntentActivities(gatewayIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolvedActivities == null || resolvedActivities.size() == 0) {
-            Log2.INSTANCE.log("RenreRenSdk.findLinkingGateway() - ERROR_RENREREN_APP_VERSION_TOO_LOW");
+            Log2.instance.log("RenreRenSdk.findLinkingGateway() - ERROR_RENREREN_APP_VERSION_TOO_LOW");
             resultCode = 3;
 
         } else {
             SdkConfig.update$default(SdkConfig.INSTANCE, null, null, null, resolvedActivities.get(0).activityInfo.name, null, 23, null);
             gatewayActivity = resolvedActivities.get(0).activityInfo.name;
-            Log2.INSTANCE.log("RenreRenSdk.findLinkingGateway() - RESULT_SUCCESS");
+            Log2.instance.log("RenreRenSdk.findLinkingGateway() - RESULT_SUCCESS");
         }
 
         return TuplesKt.to(gatewayActivity, resultCode);
@@ -131,19 +132,24 @@ public final class RenreRenSdk {
         Pair<String, Integer> renreRenAppResult = findRenreRenApp(activity, true);
         switch (renreRenAppResult.getSecond().intValue()) {
             case 0:
-                MerchantGatewayActivity.Companion.start(payControl, request);
+                MerchantGatewayActivity.Companion.startFromInvoker(payControl, request);
                 break;
 
             case 2:
+                // An order (payment method) is paid at the web checkout, which needs no app.
+                if (request.getPaymentMethod() != null) {
+                    ActivityExtKt.startActivityForResult2(payControl, new Intent(activity, PaymentActivity.class).putExtra("key_request_data", request));
+                    break;
+                }
                 originalRequest = 4097;
                 request = new PaymentRequest(request.getLandingUrl(), null, 0, null, null, null, originalRequest, 62, null);
-                RenreRenInstallationActivity.Companion.start(payControl, request);
+                RenreRenInstallationActivity.Companion.launch(payControl, request);
                 break;
 
             case 3:
                 originalRequest = 4098;
                 request = new PaymentRequest(request.getLandingUrl(), null, 0, null, null, null, originalRequest, 62, null);
-                RenreRenInstallationActivity.Companion.start(payControl, request);
+                RenreRenInstallationActivity.Companion.launch(payControl, request);
                 break;
         }
     }

@@ -68,7 +68,7 @@ public final class APImageView extends AppCompatImageView {
   private final String withDensitySuffix(String url) {
     String result = null;
     if (url != null) {
-      int dotIndex = kotlin.i.g_2.b((CharSequence)url, '.', 0, false, 6, null);
+      int dotIndex = kotlin.text.StringsKt.lastIndexOf((CharSequence)url, '.', kotlin.text.StringsKt.getLastIndex(url), false);
       // A url with no dot, or starting with one, gives null, and the caller passes that null to
       // Picasso.
       if (dotIndex > 0) {

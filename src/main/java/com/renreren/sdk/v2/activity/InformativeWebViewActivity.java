@@ -20,7 +20,7 @@ import kotlin.LazyKt;
 /**
  * Shows one URL in a WebView and closes at once when the URL is null or empty.
  */
-public final class InformativeWebViewActivity extends BaseStatusBarActivity implements
+public final class InformativeWebViewActivity extends BaseActivity implements
         RenreRenActionBar.OnActionBarListener, WebViewCallback {
 
     private RenreRenActionBar actionBar;
@@ -130,7 +130,7 @@ public final class InformativeWebViewActivity extends BaseStatusBarActivity impl
         /**
          * The URL travels under "key_url"; an empty one closes the new screen immediately.
          */
-        public final void open(BaseStatusBarActivity activity, String url) {
+        public final void open(BaseActivity activity, String url) {
             final Intent intent = new Intent(activity, InformativeWebViewActivity.class);
             intent.putExtra("key_url", url);
             activity.startActivity(intent);

@@ -18,12 +18,12 @@ class InstallButtonClickListener(private val activity: RenreRenInstallationActiv
      * on.
      */
     override fun onClick(v: View?) {
-        if (activity.isCancelled) {
-            if (activity.requestData3 is ThreeDsChallenge) {
-                (activity.requestData3 as ThreeDsChallenge).xid = Crypto.instance.createXid()
+        if (RenreRenInstallationActivity.isCancelled(activity)) {
+            if (RenreRenInstallationActivity.requestDataOf(activity) is ThreeDsChallenge) {
+                (RenreRenInstallationActivity.requestDataOf(activity) as ThreeDsChallenge).xid = Crypto.instance.createXid()
             }
 
-            MerchantGatewayActivity.start(activity, activity.requestData3)
+            MerchantGatewayActivity.start(activity, RenreRenInstallationActivity.requestDataOf(activity))
 
             activity.finish()
 
@@ -35,9 +35,9 @@ class InstallButtonClickListener(private val activity: RenreRenInstallationActiv
             // Android O and later watch for the install with a poller posted 500 ms later; older
             // versions register a package receiver instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                activity.handler.postDelayed(RenreRenInstallationActivity.PackageChangePoller(activity), 500)
+                RenreRenInstallationActivity.handlerOf(activity).postDelayed(RenreRenInstallationActivity.PackageChangePoller(activity), 500)
             } else {
-                activity.registerPackageReceiver()
+                RenreRenInstallationActivity.registerReceiverOf(activity)
             }
 
             activity.disableNextAction()

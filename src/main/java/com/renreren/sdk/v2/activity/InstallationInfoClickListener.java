@@ -12,7 +12,7 @@ final class InstallationInfoClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InformativeWebViewActivity.companion.open(activity, RenreRenInstallationActivity.getHelpUrl(activity));
+        InformativeWebViewActivity.Companion.open(activity, RenreRenInstallationActivity.helpUrlOf(activity));
     }
 
     final RenreRenInstallationActivity activity;

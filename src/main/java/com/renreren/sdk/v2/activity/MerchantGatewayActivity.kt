@@ -8,8 +8,7 @@ import com.renreren.sdk.v2.R
 import com.renreren.sdk.v2.d.a.RandomId
 import com.renreren.sdk.v2.d.a.VersionJson
 import com.renreren.sdk.v2.e.Crypto
-import com.renreren.sdk.v2.util.findActivity
-import com.renreren.sdk.v2.util.launchIntent
+import com.renreren.sdk.v2.e.ActivityExtKt
 import com.renreren.sdk.v2.model.PaymentMessage
 import com.renreren.sdk.v2.model.PaymentRequest
 import com.renreren.sdk.v2.model.ThreeDsChallenge
@@ -18,7 +17,7 @@ import com.renreren.sdk.v2.model.ThreeDsChallenge
  * Gateway running in the merchant's app. It forwards linking and payment requests to the RenreRen app
  * and hands the result back to the caller.
  */
-class MerchantGatewayActivity : BaseStatusBarActivity() {
+class MerchantGatewayActivity : BaseActivity() {
 
     private val requestDataLazy: PaymentMessage? by lazy(MerchantRequestFunction(this))
     private var randomId: RandomId? = null
@@ -169,11 +168,11 @@ class MerchantGatewayActivity : BaseStatusBarActivity() {
         }
 
         fun <T> startFromInvoker(invoker: T, request: PaymentMessage) {
-            val activity = invoker.findActivity() ?: throw NullPointerException()
+            val activity = ActivityExtKt.findActivity(invoker) ?: throw NullPointerException()
             Intent(activity, MerchantGatewayActivity::class.java).apply {
                 putExtra(KEY_REQUEST_DATA, request)
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                invoker.launchIntent(this)
+                ActivityExtKt.startActivityForResult2(invoker, this)
             }
         }
 

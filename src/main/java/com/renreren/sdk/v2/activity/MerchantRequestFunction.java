@@ -5,7 +5,7 @@ import com.renreren.sdk.v2.model.PaymentMessage;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-final class MerchantRequestFunction extends Lambda implements Function0 {
+final class MerchantRequestFunction extends Lambda<PaymentMessage> implements Function0<PaymentMessage> {
     MerchantRequestFunction(MerchantGatewayActivity activity) {
         super(0);
         this.activity = activity;
@@ -18,7 +18,7 @@ final class MerchantRequestFunction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public PaymentMessage invoke() {
         return getRequestData();
     }
 

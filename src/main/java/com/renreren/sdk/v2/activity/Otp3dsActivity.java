@@ -22,7 +22,7 @@ import com.renreren.sdk.v2.activity.view.CreateWindowChromeClient;
 import com.renreren.sdk.v2.activity.view.JsBridge;
 import com.renreren.sdk.v2.activity.view.WebViewCallback;
 import com.renreren.sdk.v2.model.ActionData;
-import com.renreren.sdk.v2.model.Otp3dsRequest;
+import com.renreren.sdk.v2.model.ActionResult;
 import com.renreren.sdk.v2.e.Log2;
 
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
      * Built once, on first access. onCreate reads it before super.onCreate, so loading it must not
      * depend on any view.
      */
-    private final Lazy<Otp3dsRequest> requestData = LazyKt.lazy(new Otp3dsRequestLoader(this));
+    private final Lazy<ActionResult> requestData = LazyKt.lazy(new Otp3dsRequestLoader(this));
 
     public static void submitFromListener(Otp3dsActivity activity) {
         activity.submitOtp();
@@ -69,9 +69,9 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
 
     @Override
     public void onPageLoaded(final WebView view, final String url) {
-        Log2.INSTANCE.log("Otp3dsActivity.onPageLoaded: " + url);
+        Log2.instance.log("Otp3dsActivity.onPageLoaded: " + url);
         // On the term URL page, hand the PaRes and MD fields over to the JS bridge
-        if (!TextUtils.isEmpty(getRequestData().getActionData().getTermUrl()) && kotlin.i.g_2.a(url, getRequestData().getActionData().getTermUrl(), false, 2, null)) {
+        if (!TextUtils.isEmpty(getRequestData().getActionData().getTermUrl()) && kotlin.text.StringsKt.startsWith(url, getRequestData().getActionData().getTermUrl(), false)) {
             if (view != null) {
                 // Reads the first elements named PaRes and MD and hands them to the bridge
                 // registered as "HTMLOUT". If either field is missing, the script throws and the
@@ -180,12 +180,12 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
     }
 
     @Override
-    public void onStateChanged(boolean enabled) {
+    public void onLoadingChanged(boolean enabled) {
 
     }
 
     @Override
-    public void onBackClick() {
+    public void applyStatusBarColor() {
         onBackPressed();
     }
 
@@ -233,7 +233,7 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
         return String.format(format, name, name, TextUtils.htmlEncode(value));
     }
 
-    private Otp3dsRequest getRequestData() {
+    private ActionResult getRequestData() {
         return requestData.getValue();
     }
 
@@ -248,7 +248,7 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
         public void launch(final PaymentActivity activity, boolean isApp, @Nullable final ActionData actionData, final String actionMessage) {
             if (actionData != null) {
                 Intent intent = new Intent(activity, Otp3dsActivity.class);
-                intent.putExtra("key_request_data", new Otp3dsRequest(isApp, actionData, actionMessage));
+                intent.putExtra("key_request_data", new ActionResult(isApp, actionData, actionMessage, 0, 8, null));
                 activity.startActivityForResult(intent, 4369);
             }
         }

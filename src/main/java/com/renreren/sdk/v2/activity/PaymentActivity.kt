@@ -12,19 +12,19 @@ import com.renreren.sdk.v2.R
 import com.renreren.sdk.v2.activity.view.RenreRenActionBar
 import com.renreren.sdk.v2.client.HttpClient
 import com.renreren.sdk.v2.client.HttpClientState
-import com.renreren.sdk.v2.common.data.Order
 import com.renreren.sdk.v2.d.a.RandomId
+import com.renreren.sdk.v2.d.a.ServerInfo
 import com.renreren.sdk.v2.e.Log2
 import com.renreren.sdk.v2.model.PaymentExtraData
 import com.renreren.sdk.v2.model.PaymentRequest
-import com.renreren.sdk.v2.model.PaymentResponse2
+import com.renreren.sdk.v2.model.PaymentResponse
 
 /**
  * Processes a payment transaction, including its OTP and 3DS steps.
  */
-class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarListener {
+class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
 
-    private val requestDataLazy: PaymentRequest by lazy(PaymentRequestGetter(this))
+    private val requestDataLazy: PaymentRequest by lazy(PaymentRequestLoader(this))
     private lateinit var actionBar: RenreRenActionBar
     private lateinit var progressBar: View
     private lateinit var payButton: Button
@@ -67,11 +67,11 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
             return
         }
 
-        orderId = (requestDataLazy.paymentMethod as Order).merchantId
+        orderId = (requestDataLazy.paymentMethod as ServerInfo).merchantId
         paymentState = RandomId()
-        HttpClient.initPayment(paymentState, requestDataLazy.paymentMethod as Order, requestDataLazy.language)
+        HttpClient.INSTANCE.initPayment(paymentState, requestDataLazy.paymentMethod as ServerInfo, requestDataLazy.language)
 
-        HttpClient.state.observe(this, PaymentStateObserver(this))
+        HttpClient.INSTANCE.state.observe(this, PaymentStateObserver<Any>(this))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -97,7 +97,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
         val json = PaymentExtraData(paRes, md, otp).toJson()
 
         paymentState = RandomId()
-        HttpClient.execPayment(paymentState, paymentData, json)
+        HttpClient.INSTANCE.execPayment(paymentState, paymentData, json)
     }
 
     private fun finishWithError(errorCode: Int, errorMessage: String? = null) {
@@ -110,7 +110,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
         finish()
     }
 
-    private fun handleInitPaymentResult(response: PaymentResponse2?) {
+    private fun handleInitPaymentResult(response: PaymentResponse?) {
         if (response == null) {
             Log2.instance.log("PaymentActivity.handleInitPaymentResult(): NULL RESPONSE")
             finish()
@@ -123,7 +123,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
                 Log2.instance.log("PaymentActivity.handleInitPaymentResult(): Success")
                 paymentState = RandomId()
                 val apRef = response.apRef ?: throw NullPointerException()
-                HttpClient.execPayment(paymentState, apRef)
+                HttpClient.INSTANCE.execPayment(paymentState, apRef, "")
             } else {
                 Log2.instance.log("PaymentActivity.handleInitPaymentResult(): ERROR ${response.code}")
                 finishWithError(response.code, response.action?.message)
@@ -139,7 +139,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
                     showProcessing()
                     paymentState = RandomId()
                     paymentData = response.apRef ?: ""
-                    HttpClient.execPayment(paymentState, paymentData)
+                    HttpClient.INSTANCE.execPayment(paymentState, paymentData, "")
                 } else {
                     Log2.instance.log("PaymentActivity.handleInitPaymentResult(): NONE - ERROR ${response.code}")
                     finishWithError(response.code, action.message)
@@ -150,7 +150,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
 
                 showProcessing()
                 paymentData = response.apRef ?: ""
-                Otp3dsActivity.launch(this, false, action.data, action.message ?: "")
+                Otp3dsActivity.companion.launch(this, false, action.data, action.message ?: "")
             }
 
             ACTION_TYPE_OTP            -> {
@@ -158,7 +158,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
 
                 showProcessing()
                 paymentData = response.apRef ?: ""
-                Otp3dsActivity.launch(this, true, action.data, action.message ?: "")
+                Otp3dsActivity.companion.launch(this, true, action.data, action.message ?: "")
             }
             ACTION_TYPE_REDIRECT       -> {
                 Log2.instance.log("PaymentActivity.handleInitPaymentResult(): Redirect")
@@ -171,7 +171,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
         }
     }
 
-    private fun handleExecPaymentResult(response: PaymentResponse2?) {
+    private fun handleExecPaymentResult(response: PaymentResponse?) {
         if (response == null) {
             Log2.instance.log("PaymentActivity.handleExecPaymentResult(): NULL RESPONSE")
             finish()
@@ -207,7 +207,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
                 if (TextUtils.isEmpty(paymentData)) {
                     paymentData = response.apRef ?: ""
                 }
-                Otp3dsActivity.launch(this, false, action.data, action.message ?: "")
+                Otp3dsActivity.companion.launch(this, false, action.data, action.message ?: "")
             }
 
             ACTION_TYPE_OTP            -> {
@@ -217,7 +217,7 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
                 if (TextUtils.isEmpty(paymentData)) {
                     paymentData = response.apRef ?: ""
                 }
-                Otp3dsActivity.launch(this, true, action.data, action.message ?: "")
+                Otp3dsActivity.companion.launch(this, true, action.data, action.message ?: "")
             }
             ACTION_TYPE_REDIRECT       -> {
                 Log2.instance.log("PaymentActivity.handleExecPaymentResult(): Redirect")
@@ -287,6 +287,13 @@ class PaymentActivity : BaseStatusBarActivity(), RenreRenActionBar.OnActionBarLi
         private val STATE_PROCESSING = 1
         private val STATE_INIT = 2
         private val STATE_EXEC = 3
+
+        // Reached by PaymentStateObserver and PaymentCloseClickListener.
+        @JvmStatic
+        fun onPaymentStateChanged(activity: PaymentActivity, state: HttpClientState?) = activity.handlePaymentState(state)
+
+        @JvmStatic
+        fun requestOf(activity: PaymentActivity) = activity.requestDataLazy
     }
 
 }

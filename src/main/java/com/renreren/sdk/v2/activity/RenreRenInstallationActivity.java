@@ -27,13 +27,13 @@ import kotlin.LazyKt;
  * Screen shown when the RenreRen app is missing or outdated; it always finishes with RESULT_OK and
  * reports the outcome in the ERROR_CODE and ERROR_MSG extras.
  */
-public final class RenreRenInstallationActivity extends BaseStatusBarActivity implements
+public final class RenreRenInstallationActivity extends BaseActivity implements
         RenreRenActionBar.OnActionBarListener {
 
     /**
      * Resolved on first access and cached, so onCreate and initViews see the same request object.
      */
-    private final Lazy requestData = LazyKt.lazy(new InstallationRequestDataFunction(this));
+    private final Lazy requestData = LazyKt.lazy(new RequestDataGetter(this));
 
     private PackageChangeReceiver packageChangeReceiver;
     /**
@@ -252,7 +252,7 @@ public final class RenreRenInstallationActivity extends BaseStatusBarActivity im
         helpView.setOnClickListener(v -> InformativeWebViewActivity.Companion.open(this, buildHelpUrl()));
 
         nextActionButton = this.findViewById(R.id.btnNextAction);
-        nextActionButton.setOnClickListener(new NextActionClickListener(this));
+        nextActionButton.setOnClickListener(new InstallButtonClickListener(this));
 
         // 4097: RenreRen is not installed, 4098: RenreRen needs an update
         switch (getRequestData().getCode()) {
@@ -319,7 +319,7 @@ public final class RenreRenInstallationActivity extends BaseStatusBarActivity im
             final Activity activity = ActivityExtKt.findActivity(invoker);
             final Intent intent = new Intent(activity, RenreRenInstallationActivity.class);
             intent.putExtra("key_request_data", request);
-            ActivityExtKt.startActivityForResult(invoker, intent);
+            ActivityExtKt.startActivityForResult2(invoker, intent);
         }
 
         public final <T> void launchNewTask(T invoker, PaymentMessage request) {

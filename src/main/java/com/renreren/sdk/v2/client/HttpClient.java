@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.renreren.sdk.v2.d.a.RandomId;
 import com.renreren.sdk.v2.d.a.ServerInfo;
-import com.renreren.sdk.v2.model.PaymentResponse2;
+import com.renreren.sdk.v2.model.PaymentResponse;
 import com.renreren.sdk.v2.e.Crypto;
 import com.renreren.sdk.v2.e.Log2;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Singleton. Every request's progress goes through one LiveData, and only the newest request's
  * response changes it.
  */
-public final class HttpClient implements HttpRequest.ResponseListener {
+public final class HttpClient implements PostRequestTask.Callback {
     /**
      * postValue works from any thread and delivers on the main thread. Quick successive posts may
      * collapse, so an observer can miss status 1.
@@ -38,21 +38,26 @@ public final class HttpClient implements HttpRequest.ResponseListener {
     private HttpClient() {
     }
 
+    // The checkout's base URL; the system property "renreren.checkout.url" points it elsewhere.
+    private static String checkoutUrl() {
+        return System.getProperty("renreren.checkout.url", "https://api.checkout.example/pay/");
+    }
+
     static {
         INSTANCE = new HttpClient();
         // The first value has status 2 with a null response, so observers must accept a null
         // response.
-        state.postValue(new HttpClientState(2, (PaymentResponse2) null, new RandomId()));
+        state.postValue(new HttpClientState(2, (PaymentResponse) null, new RandomId()));
     }
 
     @Override
-    public void onResponse(RandomId requestId, int statusCode, String originUrl, String body) {
+    public void onResult(RandomId requestId, int statusCode, String originUrl, String body) {
         Log2.instance.log("HttpClient.onResponse(): " + requestId.getRandomValue() + " - " + body);
         // responses to an outdated request are ignored
         if (!Intrinsics.areEqual((Object) requestId, (Object) currentRequest)) {
             return;
         }
-        PaymentResponse2 response = PaymentResponse2.parser.parse(body);
+        PaymentResponse response = PaymentResponse.parser.parse(body);
         // the endpoint is the last path segment of the request url
         String[] segments = originUrl.split("/", -1);
         String endpoint = segments[segments.length - 1];
@@ -101,13 +106,13 @@ public final class HttpClient implements HttpRequest.ResponseListener {
         params.put("sign", hash);
 
         // Status 1 is posted before the request goes out.
-        state.postValue(new HttpClientState(1, (PaymentResponse2) null, requestId));
+        state.postValue(new HttpClientState(1, (PaymentResponse) null, requestId));
 
-        HttpRequest.Builder builder = new HttpRequest.Builder();
-        builder.setRequestId(requestId);
-        builder.setUrl("https://api.checkout.example/pay/payment_init");
-        builder.setParams(params);
-        builder.setListener((HttpRequest.ResponseListener) this);
+        PostRequestTask.Builder builder = new PostRequestTask.Builder();
+        builder.requestId(requestId);
+        builder.url(checkoutUrl() + "payment_init");
+        builder.body(params);
+        builder.callback((PostRequestTask.Callback) this);
         builder.build().execute(new Void[0]);
     }
 
@@ -136,12 +141,12 @@ public final class HttpClient implements HttpRequest.ResponseListener {
             params.put("sign_type", String.valueOf(22));
             params.put("sign", hash);
 
-            state.postValue(new HttpClientState(1, (PaymentResponse2) null, requestId));
-            HttpRequest.Builder builder = new HttpRequest.Builder();
-            builder.setRequestId(requestId);
-            builder.setUrl("https://api.checkout.example/pay/payment_exec");
-            builder.setParams(params);
-            builder.setListener((HttpRequest.ResponseListener) this);
+            state.postValue(new HttpClientState(1, (PaymentResponse) null, requestId));
+            PostRequestTask.Builder builder = new PostRequestTask.Builder();
+            builder.requestId(requestId);
+            builder.url(checkoutUrl() + "payment_exec");
+            builder.body(params);
+            builder.callback((PostRequestTask.Callback) this);
             builder.build().execute(new Void[0]);
             return;
         }

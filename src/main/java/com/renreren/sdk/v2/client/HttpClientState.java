@@ -1,7 +1,7 @@
 package com.renreren.sdk.v2.client;
 
 import com.renreren.sdk.v2.d.a.RandomId;
-import com.renreren.sdk.v2.model.PaymentResponse2;
+import com.renreren.sdk.v2.model.PaymentResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * initial state, and 3 means the payment_exec result.
  */
 public final class HttpClientState {
-    private final PaymentResponse2 response;
+    private final PaymentResponse response;
     private final RandomId requestId;
     private final int status;
 
@@ -22,11 +22,11 @@ public final class HttpClientState {
         return requestId;
     }
 
-    public final PaymentResponse2 getResponse() {
+    public final PaymentResponse getResponse() {
         return response;
     }
 
-    public HttpClientState(int state, PaymentResponse2 bean, RandomId requestId) {
+    public HttpClientState(int state, PaymentResponse bean, RandomId requestId) {
         this.status = state;
         this.response = bean;
         this.requestId = requestId;

@@ -18,9 +18,9 @@ class PopupHelper(
      */
     lateinit var popup: PopupWindow
 
-    private var animationStyle = R.style.popup_anim
+    var animationStyle = R.style.popup_anim
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val imm = contentView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(contentView.windowToken, 0)
     }

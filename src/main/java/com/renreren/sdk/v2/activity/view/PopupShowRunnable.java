@@ -22,11 +22,11 @@ final class PopupShowRunnable implements Runnable {
         // only show once the anchor is attached to a window
         if (anchor.getWindowToken() != null) {
             // The animation style must be set before showAtLocation to take effect.
-            if (animate) popup.getPopup().setAnimationStyle(PopupHelper.getAnimationStyle(popup));
+            if (animate) popup.getPopup().setAnimationStyle(popup.getAnimationStyle());
             // Without a window token, showing would fail, so an unattached anchor gets no popup
             // and no retry.
             popup.getPopup().showAtLocation(anchor, Gravity.CENTER, 0, 0);
-            PopupHelper.hideKeyboard(popup);
+            popup.hideKeyboard();
         }
     }
 

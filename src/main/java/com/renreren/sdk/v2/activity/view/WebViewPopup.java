@@ -2,6 +2,7 @@ package com.renreren.sdk.v2.activity.view;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 public final class WebViewPopup {
@@ -18,10 +19,10 @@ public final class WebViewPopup {
     }
 
     public final void show(View anchor) {
-        // Every call builds a new PopupHelper and shows it without animation.
-        popup = new PopupHelper(anchor, 0, 0, false, 14, null);
+        // Every call builds a new PopupHelper, full size and not focusable, and shows it with its animation.
+        popup = new PopupHelper(anchor, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
         if (popup != null) {
-            PopupHelper.showAfterLayout(popup, anchor, false, 2, null);
+            popup.showAfterLayout(anchor, true);
         }
     }
 }

@@ -2,52 +2,80 @@ package com.renreren.sdk.v2.d.a;
 
 import java.io.Serializable;
 
-// Every accessor throws a NullPointerException.
+/**
+ * An order for the checkout. HttpClient.initPayment sends code as app_id, merchantId as order_id, name as currency,
+ * timestamp as payable_amount, version as expiry_time, secret as item_name, appId as item_image, token as extra_data,
+ * currency as user_ref, status as order_sign_type and orderNo as order_sign.
+ */
 public final class ServerInfo implements Serializable {
-  /**
-   * The class declares no fields, so a serialized instance carries no data beyond its class.
-   */
+  private final int code;
+  private final String appId;
+  private final int status;
+  private final String currency;
+  private final String merchantId;
+  private final String name;
+  private final String orderNo;
+  private final String secret;
+  private final int version;
+  private final long timestamp;
+  private final String token;
+
+  public ServerInfo(int code, String appId, int status, String currency, String merchantId, String name,
+                    String orderNo, String secret, int version, long timestamp, String token) {
+    this.code = code;
+    this.appId = appId;
+    this.status = status;
+    this.currency = currency;
+    this.merchantId = merchantId;
+    this.name = name;
+    this.orderNo = orderNo;
+    this.secret = secret;
+    this.version = version;
+    this.timestamp = timestamp;
+    this.token = token;
+  }
+
   public final int getCode() {
-    throw null;
+    return this.code;
   }
 
   public final String getAppId() {
-    throw null;
+    return this.appId;
   }
 
   public final int getStatus() {
-    throw null;
+    return this.status;
   }
 
   public final String getCurrency() {
-    throw null;
+    return this.currency;
   }
 
   public final String getMerchantId() {
-    throw null;
+    return this.merchantId;
   }
 
   public final String getName() {
-    throw null;
+    return this.name;
   }
 
   public final String getOrderNo() {
-    throw null;
+    return this.orderNo;
   }
 
   public final String getSecret() {
-    throw null;
+    return this.secret;
   }
 
   public final int getVersion() {
-    throw null;
+    return this.version;
   }
 
   public final long getTimestamp() {
-    throw null;
+    return this.timestamp;
   }
 
   public final String getToken() {
-    throw null;
+    return this.token;
   }
 }
