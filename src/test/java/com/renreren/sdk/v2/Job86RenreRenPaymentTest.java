@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -84,14 +85,16 @@ public class Job86RenreRenPaymentTest {
 
         ShadowActivity.IntentForResult started = shadowOf(merchant).getNextStartedActivityForResult();
         assertEquals(PaymentActivity.class.getName(), started.intent.getComponent().getClassName());
-        PaymentActivity screen = Robolectric.buildActivity(PaymentActivity.class, started.intent).setup().get();
-        // payment_init goes out from a background thread; payment_exec waits for the main looper.
+        ActivityController<PaymentActivity> controller = Robolectric.buildActivity(PaymentActivity.class, started.intent);
+        PaymentActivity screen = controller.create().get();
+        // payment_init goes out from a background thread; its answer reaches the screen once it has started.
         for (int i = 0; i < 400 && checkout.order(orderId) == null; i++) {
             Thread.sleep(10);
         }
         if (paid) {
             checkout.setPaid(orderId);
         }
+        controller.start().resume().visible();
         for (int i = 0; i < 400 && !screen.isFinishing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();

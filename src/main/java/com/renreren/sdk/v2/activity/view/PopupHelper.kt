@@ -14,9 +14,13 @@ class PopupHelper(
         private val focusable: Boolean = false) {
 
     /**
-     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     * The window that shows [contentView]; made with the helper.
      */
     lateinit var popup: PopupWindow
+
+    init {
+        popup = PopupWindow(contentView, width, height, focusable)
+    }
 
     var animationStyle = R.style.popup_anim
 
