@@ -14,13 +14,17 @@ class PopupHelper(
         private val focusable: Boolean = false) {
 
     /**
-     * Must be assigned before it is read, or access throws UninitializedPropertyAccessException.
+     * The window that shows [contentView]; made with the helper.
      */
     lateinit var popup: PopupWindow
 
-    private var animationStyle = R.style.popup_anim
+    init {
+        popup = PopupWindow(contentView, width, height, focusable)
+    }
 
-    private fun hideKeyboard() {
+    var animationStyle = R.style.popup_anim
+
+    fun hideKeyboard() {
         val imm = contentView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(contentView.windowToken, 0)
     }
