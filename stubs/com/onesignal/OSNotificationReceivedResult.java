@@ -2,4 +2,5 @@
 package com.onesignal;
 
 public class OSNotificationReceivedResult {
+    public OSNotificationPayload payload;
 }

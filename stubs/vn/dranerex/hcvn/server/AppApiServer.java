@@ -24,6 +24,10 @@ public class AppApiServer {
         List<EndpointGroup> groups = new ArrayList<>();
         groups.add(new VersionEndpoints());
         groups.add(new NotificationEndpoints());
+        groups.add(new DashboardEndpoints());
+        groups.add(new AclEndpoints());
+        groups.add(new IdentityEndpoints());
+        groups.add(new ImageEndpoints());
         return groups;
     }
 

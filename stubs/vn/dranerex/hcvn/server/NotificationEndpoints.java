@@ -1,5 +1,6 @@
 // Part of the app API stand-in server: GET /notifications (with the user token), the customer's notification inbox.
-// A test sends a notification to a customer with send(); the app reads the inbox of the customer its token belongs to.
+// A test sends a notification to a customer (by phone number) with send(); the app reads the inbox of the customer its
+// token belongs to (IdentityEndpoints issued the token).
 package vn.dranerex.hcvn.server;
 
 import java.util.ArrayList;
@@ -8,17 +9,16 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.Function;
 
 public class NotificationEndpoints implements EndpointGroup {
 
     /** Notifications by customer, newest first. */
     private final Map<String, List<Map<String, Object>>> inbox = new ConcurrentHashMap<>();
-    /** Whose access token is this: the customer, or null for a token the server did not issue. */
-    public volatile Function<String, String> tokenOwner = token -> null;
+    private AppApiServer server;
 
     @Override
     public void register(AppApiServer server) {
+        this.server = server;
         server.route("GET", AppApiServer.AUTH + "/notifications", this::notifications);
     }
 
@@ -39,7 +39,7 @@ public class NotificationEndpoints implements EndpointGroup {
     private Reply notifications(Call call) {
         String authorization = call.header("Authorization");
         String customer = authorization != null && authorization.startsWith("Bearer ")
-                ? tokenOwner.apply(authorization.substring("Bearer ".length())) : null;
+                ? server.group(IdentityEndpoints.class).customerOfToken(authorization.substring("Bearer ".length())) : null;
         if (customer == null) {
             return Reply.error(401, "invalid token");
         }

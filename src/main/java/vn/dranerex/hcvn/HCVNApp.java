@@ -37,7 +37,7 @@ import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
-// part home: import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
+import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
 import vn.dranerex.hcvn.util2.Logger;
 import vn.dranerex.hcvn.util2.RepositoryModule;
@@ -65,8 +65,8 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
   SessionStore connectivityMonitor;
   @Inject
   AccountApi repository;
-  // part home: @Inject
-  // part home: NotificationApi notificationController;
+  @Inject
+  NotificationApi notificationController;
   @Inject()
   ContractApi analytics;
 
@@ -86,7 +86,7 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
   }
 
   private void initNotifications() {
-    // part home: notificationController.refresh();
+    notificationController.refresh();
   }
 
 

@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
-// part home: import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
+import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 
 /**
  * Each static method assigns one field directly. That is why those HCVNApp fields are
@@ -99,10 +99,10 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
     instance.repository = repository;
   }
 
-  // part home: public static void injectNotificationController(
-      // part home: HCVNApp instance, NotificationApi notificationController) {
-    // part home: instance.notificationController = notificationController;
-  // part home: }
+  public static void injectNotificationController(
+      HCVNApp instance, NotificationApi notificationController) {
+    instance.notificationController = notificationController;
+  }
 
   public static void injectAnalytics(HCVNApp instance, ContractApi analytics) {
     instance.analytics = analytics;

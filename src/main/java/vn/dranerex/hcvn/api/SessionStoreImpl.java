@@ -106,6 +106,6 @@ public class SessionStoreImpl implements SessionStore {
 
     @Override
     public void saveToken(String token) {
-        store.setName(token);
+        store.setPhone(token);
     }
 }

@@ -125,7 +125,7 @@ public class AnonymousScreenBinding extends DashboardBinding  {
                 mDirtyFlags = 0x8L;
         }
         // Included bindings keep their own dirty state, so each is invalidated separately.
-        appBarBinding.invalidateAll();
+        includedHeader.invalidateAll();
         includedBinding.invalidateAll();
         requestRebind();
     }
@@ -138,7 +138,7 @@ public class AnonymousScreenBinding extends DashboardBinding  {
                 return true;
             }
         }
-        if (appBarBinding.hasPendingBindings()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         if (includedBinding.hasPendingBindings()) {
@@ -209,19 +209,19 @@ public class AnonymousScreenBinding extends DashboardBinding  {
         // The title and expanded state are set only on a full rebind. Flag 0x1 or 0x2 alone skips
         // them.
         if ((dirtyFlags & 0x8L) != 0) {
-                this.appBarBinding.setExpanded(true);
-                this.appBarBinding.setTitle(getRoot().getResources().getString(R.string.anonymous_title));
+                this.includedHeader.setExpanded(true);
+                this.includedHeader.setTitle(getRoot().getResources().getString(R.string.anonymous_title));
         }
         // This runs after the app bar values are set, so the include applies them in the same
         // pass.
-        executeBindingsOn(appBarBinding);
+        executeBindingsOn(includedHeader);
         executeBindingsOn(includedBinding);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Included bindings get the same lifecycle owner as the parent.
         super.setLifecycleOwner(lifecycleOwner);
-        this.appBarBinding.setLifecycleOwner(lifecycleOwner);
+        this.includedHeader.setLifecycleOwner(lifecycleOwner);
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flags: 0x1 payment view, 0x2 app bar, 0x8 full rebind

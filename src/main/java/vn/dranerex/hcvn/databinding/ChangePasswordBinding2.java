@@ -251,7 +251,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
 
                 if (ViewModel != null) {
                     // read viewModel.oldPassword
-                    ViewModelOldPassword = ViewModel.getOldPassword();
+                    ViewModelOldPassword = ViewModel.getNewPassword();
                 }
                 updateRegistration(0, ViewModelOldPassword);
 
@@ -308,7 +308,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
     // Listener Stub Implementations
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
         // When the view model is null, a click does nothing.
         switch (sourceId) {
 

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.databinding;
 
 /**
- * Reverse direction of the saCode binding: copies the text of owner.saCodeField into
+ * Reverse direction of the saCode binding: copies the text of owner.secondEditText into
  * viewModel.saCode.
  */
 class FirstBodFieldListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.saCodeField);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.secondEditText);
         // viewModel
         vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepViewModel viewModel = this.owner.viewModel;
         // viewModel.saCode != null

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies the text in firstEditText into viewModel.income(). The raw string is stored without any
+ * Copies the text in firstEditText into viewModel.getIncome(). The raw string is stored without any
  * parsing.
  */
 class FirstBodInputListener implements InverseBindingListener {
@@ -16,11 +16,11 @@ class FirstBodInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of viewModel.income()
-        //         is viewModel.income().set((String) callbackArg_0)
+        // Inverse of viewModel.getIncome()
+        //         is viewModel.getIncome().set((String) callbackArg_0)
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.firstEditText);
         // localize variables for thread safety
-        // viewModel.income()
+        // viewModel.getIncome()
         androidx.databinding.ObservableField<java.lang.String> viewModelIncome = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -28,12 +28,12 @@ class FirstBodInputListener implements InverseBindingListener {
         vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepViewModel viewModel = binding.viewModel;
 
 
-        // Nothing is written when viewModel or income() is null.
+        // Nothing is written when viewModel or getIncome() is null.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelIncome = viewModel.income();
+            viewModelIncome = viewModel.getIncome();
 
             viewModelJavaLangObjectNull = (viewModelIncome) != (null);
             if (viewModelJavaLangObjectNull) {

@@ -75,7 +75,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     // Inverse Binding Event Handlers
     private InverseBindingListener nameListener = new ForgetPasswordInverseListener(this);
     /**
-     * Fires on each text change of mPasswordInput and pushes the text into passwordField.
+     * Fires on each text change of passwordInput and pushes the text into passwordField.
      */
     private InverseBindingListener passwordListener = new ForgetPasswordInverseListener2(this);
 
@@ -103,9 +103,9 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
         // once the view is mapped.
         this.submitButton.setTag(null);
         this.rootLayout.setTag(null);
-        this.mEmailInput.setTag(null);
-        this.mEmailLabel.setTag(null);
-        this.mPasswordInput.setTag(null);
+        this.emailInput.setTag(null);
+        this.emailLabel.setTag(null);
+        this.passwordInput.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new ClickListener(this, 1);
@@ -299,19 +299,19 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
 
             // Listeners and watchers are attached only on a full rebind, never on a field change.
             this.submitButton.setOnClickListener(mCallback1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mEmailInput, null, null, null, nameListener);
-            this.mEmailLabel.setOnClickListener(mCallback2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mPasswordInput, null, null, null, passwordListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, null, null, null, nameListener);
+            this.emailLabel.setOnClickListener(mCallback2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // TextViewBindingAdapter.setText leaves the view alone when its text already matches.
             // The value echoed back by the text watcher therefore does not loop.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mEmailInput, viewModelNameFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPasswordInput, viewModelPasswordFieldGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, viewModelPasswordFieldGet);
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Writes the text in mPasswordInput back to viewModel.passwordField(). This is the view-to-model
+ * Writes the text in passwordInput back to viewModel.passwordField(). This is the view-to-model
  * direction of the two-way binding.
  */
 class ForgetPasswordInverseListener2 implements InverseBindingListener {
@@ -18,7 +18,7 @@ class ForgetPasswordInverseListener2 implements InverseBindingListener {
     public void onChange() {
         // Inverse of viewModel.passwordField()
         //         is viewModel.passwordField().set((String) callbackArg_0)
-        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.mPasswordInput);
+        java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.passwordInput);
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -268,7 +268,7 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
                 // read data state
-                stateLiveData = viewModel.state;
+                stateLiveData = viewModel.dataState;
             }
             // Registering a null LiveData drops the previous observation, so a detached view model
             // stops triggering rebinds.
@@ -306,7 +306,7 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
         if ((dirtyFlags & 0xeL) != 0) {
             LiveData<CardDashboardViewModel.CardSnapshot> snapshotLiveData = null;
             if (viewModel != null) {
-                snapshotLiveData = viewModel.snapshot;
+                snapshotLiveData = viewModel.cardInfoLiveData;
             }
             updateLiveDataRegistration(1, snapshotLiveData);
 
@@ -323,14 +323,14 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
             long points = 0;
             // With no snapshot, amounts format from 0 and the percent from 0.
             if (snapshot != null) {
-                percentInt = snapshot.percent;
+                percentInt = snapshot.ratioPercent;
                 contractNumber = snapshot.contractNumber;
                 cardNumber = snapshot.cardNumber;
-                status = snapshot.status;
+                status = snapshot.cardStatus;
                 availableBalance = snapshot.availableBalance;
-                cardLimit = snapshot.cardLimit;
-                totalDebtValue = snapshot.totalDebtValue;
-                points = snapshot.points;
+                cardLimit = snapshot.creditLimit;
+                totalDebtValue = snapshot.totalDebt;
+                points = snapshot.availablePoints;
             }
             // spend_percent is filled with the integer percent, for example 42.
             percentText = tvPercent.getResources().getString(R.string.spend_percent, percentInt);
@@ -370,8 +370,8 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
             this.statusView.setVisibility(visibilityInactive);
             TextViewBindingAdapter.setText(this.tvCardAmount, cardAmount);
             TextViewBindingAdapter.setText(this.tvCardLimit, cardLimitText);
-            BindingAdapters.setCardNumber(this.hcCardNumber, cardNumber);
-            BindingAdapters.setCardInactive(this.hcCardNumber, stateInactive);
+            BindingAdapters.bindCardNumber(this.hcCardNumber, cardNumber);
+            BindingAdapters.bindInvalidCard(this.hcCardNumber, stateInactive);
             TextViewBindingAdapter.setText(this.tvContractNumber, contractNumber);
             TextViewBindingAdapter.setText(this.tvAvailableBalance, currentAmount);
             TextViewBindingAdapter.setText(this.tvPercent, percentArg);

@@ -289,7 +289,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
             if (promotionFlags != 0) {
                 LiveData viewModelPromotion;
                 if (viewModel != null) {
-                    viewModelPromotion = viewModel.promotion;
+                    viewModelPromotion = viewModel.marketingContent;
                 } else {
                     viewModelPromotion = null;
                 }
@@ -334,7 +334,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
             if ((dirtyFlags & 0x64L) != 0) {
                 ObservableField<String> viewModelSectionTitle;
                 if (viewModel != null) {
-                    viewModelSectionTitle = viewModel.getSectionTitle();
+                    viewModelSectionTitle = viewModel.getFullName();
                 } else {
                     viewModelSectionTitle = null;
                 }
@@ -351,7 +351,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
             if (fastcardFlags != 0) {
                 LiveData viewModelIsFastcard;
                 if (viewModel != null) {
-                    viewModelIsFastcard = viewModel.isFastcard();
+                    viewModelIsFastcard = viewModel.getLoading();
                 } else {
                     viewModelIsFastcard = null;
                 }
@@ -373,7 +373,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<String> viewModelPaymentTitle;
                 if (viewModel != null) {
-                    viewModelPaymentTitle = viewModel.getPaymentTitle();
+                    viewModelPaymentTitle = viewModel.getGreeting();
                 } else {
                     viewModelPaymentTitle = null;
                 }

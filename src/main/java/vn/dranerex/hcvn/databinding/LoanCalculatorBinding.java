@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.e.listener.ClickListener;
  * Binds a LoanCalculatorViewModel. Six observables fill the amount, installment and tenor labels
  * and the insurance switch, and the switch and mboundView8 call back into the view model.
  */
-public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding implements ClickListener.Listener, CheckedChangeListener.Listener {
+public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding implements ClickListener.ClickCallback, CheckedChangeListener.CheckedChangeCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -246,17 +246,17 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             calculatorJavaLangObjectNull = (calculator) != (null);
             if (calculatorJavaLangObjectNull) {
 
-                calculator.b(isChecked);
+                calculator.setInsurance(isChecked);
             }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
             vn.dranerex.hcvn.ui.acl.loancalculator.LoanCalculatorViewModel calculator = mCalculator;
 
         // A click on mboundView8 with no calculator set does nothing.
         if (calculator != null) {
 
-            calculator.i();
+            calculator.toggleInsurance();
         }
     }
     @Override
@@ -291,7 +291,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (calculator != null) {
-                        calculatorMonthlyInstallmentStrField3 = calculator.p();
+                        calculatorMonthlyInstallmentStrField3 = calculator.getInstallmentText();
                     }
                     updateRegistration(0, calculatorMonthlyInstallmentStrField3);
 
@@ -303,7 +303,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (calculator != null) {
-                        calculatorIsInsuranceOptField2 = calculator.k();
+                        calculatorIsInsuranceOptField2 = calculator.getInsurance();
                     }
                     updateRegistration(1, calculatorIsInsuranceOptField2);
 
@@ -333,7 +333,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (calculator != null) {
-                        calculatorDownPaymentStrField5 = calculator.l();
+                        calculatorDownPaymentStrField5 = calculator.getAmountText();
                     }
                     updateRegistration(2, calculatorDownPaymentStrField5);
 
@@ -345,7 +345,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (calculator != null) {
-                        calculatorShowMonthlyInstallmentStrField4 = calculator.q();
+                        calculatorShowMonthlyInstallmentStrField4 = calculator.getTenorLabel();
                     }
                     updateRegistration(3, calculatorShowMonthlyInstallmentStrField4);
 
@@ -357,7 +357,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (calculator != null) {
-                        calculatorTenorStrField1 = calculator.o();
+                        calculatorTenorStrField1 = calculator.getMillionLabel();
                     }
                     updateRegistration(4, calculatorTenorStrField1);
 
@@ -369,7 +369,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (calculator != null) {
-                        calculatorLonaTenorSliderStrField0 = calculator.r();
+                        calculatorLonaTenorSliderStrField0 = calculator.getSliderTenorLabel();
                     }
                     updateRegistration(5, calculatorLonaTenorSliderStrField0);
 
@@ -393,7 +393,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
 
             this.mboundView8.setOnClickListener(mCallback33);
             // The listener is already set when setChecked runs below. So a bound value that
-            // differs from the switch's current state also reaches b() through onItemChecked.
+            // differs from the switch's current state also reaches setInsurance() through onItemChecked.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.insuranceSwitch, mCallback34, (androidx.databinding.InverseBindingListener)null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {

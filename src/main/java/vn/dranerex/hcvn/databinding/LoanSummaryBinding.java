@@ -323,7 +323,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc01L) != 0) {
                 ObservableField<String> viewModelDraneRexInfoDraneRexEmployeeNameLoanInfo = null;
                 if (viewModel != null) {
-                    viewModelDraneRexInfoDraneRexEmployeeNameLoanInfo = viewModel.getDraneRexInfoDraneRexEmployeeNameLoanInfo();
+                    viewModelDraneRexInfoDraneRexEmployeeNameLoanInfo = viewModel.getIdNumberText();
                 }
                 // Registers even when the field is null. The listener on the previous field is
                 // dropped, and the view then gets null text.
@@ -335,7 +335,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc02L) != 0) {
                 ObservableField<String> viewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo = null;
                 if (viewModel != null) {
-                    viewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo = viewModel.getDraneRexInfoDraneRexEmployeeNumberLoanInfo();
+                    viewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo = viewModel.getBirthDayText();
                 }
                 updateRegistration(1, viewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo);
                 if (viewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo != null) {
@@ -345,7 +345,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc04L) != 0) {
                 ObservableField<String> viewModelDraneRexInfoDraneRexSaCodeLoanInfo = null;
                 if (viewModel != null) {
-                    viewModelDraneRexInfoDraneRexSaCodeLoanInfo = viewModel.getDraneRexInfoDraneRexSaCodeLoanInfo();
+                    viewModelDraneRexInfoDraneRexSaCodeLoanInfo = viewModel.getAmountText();
                 }
                 updateRegistration(2, viewModelDraneRexInfoDraneRexSaCodeLoanInfo);
                 if (viewModelDraneRexInfoDraneRexSaCodeLoanInfo != null) {
@@ -355,7 +355,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc08L) != 0) {
                 ObservableField<String> viewModelAmortizedAmount = null;
                 if (viewModel != null) {
-                    viewModelAmortizedAmount = viewModel.getAmortizedAmount();
+                    viewModelAmortizedAmount = viewModel.getGenderText();
                 }
                 updateRegistration(3, viewModelAmortizedAmount);
                 if (viewModelAmortizedAmount != null) {
@@ -365,7 +365,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc10L) != 0) {
                 ObservableField<String> viewModelTotalFeeAmount = null;
                 if (viewModel != null) {
-                    viewModelTotalFeeAmount = viewModel.getTotalFeeAmount();
+                    viewModelTotalFeeAmount = viewModel.getInsuranceText();
                 }
                 updateRegistration(4, viewModelTotalFeeAmount);
                 if (viewModelTotalFeeAmount != null) {
@@ -375,7 +375,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc20L) != 0) {
                 ObservableField<String> viewModelLoanDuration = null;
                 if (viewModel != null) {
-                    viewModelLoanDuration = viewModel.getLoanDuration();
+                    viewModelLoanDuration = viewModel.getTenorText();
                 }
                 updateRegistration(5, viewModelLoanDuration);
                 if (viewModelLoanDuration != null) {
@@ -385,7 +385,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc40L) != 0) {
                 ObservableField<String> viewModelMonthlyInstallmentAmount = null;
                 if (viewModel != null) {
-                    viewModelMonthlyInstallmentAmount = viewModel.getMonthlyInstallmentAmount();
+                    viewModelMonthlyInstallmentAmount = viewModel.getMonthlyPaymentText();
                 }
                 updateRegistration(6, viewModelMonthlyInstallmentAmount);
                 if (viewModelMonthlyInstallmentAmount != null) {
@@ -395,7 +395,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xc80L) != 0) {
                 ObservableField<String> viewModelNumberOfInstallmentPeriod = null;
                 if (viewModel != null) {
-                    viewModelNumberOfInstallmentPeriod = viewModel.getNumberOfInstallmentPeriod();
+                    viewModelNumberOfInstallmentPeriod = viewModel.getSaCodeText();
                 }
                 updateRegistration(7, viewModelNumberOfInstallmentPeriod);
                 if (viewModelNumberOfInstallmentPeriod != null) {
@@ -413,7 +413,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xd00L) != 0) {
                 ObservableField<String> viewModelFullNameText = null;
                 if (viewModel != null) {
-                    viewModelFullNameText = viewModel.getFullNameText();
+                    viewModelFullNameText = viewModel.getNameText();
                 }
                 updateRegistration(8, viewModelFullNameText);
                 if (viewModelFullNameText != null) {
@@ -423,7 +423,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
             if ((dirtyFlags & 0xe00L) != 0) {
                 ObservableField<Double> viewModelTotalFeeOfPayment = null;
                 if (viewModel != null) {
-                    viewModelTotalFeeOfPayment = viewModel.totalFeeOfPayment;
+                    viewModelTotalFeeOfPayment = viewModel.insuranceAmount;
                 }
                 updateRegistration(9, viewModelTotalFeeOfPayment);
                 // safeUnbox turns null into 0.0, so a missing view model or fee gives the plain
@@ -482,7 +482,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         boolean viewModelIsClickLoanAgree = false;
         vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryViewModel viewModel = mViewModel;
         viewModelIsClickLoanAgree = viewModel != null;

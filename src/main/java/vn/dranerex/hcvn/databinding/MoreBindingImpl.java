@@ -326,7 +326,7 @@ public class MoreBindingImpl extends MoreMenuBinding implements ClickListener.Cl
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View view) {
+    public final void onItemClicked(int sourceId , android.view.View view) {
         // A click with no view model bound is ignored. Ids: 1 divider, 2 notification, 3 logout, 4
         // profile, 5 change password, 6 help, 7 home, 8 support.
         switch(sourceId) {

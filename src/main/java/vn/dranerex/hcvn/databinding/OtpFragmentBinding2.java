@@ -69,7 +69,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
         // Mapping is done, so the tags used to find these views are cleared.
         this.checkBox.setTag(null);
         this.otpInput.setTag(null);
-        this.verifyButton.setTag(null);
+        this.doneText.setTag(null);
         this.containerRoot = (android.widget.LinearLayout) bindings[0];
         this.containerRoot.setTag(null);
         this.containerResend = (android.widget.LinearLayout) bindings[4];
@@ -125,7 +125,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.otp.OtpTimerViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 is part of every view-model mask, so all ten observables are reread and
             // re-registered on the next pass.
@@ -135,7 +135,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
         super.requestRebind();
     }
     public void setVerifyViewModel(@Nullable vn.dranerex.hcvn.ui.otp.OtpVerifyViewModel VerifyViewModel) {
-        this.mVerifyViewModel = VerifyViewModel;
+        this.verifyViewModel = VerifyViewModel;
     }
 
     @Override
@@ -278,7 +278,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.otp.OtpTimerViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.otp.OtpTimerViewModel viewModel = viewModel;
         boolean viewModelVerifyEnabledAndShowInput = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelOtpCode = null;
         java.lang.String viewModelOtpCodeGet = null;
@@ -315,7 +315,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
             if ((dirtyFlags & 0x1401L) != 0) {
 
                     // read viewModel.otpCode
-                    viewModelOtpCode = viewModel != null ? viewModel.getOtpCode() : null;
+                    viewModelOtpCode = viewModel != null ? viewModel.getOtpInput() : null;
                     // Moves the listener at index 0 to the current observable. With no view model,
                     // nothing stays registered there.
                     updateRegistration(0, viewModelOtpCode);
@@ -359,7 +359,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
             if ((dirtyFlags & 0x1408L) != 0) {
 
                     // read viewModel.hintText
-                    viewModelHintText = viewModel != null ? viewModel.getHintText() : null;
+                    viewModelHintText = viewModel != null ? viewModel.getPhone() : null;
                     updateRegistration(3, viewModelHintText);
 
                     // read viewModel.hintText.get()
@@ -437,7 +437,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
             if ((dirtyFlags & 0x1600L) != 0) {
 
                     // read viewModel.termsVisible
-                    viewModelTermsVisible = viewModel != null ? viewModel.getTermsVisible() : null;
+                    viewModelTermsVisible = viewModel != null ? viewModel.getShowResend() : null;
                     updateRegistration(9, viewModelTermsVisible);
 
                     // read viewModel.termsVisible.get()
@@ -526,7 +526,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
         }
         if ((dirtyFlags & 0x1484L) != 0) {
 
-                this.verifyButton.setEnabled(viewModelVerifyEnabledAndShowInput);
+                this.doneText.setEnabled(viewModelVerifyEnabledAndShowInput);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
 

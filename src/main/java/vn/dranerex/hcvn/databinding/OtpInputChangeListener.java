@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 class OtpInputChangeListener implements InverseBindingListener{
     @Override
     public void onChange() {
-        String otpText = TextViewBindingAdapter.getTextString(binding.otpView);
+        String otpText = TextViewBindingAdapter.getTextString(binding.otpInput);
 
         OtpTimerViewModel viewModel = binding.viewModel;
         // If there is no view model or no OTP field, the edit is not stored anywhere.

@@ -155,7 +155,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
      * null model is accepted: the text fields then get null and gender reads as 0.
      */
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 64L;
         }
@@ -251,7 +251,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         }
         java.lang.String viewModelIdNumber = null;
         java.lang.String viewModelLastName = null;
-        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.viewModel;
+        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.mViewModel;
         int viewModelGetGender = 0;
         androidx.databinding.ObservableField<java.lang.String> viewModelIdNumber1 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelLastName1 = null;
@@ -302,7 +302,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
 
                         if (viewModel != null) {
                             // read viewModel.gender
-                            viewModelGender = viewModel.getGender();
+                            viewModelGender = viewModel.getGenderId();
                         }
                         updateRegistration(2, viewModelGender);
 
@@ -313,7 +313,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
 
                         if (viewModel != null) {
                             // read viewModel.birthDate
-                            viewModelBirthDate1 = viewModel.getBirthDate();
+                            viewModelBirthDate1 = viewModel.getDateOfBirth();
                         }
                         updateRegistration(3, viewModelBirthDate1);
 
@@ -395,7 +395,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
     public final void onItemChecked(int position, android.widget.RadioGroup instance, int checked) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.viewModel;
+        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.mViewModel;
 
 
 
@@ -412,7 +412,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
     public final void onItemClicked(int position, android.view.View instance) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
-        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.viewModel;
+        vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = this.mViewModel;
 
 
 

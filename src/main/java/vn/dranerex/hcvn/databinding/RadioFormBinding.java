@@ -33,8 +33,8 @@ public class RadioFormBinding extends FirstBodSecondStepBinding  implements vn.d
      */
     private RadioFormBinding.CheckedChangeListener checkedListener;
     // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener titleTextandroidTextAttrChanged = new TitleTextInverseListener(this);
-    private androidx.databinding.InverseBindingListener inputFieldandroidTextAttrChanged = new InputFieldInverseListener(this);
+    private androidx.databinding.InverseBindingListener titleTextandroidTextAttrChanged = new SecondStepFieldAListener(this);
+    private androidx.databinding.InverseBindingListener inputFieldandroidTextAttrChanged = new SecondStepFieldBListener(this);
 
     public RadioFormBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -186,7 +186,7 @@ public class RadioFormBinding extends FirstBodSecondStepBinding  implements vn.d
 
                 if (viewModel != null) {
                     // read viewModel.primaryText
-                    primaryText = viewModel.getPrimaryText();
+                    primaryText = viewModel.getDocumentErrorText();
                 }
                 // Slot 0 follows whichever field the current view model returns. A null field
                 // drops the old observer.
@@ -202,7 +202,7 @@ public class RadioFormBinding extends FirstBodSecondStepBinding  implements vn.d
 
                 if (viewModel != null) {
                     // read viewModel.selection
-                    selection = viewModel.getSelection();
+                    selection = viewModel.getDocumentTypeId();
                 }
                 updateRegistration(1, selection);
 
@@ -214,7 +214,7 @@ public class RadioFormBinding extends FirstBodSecondStepBinding  implements vn.d
 
                 if (viewModel != null) {
                     // read viewModel.secondaryText
-                    secondaryText = viewModel.getSecondaryText();
+                    secondaryText = viewModel.getDocumentNumber();
                 }
                 updateRegistration(2, secondaryText);
 
@@ -228,7 +228,7 @@ public class RadioFormBinding extends FirstBodSecondStepBinding  implements vn.d
 
                 if (viewModel != null) {
                     // read viewModel.hint
-                    hint = viewModel.getHint();
+                    hint = viewModel.getDocumentLabel();
                 }
                 updateRegistration(3, hint);
 

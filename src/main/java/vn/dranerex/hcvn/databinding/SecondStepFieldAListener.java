@@ -20,8 +20,8 @@ class SecondStepFieldAListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.binding.editFirst);
-        AclFirstBodSecondStepViewModel viewModel = this.binding.viewModel;
+        String text = TextViewBindingAdapter.getTextString(this.binding.titleText);
+        AclFirstBodSecondStepViewModel viewModel = this.binding.mViewModel;
         // When the view model or the field it returns is null, the write is skipped and the edit
         // is dropped.
         int present;

@@ -19,8 +19,8 @@ class SecondStepFieldBListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = TextViewBindingAdapter.getTextString(this.binding.editSecond);
-        AclFirstBodSecondStepViewModel viewModel = this.binding.viewModel;
+        String text = TextViewBindingAdapter.getTextString(this.binding.inputField);
+        AclFirstBodSecondStepViewModel viewModel = this.binding.mViewModel;
         // When the view model or the field it returns is null, the write is skipped and the edit
         // is dropped.
         int present;

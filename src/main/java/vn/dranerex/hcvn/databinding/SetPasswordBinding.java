@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.ui.custom.PasswordEditText;
  * Implements ClickCallback so that both ClickListener instances route taps back through
  * onItemClicked with their ids.
  */
-public class SetPasswordBinding extends SetPasswordBaseBinding implements ClickListener.ClickCallback {
+public class SetPasswordBinding extends SetPasswordActivityBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,7 +76,7 @@ public class SetPasswordBinding extends SetPasswordBaseBinding implements ClickL
         this.rootLayout.setTag(null);
         this.passwordInput.setTag(null);
         this.confirmInput.setTag(null);
-        this.supportLink.setTag(null);
+        this.tvForgotPassword.setTag(null);
         setRootTag(root);
         // The id given here is the case onItemClicked switches on: 1 calls submit and 2 loads the
         // support phone.
@@ -229,7 +229,7 @@ public class SetPasswordBinding extends SetPasswordBaseBinding implements ClickL
             this.submitButton.setOnClickListener(backClickListener);
             CustomBindingAdapters.setPasswordListener(passwordInput, passwordListener);
             CustomBindingAdapters.setPasswordListener(confirmInput, confirmListener);
-            this.supportLink.setOnClickListener(confirmClickListener);
+            this.tvForgotPassword.setOnClickListener(confirmClickListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             CustomBindingAdapters.setPasswordText(this.passwordInput, passwordText);

@@ -46,7 +46,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             // viewModel.phoneNumberInput
             androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberInput = null;
             // viewModel
-            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = mViewModel;
+            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -78,7 +78,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             // viewModel.contractIdInput
             androidx.databinding.ObservableField<java.lang.String> viewModelContractIdInput = null;
             // viewModel
-            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = mViewModel;
+            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -170,7 +170,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -220,7 +220,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberInput = null;
         java.lang.String viewModelPhoneNumberInputGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContractIdInput = null;
@@ -322,7 +322,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = mViewModel;
+                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click before a view model is set does nothing.
@@ -335,7 +335,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = mViewModel;
+                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

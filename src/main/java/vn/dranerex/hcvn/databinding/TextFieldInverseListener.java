@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.databinding;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Writes the firstNameEdit text back into viewModel.getFirstName() on every edit.
+ * Writes the etSecond text back into viewModel.getFirstName() on every edit.
  */
 class TextFieldInverseListener implements InverseBindingListener{
         final PersonalInfoBinding binding;
@@ -12,12 +12,12 @@ class TextFieldInverseListener implements InverseBindingListener{
         }
         @Override
         public void onChange() {
-            // Inverse of viewModel.firstName.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstNameEdit))
+            // Inverse of viewModel.firstName.set(androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etSecond))
 
-            java.lang.String firstNameEditameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.firstNameEdit);
+            java.lang.String firstNameEditameValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etSecond);
             // localize variables for thread safety
             // viewModel
-            vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = binding.viewModel;
+            vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = binding.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.firstName

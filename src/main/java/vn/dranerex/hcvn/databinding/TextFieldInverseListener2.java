@@ -17,16 +17,16 @@ class TextFieldInverseListener2  implements InverseBindingListener {
     @Override
     public void onChange() {
 
-        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.editText);
+        String textValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.etFifth);
 
         vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModelObject = binding.mViewModel;
-        // If there is no view model or no first name field, the typed text is dropped.
+        // If there is no view model or no middle name field, the typed text is dropped.
         if ((viewModelObject) != (null)) {
 
-            androidx.databinding.ObservableField<java.lang.String> firstNameInObject = viewModelObject.getFirstName();
+            androidx.databinding.ObservableField<java.lang.String> middleNameInObject = viewModelObject.getMiddleName();
 
-            if ((firstNameInObject) != (null)) {
-                firstNameInObject.set(textValue);
+            if ((middleNameInObject) != (null)) {
+                middleNameInObject.set(textValue);
             }
         }
     }

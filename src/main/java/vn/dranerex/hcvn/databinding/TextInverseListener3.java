@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel;
 
 /**
- * Pushes text typed into binding.editText back into the view model's ID number field.
+ * Pushes text typed into binding.etThird back into the view model's ID number field.
  */
 class TextInverseListener3 implements InverseBindingListener
 {
@@ -19,8 +19,8 @@ class TextInverseListener3 implements InverseBindingListener
 
     @Override
     public void onChange() {
-        String textString = TextViewBindingAdapter.getTextString(this.binding.editText);
-        AclBodFirstStepViewModel viewModel = this.binding.viewModel;
+        String textString = TextViewBindingAdapter.getTextString(this.binding.etThird);
+        AclBodFirstStepViewModel viewModel = this.binding.mViewModel;
         // Holds viewModel != null. The typed text is dropped when there is no view model or when
         // getIdNumber() returns null.
         final boolean viewModelJavaLangObjectNull = (viewModel) != null;

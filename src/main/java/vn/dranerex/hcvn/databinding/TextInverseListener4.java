@@ -15,7 +15,7 @@ class TextInverseListener4 implements androidx.databinding.InverseBindingListene
     public void onChange() {
         // Inverse of viewModel.lastName.get()
         //         is viewModel.lastName.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mViewDataBinding.lastNameEditText);
+        java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mViewDataBinding.etFourth);
         // viewModel
         vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel viewModel = mViewDataBinding.mViewModel;
         // viewModel.lastName != null

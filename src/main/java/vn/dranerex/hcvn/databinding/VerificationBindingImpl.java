@@ -9,7 +9,7 @@ import vn.wellaren.paybillsdk.R;
 
 /**
  * Binds a phone input screen. Observable slot 0 watches viewModel.phone and slot 1 watches
- * viewModel.enabled. Edits in etPhone are written back through phoneInverseListener.
+ * viewModel.enabled. Edits in inputField are written back through phoneInverseListener.
  */
 public class VerificationBindingImpl extends ActivityVerificationBinding  {
 
@@ -47,7 +47,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
             , (android.widget.EditText) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[4]
             );
-        this.etPhone.setTag(null);
+        this.inputField.setTag(null);
         this.layoutRoot = (android.widget.LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.tvPhoneDesc = (android.widget.TextView) bindings[1];
@@ -89,7 +89,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInput ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Setting the model marks 0x4, which is part of both 0xd and 0xe, so phone text and
             // the enabled state are both re-read.
@@ -139,7 +139,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelEnabledGet = false;
-        vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInput viewModel = this.viewModel;
+        vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInput viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelEnabled = null;
         java.lang.String viewModelPhoneGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
@@ -149,11 +149,11 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
 
 
                 // 0xd is phone (0x1), model (0x4) and full refresh (0x8). A change to enabled
-                // alone leaves etPhone untouched.
+                // alone leaves inputField untouched.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.phone
-                            viewModelPhone = viewModel.getPhone();
+                            viewModelPhone = viewModel.getPhoneField();
                         }
                         // The slot is re-registered even when the value is null, so a replaced or
                         // cleared model stops driving this view.
@@ -168,7 +168,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.enabled
-                            viewModelEnabled = viewModel.getEnabled();
+                            viewModelEnabled = viewModel.getValid();
                         }
                         updateRegistration(1, viewModelEnabled);
 
@@ -181,13 +181,13 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputField, viewModelPhoneGet);
         }
         // The text watcher and the HTML description do not depend on the model, so they are set
         // only on a full refresh.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPhoneDesc, android.text.Html.fromHtml(this.tvPhoneDesc.getResources().getString(vn.dranerex.hcvn.R.string.acl_verification_phone_input_desc)));
         }
         if ((dirtyFlags & 0xeL) != 0) {

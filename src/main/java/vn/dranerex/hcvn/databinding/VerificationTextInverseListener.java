@@ -17,9 +17,9 @@ class VerificationTextInverseListener implements InverseBindingListener {
     final String currentViewModelPhone = TextViewBindingAdapter.getTextString(binding.inputField);
     final VerificationPhoneInput viewModel = binding.mViewModel;
     final boolean viewModelNonNull = (viewModel) != (null);
-    // With no view model, or getPhone returning null, the edit is dropped instead of throwing.
+    // With no view model, or getPhoneField returning null, the edit is dropped instead of throwing.
     if (viewModelNonNull) {
-      final ObservableField<String> viewModelPhone = viewModel.getPhone();
+      final ObservableField<String> viewModelPhone = viewModel.getPhoneField();
       final boolean viewModelPhoneNonNull = (viewModelPhone) != (null);
       if (viewModelPhoneNonNull) {
         viewModelPhone.set((currentViewModelPhone));

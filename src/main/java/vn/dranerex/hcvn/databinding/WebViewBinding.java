@@ -88,7 +88,7 @@ public class WebViewBinding extends BookAppointmentBinding {
     }
 
     public void setViewModel(@Nullable BookAppointmentViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class WebViewBinding extends BookAppointmentBinding {
         }
         ObservableField<Boolean> viewModelVisibilityFlag = null;
         boolean visibilityFlag = false;
-        BookAppointmentViewModel viewModel = mViewModel;
+        BookAppointmentViewModel viewModel = this.viewModel;
         Boolean viewModelVisibilityFlagGet = null;
         int frameVisibility = 0;
         int webViewVisibility = 0;
@@ -133,14 +133,14 @@ public class WebViewBinding extends BookAppointmentBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.visibilityFlag
-                    viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                    // read viewModel.loading
+                    viewModelVisibilityFlag = viewModel.getLoading();
                 }
                 updateRegistration(0, viewModelVisibilityFlag);
 
 
                 if (viewModelVisibilityFlag != null) {
-                    // read viewModel.visibilityFlag.get()
+                    // read viewModel.loading.get()
                     viewModelVisibilityFlagGet = viewModelVisibilityFlag.get();
                 }
 
@@ -160,9 +160,9 @@ public class WebViewBinding extends BookAppointmentBinding {
 
 
 
-                // read viewModel.visibilityFlag.get() ? View.GONE : View.VISIBLE
+                // read viewModel.loading.get() ? View.GONE : View.VISIBLE
                 frameVisibility = ((visibilityFlag) ? (View.GONE) : (View.VISIBLE));
-                // read viewModel.visibilityFlag.get() ? View.VISIBLE : View.INVISIBLE
+                // read viewModel.loading.get() ? View.VISIBLE : View.INVISIBLE
                 webViewVisibility = ((visibilityFlag) ? (View.VISIBLE) : (View.INVISIBLE));
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -22,16 +22,31 @@ import javax.inject.Provider;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.HCVNAppMembersInjector;
+import vn.dranerex.hcvn.a.a.identity.IdentityApiImpl;
+import vn.dranerex.hcvn.acl.api.AclApiImpl;
+import vn.dranerex.hcvn.acl.api.AclHeaders;
+import vn.dranerex.hcvn.api.SessionStoreImpl;
+import vn.dranerex.hcvn.api.clx.application.ClxApplicationApiImpl;
+import vn.dranerex.hcvn.api.common.CommonApiImpl;
+import vn.dranerex.hcvn.clx.repository.AuthRepositoryImpl;
+import vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl;
 import vn.dranerex.hcvn.database.AppDatabase;
+import vn.dranerex.hcvn.di.factory.ConfigBindingFactory;
 import vn.dranerex.hcvn.di.factory.DatabaseModule;
+import vn.dranerex.hcvn.di.factory.GatewayBindingFactory;
 import vn.dranerex.hcvn.di.factory.HelperBindingFactory;
+import vn.dranerex.hcvn.di.factory.ParserBindingFactory;
 import vn.dranerex.hcvn.di.factory.ProvideCalligraphyConfigFactory;
+import vn.dranerex.hcvn.di.factory.ProvideDataServiceFactory;
+import vn.dranerex.hcvn.di.factory.ProvideDatabaseFactory;
 import vn.dranerex.hcvn.di.factory.ProvideEnvironmentFactory;
 import vn.dranerex.hcvn.di.factory.ProvideHelperFactory;
+import vn.dranerex.hcvn.di.factory.ProvideMapperFactory;
 import vn.dranerex.hcvn.di.factory.ProvideNetworkServiceFactory;
 import vn.dranerex.hcvn.di.factory.ProvideStringFactory;
 import vn.dranerex.hcvn.di.factory.ProvideSyncServiceFactory;
 import vn.dranerex.hcvn.di.factory.ProvideTokenServiceFactory;
+import vn.dranerex.hcvn.di.factory.SessionBindingFactory;
 import vn.dranerex.hcvn.helpers.fingerprint.HelperImpl;
 import vn.dranerex.hcvn.helpers.parser.ParserImpl;
 import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
@@ -44,12 +59,19 @@ import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 import vn.dranerex.hcvn.injection.SplashActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.SupportDetailSubcomponent;
 import vn.dranerex.hcvn.injection.WelcomeSubcomponent;
+import vn.dranerex.hcvn.repository.AclRepositoryImpl;
+import vn.dranerex.hcvn.repository.SessionManagerImpl;
+import vn.dranerex.hcvn.rest.AuthTokenHolder;
+import vn.dranerex.hcvn.service.AppConfigImpl;
 import vn.dranerex.hcvn.service.AppVersionProviderImpl;
 import vn.dranerex.hcvn.service.DeviceSessionProviderImpl;
+import vn.dranerex.hcvn.service.NotificationHandlerImpl;
+import vn.dranerex.hcvn.service.analytics.AnalyticsHelper;
 import vn.dranerex.hcvn.service.analytics.FacebookTracker;
 import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
 import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.ResourceTracker;
+import vn.dranerex.hcvn.tracking.TrackingApiImpl;
 //import vn.dranerex.hcvn.ui.acccount.signupsuccess.SignUpSuccessActivity;
 //import vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragment;
 //import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModelModule;
@@ -174,7 +196,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.ActiveContractFragmentSubcomponent.Builder> activeContractFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.LoginSubcomponent.Builder> loginBuilderProvider;
   private Provider<Context> contextProvider;
-//  private Provider<vn.dranerex.hcvn.data.api.common.CommonApi> commonApiProvider;
+  private Provider<vn.dranerex.hcvn.api.common.CommonApi> commonApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ActiveOtpSubcomponent.Builder> activeOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.LoyaltyPointDetailFragmentSubcomponent.Builder> loyaltyPointDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.AppConfigImpl> appConfigImplProvider;
@@ -190,7 +212,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.AclLoanApprovedFragmentSubcomponent.Builder> aclLoanApprovedFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
 //  private vn.dranerex.hcvn.helpers.session.SessionStoreModule sessionStoreModule;
-//  private Provider<vn.dranerex.hcvn.a.a.identity.IdentityApi> identityApiProvider;
+  private Provider<vn.dranerex.hcvn.a.a.identity.IdentityApi> identityApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.AclLoanCalculatorActivitySubcomponent.Builder> aclLoanCalculatorBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.NotificationsFragmentSubcomponent.Builder> notificationsFragmentBuilderProvider;
   /**
@@ -209,7 +231,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProviderImpl> deviceSessionProviderImplProvider;
 //  private Provider<vn.dranerex.hcvn.injection.AclOtpActivitySubcomponent.Builder> aclOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken> authTokenProvider;
+  private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken> authTokenProvider;
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProvider> deviceSessionProvider;
 //  private Provider<vn.dranerex.hcvn.injection.AclSuccessActivitySubcomponent.Builder> aclSuccessBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder> paymentHistoryBuilderProvider;
@@ -221,7 +243,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.service.AppVersionProvider> appVersionProvider;
 //  private Provider<vn.dranerex.hcvn.injection.AnonymousSubcomponent.Builder> anonymousBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent.Builder> paymentScheduleRecentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.tracking.TrackingApi> trackingApiProvider;
+  private Provider<vn.dranerex.hcvn.tracking.TrackingApi> trackingApiProvider;
 //  private Provider<vn.dranerex.hcvn.data.api.notification.NotificationEndpoint> notificationEndpointProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent.Builder> approvedFormFragmentBuilderProvider;
 //  private Provider<SignUpSuccessActivitySubcomponent.Builder> signUpSuccessBuilderProvider;
@@ -355,6 +377,35 @@ public final class AppComponentImpl implements AppComponent {
     this.parserImplProvider = DoubleCheck.provider(ParserImpl::new);
     this.fingerprintHelperProvider = DoubleCheck.provider(
         HelperBindingFactory.create(appModule, () -> new HelperImpl(contextProvider.get())));
+    this.appDatabaseProvider = ProvideDatabaseFactory.create(databaseModule);
+    this.authTokenProvider = DoubleCheck.provider(ProvideMapperFactory.create(appModule, helperProvider));
+    this.authTokenHolderProvider = DoubleCheck.provider(() -> new AuthTokenHolder(authTokenProvider.get()));
+    this.appConfigProvider = DoubleCheck.provider(ConfigBindingFactory.create(appModule,
+        () -> new AppConfigImpl(contextProvider.get(), helperProvider.get())));
+    this.notificationHandlerImplProvider = DoubleCheck.provider(() -> new NotificationHandlerImpl(appConfigProvider.get(),
+        helperProvider.get(), appServiceProvider.get(), new AnalyticsHelper(), new NotificationRouter()));
+    this.notificationHandlerProvider = ProvideDataServiceFactory.create(appModule, notificationHandlerImplProvider);
+    this.sessionStoreImplProvider = DoubleCheck.provider(() -> new SessionStoreImpl(helperProvider.get(),
+        ParserBindingFactory.create(appModule, parserImplProvider).get(), notificationHandlerProvider.get(),
+        fingerprintHelperProvider.get(), appDatabaseProvider.get()));
+    this.sessionStoreProvider = SessionBindingFactory.create(appModule, sessionStoreImplProvider);
+    this.trackingApiProvider = DoubleCheck.provider(GatewayBindingFactory.create(appModule,
+        () -> new TrackingApiImpl(helperProvider.get(), authTokenHolderProvider.get())));
+    this.sessionManagerProvider = DoubleCheck.provider(() -> new SessionManagerImpl(trackingApiProvider.get(),
+        helperProvider.get(), notificationHandlerProvider.get(), appDatabaseProvider.get()));
+    this.identityApiProvider = DoubleCheck.provider(() -> new IdentityApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
+    this.commonApiProvider = DoubleCheck.provider(() -> new CommonApiImpl(helperProvider.get(), appConfigProvider.get(),
+        appVersionProvider.get()));
+    this.authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(identityApiProvider.get(),
+        ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get(), sessionManagerProvider.get(),
+        commonApiProvider.get(), authTokenHolderProvider.get()));
+    this.aclApiProvider = DoubleCheck.provider(() -> new AclApiImpl(helperProvider.get(),
+        new AclHeaders(helperProvider.get(), appConfigProvider.get())));
+    this.aclRepositoryProvider = DoubleCheck.provider(() -> new AclRepositoryImpl(aclApiProvider.get(), helperProvider.get(),
+        deviceSessionProvider.get()));
+    this.clxApiProvider = DoubleCheck.provider(() -> new ClxApplicationApiImpl(helperProvider.get(),
+        authTokenHolderProvider.get(), appConfigProvider.get()));
+    this.clxRepositoryProvider = DoubleCheck.provider(() -> new ClxRepositoryImpl(commonApiProvider.get(), clxApiProvider.get()));
   }
 
   @Override

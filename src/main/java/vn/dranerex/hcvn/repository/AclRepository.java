@@ -19,6 +19,7 @@ import vn.dranerex.hcvn.data.model.acl.AclOtpValidationRequest;
 import vn.dranerex.hcvn.data.model.acl.AclOtpValidationResp;
 import vn.dranerex.hcvn.data.model.acl.MinMaxLoanAmountResp;
 import vn.dranerex.hcvn.data.model.acl.RegisterLoanRequest;
+import vn.dranerex.hcvn.data.model.acl.document.AclUpdateProfileRequest;
 import vn.dranerex.hcvn.data.model.acl.document.AclUploadDocumentRequest;
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.base.BaseApiResponse;
@@ -67,6 +68,9 @@ public interface AclRepository {
     Single<AclBodResp> fetchBodByCode(String code);
 
     Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request);
+
+    /** Uploads the customer's photo, a Profile document. */
+    Single<BaseApiResponse> updateProfile(AclUpdateProfileRequest request);
 
     Single<OtpTimerResp> requestOtp(AclOtpRequest request);
 

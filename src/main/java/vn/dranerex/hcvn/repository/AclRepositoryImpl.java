@@ -24,6 +24,7 @@ import vn.dranerex.hcvn.data.model.acl.AclOtpValidationRequest;
 import vn.dranerex.hcvn.data.model.acl.AclOtpValidationResp;
 import vn.dranerex.hcvn.data.model.acl.MinMaxLoanAmountResp;
 import vn.dranerex.hcvn.data.model.acl.RegisterLoanRequest;
+import vn.dranerex.hcvn.data.model.acl.document.AclUpdateProfileRequest;
 import vn.dranerex.hcvn.data.model.acl.document.AclUploadDocumentRequest;
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.acl.AclConfig;
@@ -83,6 +84,11 @@ public class AclRepositoryImpl implements AclRepository {
 
     @Override
     public Single<BaseApiResponse> uploadDocument(AclUploadDocumentRequest request) {
+        return aclApi.uploadDocument(request);
+    }
+
+    @Override
+    public Single<BaseApiResponse> updateProfile(AclUpdateProfileRequest request) {
         return aclApi.uploadDocument(request);
     }
 

@@ -100,7 +100,7 @@ public class ContractRepository implements ContractApi {
                 // Credit cards take the due date from the repayment API. On an unsuccessful
                 // response or an error the date is set to "", so no earlier value stays in the
                 // field.
-                return loyaltyApi.getRepaymentInfo(hcContract.getContractNumber()).h().map(repayment -> {
+                return loyaltyApi.getRepaymentInfo(hcContract.getContractNumber()).toObservable().map(repayment -> {
                             if (repayment.isSuccess()) {
                                 hcContract.setSignedDate(repayment.getRePaymentData().getDueDate());
                             } else {
@@ -191,9 +191,9 @@ public class ContractRepository implements ContractApi {
                     }
                     return resp.getData().getContracts();
                 }).map(list -> {
-                    return com.annimon.stream.Stream.a(list).a((com.annimon.stream.function.Predicate<ContractApplication>) applicationResp -> {
+                    return com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) applicationResp -> {
                         return !applicationResp.isCustomerApproved();
-                    }).c();
+                    }).toList();
                 });
     }
 

@@ -127,11 +127,11 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                     if (contractApplicationResp == null || contractApplicationResp.getData() == null) {
                         return new ArrayList<>();
                     }
-                    return Stream.a(contractApplicationResp
+                    return Stream.of(contractApplicationResp
                             .getData().getContracts())
-                            .a((com.annimon.stream.function.Predicate<ContractApplication>) ContractApplication::isCreditCard)
-                            .b(this::toCardModel)
-                            .c();
+                            .filter((com.annimon.stream.function.Predicate<ContractApplication>) ContractApplication::isCreditCard)
+                            .map(this::toCardModel)
+                            .toList();
                 });
     }
 
@@ -261,8 +261,8 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
                 throw new HcApiException(contract.getResponseCode(), contract.getResponseMessage());
             }
             // The card is picked by pcid among the contract's cards.
-            com.annimon.stream.Optional card = Stream.a(contract.getData().getCards())
-                    .a((com.annimon.stream.function.Predicate<HcCreditCard>) hcCreditCard -> hcCreditCard.pcid.equals(pcid)).b();
+            com.annimon.stream.Optional card = Stream.of(contract.getData().getCards())
+                    .filter((com.annimon.stream.function.Predicate<HcCreditCard>) hcCreditCard -> hcCreditCard.pcid.equals(pcid)).findFirst();
             return buildCardModel(contract.getData(), (HcCreditCard) card.get());
         });
     }
@@ -273,13 +273,13 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         }
         // Only contracts with type status 0 pass, so buildCardModel always sets contract status 0
         // here. Each contract expands to one model per card, and NOTHING statuses are dropped.
-        return Stream.a(contractResp.getData().getContracts())
-                .a((com.annimon.stream.function.Predicate<HcContract>) contract -> contract.getTypeStatus() == 0)
-                .a((com.annimon.stream.function.Predicate<HcContract>) HcContract::isCreditCard)
-                .a((com.annimon.stream.function.Function) ((com.annimon.stream.function.Function<HcContract, Stream>) contract -> Stream.a(contract.getCards())
-                        .b(card -> buildCardModel(contract, card))))
-                .a((com.annimon.stream.function.Predicate<HcCreditCardModel>) card -> card.getStatus() != CardStatus.NOTHING)
-                .c();
+        return Stream.of(contractResp.getData().getContracts())
+                .filter((com.annimon.stream.function.Predicate<HcContract>) contract -> contract.getTypeStatus() == 0)
+                .filter((com.annimon.stream.function.Predicate<HcContract>) HcContract::isCreditCard)
+                .flatMap((com.annimon.stream.function.Function) ((com.annimon.stream.function.Function<HcContract, Stream>) contract -> Stream.of(contract.getCards())
+                        .map(card -> buildCardModel(contract, card))))
+                .filter((com.annimon.stream.function.Predicate<HcCreditCardModel>) card -> card.getStatus() != CardStatus.NOTHING)
+                .toList();
     }
 
     @Override
@@ -288,7 +288,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         // the response message.
         return apiService.blockCard(
                 new BlockCcRequest(cardNumber, blockType))
-                .a(response -> {
+                .flatMap(response -> {
 
                     if (response.isSuccess()) {
                         return Single.just(true);
@@ -306,7 +306,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     public Single<Either<String, Boolean>> changePin(String cardNumber, String password) {
         // Success yields left(public key); a failure with a listed code yields right(false); other
         // failures throw.
-        return apiService.getPinSessionKey(cardNumber, password).e(response -> {
+        return apiService.getPinSessionKey(cardNumber, password).map(response -> {
             if (!response.isSuccess()) {
                 // binarySearch needs ERROR_CODES in ascending order; new codes must go in sorted
                 // position. A negative result means the code is not listed.
@@ -338,10 +338,10 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         // The filter is applied onto the caller's query before the request.
         query.mapData(filter);
         return cardApiService.getTransactions(cardNumber, query)
-                .map(transactionResp -> Stream.a(transactionResp.getData())
-                        .a((t1, t2) -> t2.getTransactionDate().compareTo(t1.getTransactionDate()))
-                        .b(TransactionModel::new)
-                        .c()
+                .map(transactionResp -> Stream.of(transactionResp.getData())
+                        .sorted((t1, t2) -> t2.getTransactionDate().compareTo(t1.getTransactionDate()))
+                        .map(TransactionModel::new)
+                        .toList()
                 );
     }
 
@@ -363,7 +363,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
         // Failure is returned as a CardValidation with false and the message, not as an error;
         // cardNumber is only echoed.
         return apiService.validateCard(cardActionType, validationId, otp)
-                .e(response -> {
+                .map(response -> {
                     if (response.isSuccess()) {
                         return new CardValidation(cardNumber, true);
                     } else {
@@ -398,7 +398,7 @@ public class CreditCardRepositoryImpl implements CreditCardRepository {
     public Observable<Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>> getCachedLoyaltyPoint(String contractNum) {
         // Cached data is returned whatever contractNum is. Only successful responses are cached; a
         // failure comes back as left and is fetched again next call.
-        return loyaltyPointCache.getDataStream().map(Either::right)
+        return loyaltyPointCache.getDataStream().map(Either::<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint>right)
                 .switchIfEmpty(cardApiService.getLoyaltyPoints(contractNum).toObservable()
                         .map(resp -> {
                             if (resp.isSuccess()) {

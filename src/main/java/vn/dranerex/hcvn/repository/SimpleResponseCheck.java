@@ -5,7 +5,7 @@ import io.reactivex.functions.Function;
 import vn.dranerex.hcvn.data.model.api.base.SimpleResponse;
 import vn.dranerex.hcvn.data.model.api.HcApiException;
 
-public final class SimpleResponseCheck implements n {
+public final class SimpleResponseCheck implements Function {
 	public static final SimpleResponseCheck INSTANCE =
 			new SimpleResponseCheck();
 

@@ -38,7 +38,7 @@ public class DeviceSessionProviderImpl implements DeviceSessionProvider {
                     emitter.onError(new Throwable(context.getResources().getString(R.string.err_dalsalio_session_id)));
                     return;
                 }
-                emitter.a(result.getSessionID());
+                emitter.onSuccess(result.getSessionID());
             });
         });
     }

@@ -7,7 +7,7 @@ import android.content.Context;
  */
 public interface ResourceProvider {
 
-    String getString2(int id);
+    String getString(int id);
     Context getContext();
-    int getColor2(int id);
+    int getColor(int id);
 }

@@ -16,7 +16,7 @@ public class ResourceProviderImpl implements ResourceProvider {
     }
 
     @Override
-    public String getString2(int id) {
+    public String getString(int id) {
         // With no context, strings come back empty rather than throwing.
         if (context == null) {
             return "";
@@ -26,7 +26,7 @@ public class ResourceProviderImpl implements ResourceProvider {
     }
 
     @Override
-    public int getColor2(int id) {
+    public int getColor(int id) {
         // With no context, 0 is returned; as a color int that is fully transparent black.
         if (context == null) {
             return 0;

@@ -3,6 +3,7 @@ package vn.dranerex.hcvn.util2;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.util.Base64;
 
 import java.io.ByteArrayOutputStream;
@@ -33,6 +34,14 @@ public final class NumberFormats {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return Base64.encodeToString(out.toByteArray(), Base64.NO_WRAP);
+    }
+
+    public static Bitmap decodeBitmap(String base64) {
+        if (base64 == null) {
+            return null;
+        }
+        byte[] bytes = Base64.decode(base64, Base64.NO_WRAP);
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
     }
 
     public static ProgressDialog createProgressDialog(Context context) {

@@ -15,6 +15,11 @@ public final class PhoneDialer {
         start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
     }
 
+    /** Opens the page in the browser. */
+    public static void openUrl(Context context, String url) {
+        start(context, new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
     /** Opens this app's page in the store, where the user updates or rates it. */
     public static void open(Context context) {
         start(context, new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName())));

@@ -13,7 +13,8 @@ import vn.dranerex.hcvn.data.model.Token;
 /**
  * Keeps the access token of the signed-in user fresh: a call with the token renews it first when
  * it has expired, and a call that the server refuses with 401 is sent once more with a renewed
- * token. Calls to the identity server itself pass through.
+ * token. Calls to the identity server itself pass through. When the token cannot be renewed, the
+ * call goes on with the old token and its 401 reaches the app, which then logs the user out.
  */
 public class RepositoryModule implements Interceptor {
     private final AccountApi accountApi;
@@ -31,21 +32,29 @@ public class RepositoryModule implements Interceptor {
             return chain.proceed(request);
         }
         if (token.right().expiredTime < System.currentTimeMillis()) {
-            request = withToken(request, refresh());
+            String renewed = refresh();
+            if (renewed != null) {
+                request = withToken(request, renewed);
+            }
         }
         Response response = chain.proceed(request);
         if (response.code() == 401) {
-            response.close();
-            response = chain.proceed(withToken(request, refresh()));
+            String renewed = refresh();
+            if (renewed != null) {
+                response.close();
+                response = chain.proceed(withToken(request, renewed));
+            }
         }
         return response;
     }
 
-    private String refresh() throws IOException {
+    /** The new access token, or null when the server refuses to renew it (the call then keeps its answer). */
+    private String refresh() {
         try {
             return accountApi.refreshToken().blockingGet();
         } catch (RuntimeException e) {
-            throw new IOException("Token refresh failed", e);
+            Logger.logError(e, "Token refresh failed");
+            return null;
         }
     }
 

@@ -311,7 +311,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     // Returns the raw "data" field when the response reports success, otherwise null
-    private String extractData(Gson gson, JSONObject object) {
+    String extractData(Gson gson, JSONObject object) {
         String data = null;
         try {
             BaseApiResponse response = gson.fromJson(object.toString(), BaseApiResponse.class);

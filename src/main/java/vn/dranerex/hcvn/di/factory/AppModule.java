@@ -5,14 +5,18 @@ import android.content.Context;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 import vn.dranerex.hcvn.api.SessionStoreImpl;
+import vn.dranerex.hcvn.data.model.Token;
 import vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelper;
 import vn.dranerex.hcvn.helpers.fingerprint.HelperImpl;
 import vn.dranerex.hcvn.helpers.parser.ParserApi;
 import vn.dranerex.hcvn.helpers.parser.ParserImpl;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
+import vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken;
 import vn.dranerex.hcvn.schedulers.AppSchedulerProvider;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
+import vn.dranerex.hcvn.service.AppConfig;
+import vn.dranerex.hcvn.service.AppConfigImpl;
 import vn.dranerex.hcvn.service.AppVersionProvider;
 import vn.dranerex.hcvn.service.AppVersionProviderImpl;
 import vn.dranerex.hcvn.service.DeviceSessionProvider;
@@ -24,6 +28,8 @@ import vn.dranerex.hcvn.service.analytics.FacebookTracker;
 import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
 import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.ResourceTracker;
+import vn.dranerex.hcvn.tracking.TrackingApi;
+import vn.dranerex.hcvn.tracking.TrackingApiImpl;
 
 /**
  * The application-wide bindings: most methods bind an implementation to the interface its callers
@@ -76,5 +82,19 @@ public class AppModule {
 
     FingerprintHelper provideFingerprintHelper(HelperImpl helper) {
         return helper;
+    }
+
+    AppConfig provideAppConfig(AppConfigImpl config) {
+        return config;
+    }
+
+    TrackingApi provideTrackingApi(TrackingApiImpl trackingApi) {
+        return trackingApi;
+    }
+
+    /** The token headers of the signed-in customer, from the stored token; login updates them. */
+    AuthToken provideAuthToken(SessionStore sessionStore) {
+        Token token = sessionStore.getToken();
+        return new AuthToken(token == null ? null : token.token);
     }
 }

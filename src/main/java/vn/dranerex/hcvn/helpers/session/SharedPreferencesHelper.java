@@ -23,12 +23,13 @@ import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 
 /**
  * The session kept in SharedPreferences: each value in the slot that its setter names, objects as
- * JSON. The refresh token is read back through getContractNumber, the key of the token refresh.
+ * JSON. The language is kept in the phone slot (the API's lang parameter reads getPhone), and the
+ * refresh token is read back through getContractNumber, the key of the token refresh.
  */
 public class SharedPreferencesHelper implements SessionStore {
     private static final String TOKEN = "token", SECRET = "secret", EXPIRY = "expiry", PROFILE = "profile",
             VERSION = "version", ACL = "acl", BOD = "bod", CAMERA_GUIDE = "camera_guide", CLX_PROFILE = "clx_profile",
-            IMAGE_INFO = "image_info", PHONE = "phone", NAME = "name", EMAIL = "email", LANGUAGE = "language",
+            IMAGE_INFO = "image_info", PHONE = "phone", NAME = "name", EMAIL = "email",
             COUNT = "count", TIME = "time", DATE = "date", FLAG = "flag", LOGGED_IN = "logged_in", USER_ID = "user_id",
             FIRST_LAUNCH = "first_launch", INDEX = "index", DEVICE_ID = "device_id", APP_KEY = "app_key",
             CREATED = "created_time";
@@ -77,12 +78,12 @@ public class SharedPreferencesHelper implements SessionStore {
 
     @Override
     public String getLanguage() {
-        return string(LANGUAGE, "vi");
+        return getPhone();
     }
 
     @Override
     public void setLocale(String locale) {
-        put(LANGUAGE, locale);
+        setPhone(locale);
     }
 
     @Override

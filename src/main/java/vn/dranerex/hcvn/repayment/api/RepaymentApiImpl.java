@@ -37,7 +37,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         String url = String.format("/repayment/%s/repayment", contractNumber);
         RequestBuilder<RePaymentResp> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(RePaymentResp.class);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -49,7 +49,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         // Contract number and payment method go in the body, not in the path as in the other
         // repayment calls.
         builder.setExtraBody(new MakeTransactionRequest(contractNumber, paymentMethod));
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -59,7 +59,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         String url = String.format("/repayment/%s/landingUrl/%d", transactionId, provider);
         RequestBuilder<LandingUrlResp> builder = new RequestBuilder<>(buildAuthUrl(url));
         builder.setResponseType(LandingUrlResp.class);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -69,7 +69,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
         builder.setExtraBody(request);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -95,7 +95,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         builder.setResponseType(MakePaymentResp.class);
         builder.setMode(1);
         builder.setExtraBody(value);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -106,7 +106,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
         builder.setExtraBody(request);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 
@@ -117,7 +117,7 @@ public class RepaymentApiImpl extends BaseApi implements RepaymentApi {
         builder.setResponseType(BaseApiResponse.class);
         builder.setMode(1);
         builder.setExtraBody(request);
-        builder.setTypeToken(getAuthToken());
+        builder.setBody(getAuthToken());
         return builder.execute();
     }
 }

@@ -29,10 +29,10 @@ public class AclAnonymousViewModel extends BaseViewModel {
 
         // The fetch runs each time clearUnauthorized is called.
         addDisposable(loanRepository.fetchMinMaxLoanAmount()
-                .b(getDependencies().ioThread())
-                .a(getDependencies().mainThread())
-                .b(() -> setLoading(false))
-                .a(resp -> {
+                .subscribeOn(getDependencies().ioThread())
+                .observeOn(getDependencies().mainThread())
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
                     // A failed or empty response falls back to default limits, so maxAmount is
                     // always set.
                     if (!resp.isSuccess() || resp.getData() == null) resp = MinMaxLoanAmountResp.newInstance();

@@ -17,9 +17,9 @@ import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
-import vn.wellaren.paybillsdk.PaybillConfig;
-import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+// part other: import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
+// part paybillsdk: import vn.wellaren.paybillsdk.PaybillConfig;
+// part paybillsdk: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Screen for users who are not logged in. It has a two-page pager, sign-up and login, bill
@@ -67,9 +67,8 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
         getBinding().layoutTwo.setOnClickListener(this);
         getBinding().layoutThree.setOnClickListener(this);
 
-        getBinding().includedBinding.itemOne.setOnClickListener(this);
-        getBinding().includedBinding.itemThree.setOnClickListener(this);
-        getBinding().includedBinding.itemTwo.setOnClickListener(this);
+        getBinding().includedBinding.btnElectricity.setOnClickListener(this);
+        getBinding().includedBinding.btnWater.setOnClickListener(this);
     }
 
     /**
@@ -119,7 +118,7 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
      * the view model to be saved.
      */
     private void showWellarenPayment(String serviceId) {
-        showNoticeDialog(R.string.title_wellaren_payment_notice,
+        showDialogRes(R.string.title_wellaren_payment_notice,
             R.string.msg_wellaren_payment_notice,
             R.string.button_agree,
             getString(R.string.wellaren_phone_support),
@@ -127,12 +126,12 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
                 // The dialog is dismissed before the SDK screen is started.
                 dialog.dismiss();
 
-                WellarenPaybillSDK.start(this,
-                    PaybillConfig.newBuilder()
-                        .withLocale(WellarenPaybillSDK.LOCALE_VI)
-                        .withServiceId(serviceId)
-                        .build(),
-                    resultResponse -> getViewModel().savePaymentBill(resultResponse));
+                // part paybillsdk: WellarenPaybillSDK.start(this,
+                // part paybillsdk:     PaybillConfig.newBuilder()
+                // part paybillsdk:         .withLocale(WellarenPaybillSDK.LOCALE_VI)
+                // part paybillsdk:         .withServiceId(serviceId)
+                // part paybillsdk:         .build(),
+                // part paybillsdk:     resultResponse -> getViewModel().savePaymentBill(resultResponse));
             });
     }
 
@@ -165,8 +164,8 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
 
     private void openInstallmentSite() {
         // Installment deals open an in-app screen, not an external page.
-        Intent intent = new Intent(this, ZeroInterestCategoryActivity.class);
-        startActivity(intent);
+        // part other: Intent intent = new Intent(this, ZeroInterestCategoryActivity.class);
+        // part other: startActivity(intent);
     }
 
     /**

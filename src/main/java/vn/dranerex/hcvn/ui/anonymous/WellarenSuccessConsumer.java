@@ -11,6 +11,6 @@ final class WellarenSuccessConsumer<T> implements Consumer<Boolean> {
   public static final WellarenSuccessConsumer instance = new WellarenSuccessConsumer<>();
 
   @Override public final void accept(Boolean t) {
-    Logger.logInfo("Wellaren payment is successful");
+    Logger.info("Wellaren payment is successful");
   }
 }

@@ -24,12 +24,12 @@ import vn.dranerex.hcvn.data.model.OtpPassParam;
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.OtpTimerRespData;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
-import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
+// part acl: import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
-import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
-import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity;
-import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
+// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
+// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
+// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity;
+// part contracts: import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
 import vn.dranerex.hcvn.util2.Logger;
 
 /**
@@ -60,10 +60,10 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
     public static void startForResult(Context context, OtpPassParam param, OtpFlow flow, int requestCode) {
         Class<?> clazz;
         switch (flow) {
-            case MASTER_CONTRACT:
-            case MASTER_CONTRACT_CREDIT_CARD:
-                clazz = EContractOtpActivity.class;
-                break;
+            // part contracts: case MASTER_CONTRACT:
+            // part contracts: case MASTER_CONTRACT_CREDIT_CARD:
+            // part contracts:     clazz = EContractOtpActivity.class;
+            // part contracts:     break;
             case SIGN_UP:
                 clazz = SignUpOtpActivity.class;
                 break;
@@ -73,18 +73,18 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
             case CLX_OFFER:
                 clazz = null;
                 break;
-            case ACL:
-                clazz = AclOtpActivity.class;
-                break;
-            case ACTIVATE_CREDIT_CARD:
-                clazz = ActiveOtpActivity.class;
-                break;
-            case UNBLOCK_CREDIT_CARD:
-                clazz = UnblockOtpActivity.class;
-                break;
-            case PINCHANGE:
-                clazz = PinOtpActivity.class;
-                break;
+            // part acl: case ACL:
+            // part acl:     clazz = AclOtpActivity.class;
+            // part acl:     break;
+            // part creditcard: case ACTIVATE_CREDIT_CARD:
+            // part creditcard:     clazz = ActiveOtpActivity.class;
+            // part creditcard:     break;
+            // part creditcard: case UNBLOCK_CREDIT_CARD:
+            // part creditcard:     clazz = UnblockOtpActivity.class;
+            // part creditcard:     break;
+            // part creditcard: case PINCHANGE:
+            // part creditcard:     clazz = PinOtpActivity.class;
+            // part creditcard:     break;
             default:
                 String msg = String.format("Expected valid flow but %s", flow);
                 Logger.logException(new Throwable(msg), msg);
@@ -130,7 +130,7 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
         // This click only records the input event; verification runs through verifyOtp.
         binding.submitButton.setOnClickListener(v -> trackEvent(getEventActionRes(0), getEventLabelRes(0)));
 
-        getViewModel().initFromParam(passParam);
+        getViewModel().onPassParam(passParam);
 
         getViewModel().getResponseLiveData().observe(this, response -> {
             if (response == null) {
@@ -163,14 +163,14 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         getBinding().statusView.setVisibility(View.VISIBLE);
         getBinding().statusView.setAnimation("lottie_animations/three_dots.json");
-        getBinding().statusView.b(true);
-        getBinding().statusView.d();
+        getBinding().statusView.loop(true);
+        getBinding().statusView.playAnimation();
     }
 
     @Override
     public void hideLoading() {
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
-        getBinding().statusView.a();
+        getBinding().statusView.cancelAnimation();
         // The tag is false only after showSuccessState(true). A null or true tag hides the view.
         if (getBinding().statusView.getTag() == null || (boolean) getBinding().statusView.getTag()) {
             // Keep the success icon visible, hide the loading indicator otherwise
@@ -242,7 +242,7 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
     }
 
     @Override
-    protected void bindVariables(AclOtpBinding binding) {
+    protected void onItemSelected(AclOtpBinding binding) {
         binding.setVariable(19, viewState);
     }
 
@@ -293,7 +293,7 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
     protected void trackEvent(int actionResId, int labelResId) {
         int category = getCategory();
         if (category == 0) {
-            Logger.log("Unknown category");
+            Logger.info("Unknown category");
             return;
         }
         trackEvent(category, actionResId, labelResId);

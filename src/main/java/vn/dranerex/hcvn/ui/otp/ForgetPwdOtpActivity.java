@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.otp;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -13,7 +14,7 @@ import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordActivity;
 public class ForgetPwdOtpActivity extends BaseOtpActivity {
 
     @Override
-    protected Class<? extends OtpVerifyViewModel> observeTokenExpired() {
+    protected Class<? extends OtpVerifyViewModel> getViewModelClass() {
         return ForgetPasswordViewModel.class;
     }
 
@@ -29,15 +30,15 @@ public class ForgetPwdOtpActivity extends BaseOtpActivity {
             showSuccessState(true);
             // Navigation is scheduled on the main thread so the success state is drawn before this
             // screen goes away.
-            d.a.C.a(500L, TimeUnit.MICROSECONDS)
-                    .a(AndroidSchedulers.mainThread())
-                    .c(delay -> {
+            Single.timer(500L, TimeUnit.MICROSECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess(delay -> {
                         SetPasswordActivity.start(ForgetPwdOtpActivity.this, passParam);
                         // Finished so Back from the password screen does not return to the OTP
                         // step.
                         finish();
                     })
-                    .e();
+                    .subscribe();
         });
     }
 

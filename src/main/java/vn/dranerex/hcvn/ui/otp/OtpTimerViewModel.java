@@ -55,7 +55,7 @@ public abstract class OtpTimerViewModel {
         if (disposable != null) disposable.dispose();
         // One tick per second, including one at zero. For example, remainingTime 60000 gives 61
         // ticks, showing 60000 down to 0 ms.
-        disposable = d.a.t.intervalRange(0, passParam.getRemainingTime() / 1000 + 1, 0, 1, TimeUnit.SECONDS)
+        disposable = io.reactivex.Observable.intervalRange(0, passParam.getRemainingTime() / 1000 + 1, 0, 1, TimeUnit.SECONDS)
                 .map(counter -> passParam.getRemainingTime() - counter.intValue() * 1000)
                 .doOnNext(remaining -> {
                     // True once less than a full second remains. For example, remainingTime 60500

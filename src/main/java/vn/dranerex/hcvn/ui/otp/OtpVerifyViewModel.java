@@ -4,9 +4,10 @@ import android.os.Parcelable;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.b.f_2;
-
-import io.reactivex.android.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import org.parceler.Parcels;
 
@@ -36,24 +37,24 @@ public abstract class OtpVerifyViewModel<T> extends BaseSliderViewModel {
         // Loading is set here and cleared again in the request chain.
         setLoading(true);
         addDisposable(createTimerRequest(obj)
-                .a(() -> setLoading(false))
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
-                .a(createTimerHandler(), this::handleError));
+                .doFinally(() -> setLoading(false))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createTimerHandler(), this::handleError));
     }
 
-    protected abstract d.a.C<OtpTimerResp> createTimerRequest(Object obj);
+    protected abstract Single<OtpTimerResp> createTimerRequest(Object obj);
 
     public MutableLiveData<OtpTimerResp> getResponseLiveData() {
         return this.responseLiveData;
     }
 
-    protected f_2<OtpTimerResp> createTimerHandler() {
+    protected Consumer<OtpTimerResp> createTimerHandler() {
         return response -> {
             // Only verified responses reach responseLiveData. Any other response just shows its
             // message.
             if (!response.isVerified()) {
-                showMessage(response.getResponseMessage());
+                setErrorMessage(response.getResponseMessage());
             } else {
                 responseLiveData.setValue(response);
             }
@@ -74,13 +75,13 @@ public abstract class OtpVerifyViewModel<T> extends BaseSliderViewModel {
             otpInput.setValue("zzzzzz");
         }
         addDisposable(createVerifyRequest(otpInput)
-                .a(() -> setLoading(false))
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
-                .a(createVerifyHandler(), this::handleError));
+                .doFinally(() -> setLoading(false))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createVerifyHandler(), this::handleError));
     }
 
-    protected abstract d.a.C<T> createVerifyRequest(BaseOtpActivity.OtpInput otpInput);
+    protected abstract Single<T> createVerifyRequest(BaseOtpActivity.OtpInput otpInput);
 
-    protected abstract f_2<T> createVerifyHandler();
+    protected abstract Consumer<T> createVerifyHandler();
 }

@@ -1,6 +1,7 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,10 +30,10 @@ public class SignUpOtpActivity extends BaseOtpActivity {
             // Success is shown first. After a delay SetPasswordActivity opens and this screen
             // finishes, so back does not return here.
             showSuccessState(true);
-            d.a.C.a(500L, TimeUnit.MICROSECONDS).a(b_2.a()).c(ignored -> {
+            Single.timer(500L, TimeUnit.MICROSECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(ignored -> {
                 SetPasswordActivity.start(this, param);
                 finish();
-            }).e();
+            }).subscribe();
         });
     }
 

@@ -24,9 +24,10 @@ public class ClxHeaders {
     public ClxHeaders(SessionStore sessionStore, AppConfig appConfig) {
         // The same token is sent twice, as a Bearer value here and raw in x-access-token. A null
         // token becomes "Bearer null".
-        this.authorization = String.format("Bearer %s", sessionStore.getToken());
+        String token = sessionStore.getToken() == null ? null : sessionStore.getToken().token;
+        this.authorization = String.format("Bearer %s", token);
         this.deviceId = appConfig.getId();
         this.xxDeviceId = appConfig.getSessionId();
-        this.accessToken = sessionStore.getToken();
+        this.accessToken = token;
     }
 }

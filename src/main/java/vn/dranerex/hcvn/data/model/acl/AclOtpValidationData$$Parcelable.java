@@ -5,13 +5,18 @@ import android.os.Parcel;
 import org.parceler.IdentityCollection;
 
 /**
- * Parceler's form of AclOtpValidationData (its processor does not run in this build); the class has
- * no fields, so only the instance's identity is written.
+ * Parceler's form of AclOtpValidationData (its processor does not run in this build); the instance's
+ * identity, then its key.
  */
 public class AclOtpValidationData$$Parcelable {
     public static void write(AclOtpValidationData data, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(data);
-        parcel.writeInt(identity != -1 ? identity : identityMap.put(data));
+        if (identity != -1) {
+            parcel.writeInt(identity);
+            return;
+        }
+        parcel.writeInt(identityMap.put(data));
+        parcel.writeString(data.key);
     }
 
     public static AclOtpValidationData read(Parcel parcel, IdentityCollection identityMap) {
@@ -21,6 +26,7 @@ public class AclOtpValidationData$$Parcelable {
         }
         AclOtpValidationData data = new AclOtpValidationData();
         identityMap.put(identity, data);
+        data.key = parcel.readString();
         return data;
     }
 }

@@ -16,6 +16,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.LoginBinding;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 
@@ -60,6 +61,7 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().ivLogo.setOnClickListener(v -> finish());
+        getBinding().tvForgot.setOnClickListener(v -> startActivity(ForgetPasswordActivity.createIntent(this)));
 
         LoginViewModel viewModel = getViewModel();
         viewModel.loginSuccess.observe(this, success -> {

@@ -72,7 +72,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordActivityBinding
         }
 
         getViewModel().getSignUpSuccessEvent().observe(this, userName -> {
-            startActivity(SignUpSuccessActivity.companion.start(this, userName));
+            startActivity(SignUpSuccessActivity.companion.createIntent(this, userName));
         });
         getViewModel().getChangePasswordSuccessEvent().observe(this, newPassword -> {
             startActivity(ChangePasswordSuccessActivity.companion.start(this, newPassword));

@@ -54,10 +54,10 @@ public class SetPasswordViewModel extends BaseViewModel {
     private void forgotPassword() {
         // Both callbacks below clear loading, whatever the outcome.
         setLoading(true);
-        d.a.a.c_2 disposable = passwordService.getParamByCode(otpParam.getPhoneNumber(),
+        io.reactivex.disposables.Disposable disposable = passwordService.getParamByCode(otpParam.getPhoneNumber(),
                 otpParam.getContractId(), password.get(),
                 otpParam.getOtp())
-                .a(data -> {
+                .subscribe(data -> {
                     setLoading(false);
                     // Errors reported by the server arrive here and are shown as messages. Only
                     // thrown failures reach the error callback.
@@ -72,9 +72,9 @@ public class SetPasswordViewModel extends BaseViewModel {
                 }, throwable -> {
                     setLoading(false);
                     handleError(throwable);
-                    Logger.log(Logger.createEvent("ForgotPasswordFail", throwable), "");
+                    Logger.logException(Logger.createException("ForgotPasswordFail", throwable), "");
                 });
-        getCompositeDisposable().b(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
@@ -101,12 +101,12 @@ public class SetPasswordViewModel extends BaseViewModel {
         // only otpParam and the password field.
         setLoading(true);
         //step 1, register
-        d.a.a.c_2 disposable = passwordService.register(otpParam.getPhoneNumber(),
+        io.reactivex.disposables.Disposable disposable = passwordService.register(otpParam.getPhoneNumber(),
                 otpParam.getContractId(), otpParam.getOtp(), password.get())
-                .a((d.a.b.n<RegistrationResp, d.a.G>) ignored -> passwordService.getPhoneStatus(otpParam.getPhoneNumber(), password.get()))
-                .a((d.a.b.n<String, d.a.G>) ignored -> profileRepository.getProfile(true))
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(data -> {
+                .flatMap(ignored -> passwordService.getPhoneStatus(otpParam.getPhoneNumber(), password.get()))
+                .flatMap(ignored -> profileRepository.getProfile(true))
+                .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+                .subscribe(data -> {
                     setLoading(false);
                     // A null profile response ends silently. Loading is cleared, and no
                     // credentials or event are posted.
@@ -118,9 +118,9 @@ public class SetPasswordViewModel extends BaseViewModel {
                 }, throwable -> {
                     setLoading(false);
                     handleError(throwable);
-                    Logger.log(Logger.createEvent("SignUpFail", throwable), "");
+                    Logger.logException(Logger.createException("SignUpFail", throwable), "");
                 });
-        getCompositeDisposable().b(disposable);
+        getDisposables().add(disposable);
     }
 
     final void updateFormValidity() {

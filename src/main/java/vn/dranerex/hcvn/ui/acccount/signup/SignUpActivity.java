@@ -77,7 +77,7 @@ public class SignUpActivity extends BaseSliderActivity<SignUpBinding, SignUpView
      * Open the dialog guide user call his phone.
      */
      private void showContactHelpDialog(String phone) {
-        logEvent(R.string.ga_signup_event_guide_category,
+        trackEvent(R.string.ga_signup_event_guide_category,
                 R.string.ga_signup_event_guide_action,
                 R.string.ga_signup_event_guide_label);
 

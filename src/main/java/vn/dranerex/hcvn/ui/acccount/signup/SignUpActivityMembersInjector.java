@@ -1,10 +1,22 @@
 package vn.dranerex.hcvn.ui.acccount.signup;
 
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.MembersInjector;
 
 public final class SignUpActivityMembersInjector implements MembersInjector<SignUpActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public SignUpActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SignUpActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
 
     public static void injectViewModelFactory(SignUpActivity instance,
                                               ViewModelProvider.Factory viewModelFactory) {

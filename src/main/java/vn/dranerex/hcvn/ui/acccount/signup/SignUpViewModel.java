@@ -3,8 +3,8 @@ package vn.dranerex.hcvn.ui.acccount.signup;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.b.Consumer;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -88,14 +88,14 @@ public class SignUpViewModel extends OtpVerifyViewModel<OtpTimerResp> {
      */
     public void onNextClicked() {
 
-        trackEvent(R.string.ga_signup_event_confirm_category,
+        loadData(R.string.ga_signup_event_confirm_category,
                 R.string.ga_signup_event_confirm_action,
                 R.string.ga_signup_event_confirm_label);
 
         // Check if the contract id was invalid
         if (StringUtils.isEmpty(contractIdInput.get())
                 || contractIdInput.get().length() != 10) {
-            showMessageRes(Integer.valueOf(R.string.paymomo_others_contract_wrong_length));
+            setErrorResId(R.string.paymomo_others_contract_wrong_length);
             return;
         }
 
@@ -109,8 +109,8 @@ public class SignUpViewModel extends OtpVerifyViewModel<OtpTimerResp> {
         setLoading(true);
         // Request the server to submit the phone and contract
         this.addDisposable(this.repository.sendOtp(phoneNumberInput.get(), contractIdInput.get())
-                .a(() -> setLoading(false))
-                .a(resp -> {
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
                     // A null response ends quietly, with no message shown.
                     if (resp == null) {
                         return;
@@ -124,21 +124,21 @@ public class SignUpViewModel extends OtpVerifyViewModel<OtpTimerResp> {
                     }
                     else {
                         // Message from the server
-                        showMessage(resp.getResponseMessage());
+                        setErrorMessage(resp.getResponseMessage());
                     }
                 }, (Throwable e) -> {
-                    Logger.log(Logger.withTag("SignUpFail", e), "");
+                    Logger.logException(Logger.createException("SignUpFail", e), "");
                     setLoading(false);
                     handleError(e);
                 }));
     }
 
     @Override
-    protected C<OtpTimerResp> createTimerRequest(Object request) {
+    protected Single<OtpTimerResp> createTimerRequest(Object request) {
         // A request of any type other than OtpInput throws ClassCastException here.
         OtpInput otpInput = (OtpInput) request;
         return this.repository.sendOtp(otpInput.phoneNumber, otpInput.contractId)
-                .c(otpTimerResp -> {
+                .doOnSuccess(otpTimerResp -> {
                     // Save phone number, contract id for later use in verify step
                     this.phoneNumber = otpInput.phoneNumber;
                     this.contractId = otpInput.contractId;
@@ -146,7 +146,7 @@ public class SignUpViewModel extends OtpVerifyViewModel<OtpTimerResp> {
     }
 
     @Override
-    protected C<OtpTimerResp> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
+    protected Single<OtpTimerResp> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
         // Kept so the verify handler can put the same code into the pass param it publishes.
         this.otpCode = otpInput.getValue(); // otp code from user input
         return this.repository.verifyOtp(phoneNumber, contractId, otpCode);
@@ -166,7 +166,7 @@ public class SignUpViewModel extends OtpVerifyViewModel<OtpTimerResp> {
             }
             else {
                 // Message from the server
-                showMessage(otpTimerResp.getResponseMessage());
+                setErrorMessage(otpTimerResp.getResponseMessage());
             }
         };
     }

@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.ActivitySignUpSuccessBinding;
 import vn.dranerex.hcvn.data.model.api.ServerSettings;
 import vn.dranerex.hcvn.data.model.api.VersionResp;
-import vn.dranerex.hcvn.datasource.DataManager;
+import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.util2.StringUtils;
 import vn.dranerex.hcvn.ui.base.ToolbarActivity;
 
@@ -23,7 +23,7 @@ import vn.dranerex.hcvn.ui.base.ToolbarActivity;
  */
 public final class SignUpSuccessActivity extends ToolbarActivity {
     @Inject
-    public DataManager dataManager;
+    public SessionStore dataManager;
     public static final Companion companion = new Companion();
     private String userName;
 

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -149,7 +149,7 @@ public class AclBodFirstStepViewModel extends BaseViewModel {
 
     void fetchBodData() {
         setLoading(true);
-        addDisposable(repository.fetchBodById(this.applicationLoanId).a(resp -> {
+        addDisposable(repository.fetchBodById(this.applicationLoanId).subscribe(resp -> {
                     setLoading(false);
                     if (resp.isSuccess()) {
                         populateFields(resp.getBodModel());
@@ -206,19 +206,19 @@ public class AclBodFirstStepViewModel extends BaseViewModel {
             setLoading(true);
             // Upload the profile image first, then submit the personal data
             addDisposable(repository.updateProfile(profileRequest)
-                    .a((n<BaseApiResponse, G<BaseApiResponse>>) baseApiResponse -> {
+                    .flatMap((Function<BaseApiResponse, SingleSource<BaseApiResponse>>) baseApiResponse -> {
                         // If the image upload fails, the personal data is not submitted, and the
                         // server message is wrapped in a Throwable.
                         if(baseApiResponse.isSuccess()) {
                             return repository.submitBodFirstStep(bodFirstStepRequest);
                         } else {
-                            return C.a(new Throwable(baseApiResponse.getResponseMessage()));
+                            return Single.error(new Throwable(baseApiResponse.getResponseMessage()));
                         }
                     })
-                    .a(() -> setLoading(false))
-                    .b(d.a.h.b_2.b())
-                    .a(b_2.a())
-                    .a(resp -> {
+                    .doFinally(() -> setLoading(false))
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(resp -> {
                         if (resp.isSuccess()) {
                             // Only ever set to true. A failed response shows its message instead.
                             submitSuccess.setValue(true);

@@ -1,12 +1,28 @@
 package vn.dranerex.hcvn.ui.acl.bod;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
-public final class AclFirstBodActivityMembersInjector implements b_2<AclFirstBodActivity> {
+public final class AclFirstBodActivityMembersInjector implements MembersInjector<AclFirstBodActivity> {
+  private final Provider<SessionStore> helperProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public AclFirstBodActivityMembersInjector(Provider<SessionStore> helperProvider, Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.helperProvider = helperProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(AclFirstBodActivity instance) {
+    injectHelper(instance, helperProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
     /**
      * Sets the session store the activity uses for the camera-guide flag.
      */

@@ -38,7 +38,7 @@ class AppointmentWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-        Logger.log("SSL Error", error);
+        Logger.logError("SSL Error: %s", error);
     }
 
 }

@@ -1,10 +1,23 @@
 package vn.dranerex.hcvn.ui.acl.book_appointment;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class BookAppointmentActivityMembersInjector implements b_2<BookAppointmentActivity> {
+public final class BookAppointmentActivityMembersInjector implements MembersInjector<BookAppointmentActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public BookAppointmentActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(BookAppointmentActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the package-private field directly, so viewModelFactory must stay non-private and in
    * this package.

@@ -58,7 +58,7 @@ public class AclFirstBodSecondStepActivity extends BaseActivity<FirstBodStepBind
     private void setupTextInputLayouts() {
         getBinding().secondStepper.setUpWithEditText(getBinding().firstEditText);
         getBinding().thirdStepper.setUpWithEditText(getBinding().secondEditText);
-        getBinding().firstStepper.setUpWithEditText(getBinding().stepAppbar.editText);
+        getBinding().firstStepper.setUpWithEditText(getBinding().stepAppbar.inputField);
     }
 
     private void setupFocusListeners() {
@@ -69,7 +69,7 @@ public class AclFirstBodSecondStepActivity extends BaseActivity<FirstBodStepBind
         );
         getBinding().firstEditText.setOnFocusChangeListener(this);
         getBinding().secondEditText.setOnFocusChangeListener(this);
-        getBinding().stepAppbar.editText.setOnFocusChangeListener(this);
+        getBinding().stepAppbar.inputField.setOnFocusChangeListener(this);
     }
 
     @Override
@@ -123,12 +123,12 @@ public class AclFirstBodSecondStepActivity extends BaseActivity<FirstBodStepBind
 
             // Replaces every filter on the field. The new limit does not shorten text already
             // entered.
-            getBinding().stepAppbar.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
+            getBinding().stepAppbar.inputField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
             clearFieldError(getBinding().stepAppbar.inputLayout.getId());
             skipNextError = true;
         });
 
-        getBinding().stepAppbar.editText.addTextChangedListener(new ErrorClearingWatcher(this));
+        getBinding().stepAppbar.inputField.addTextChangedListener(new ErrorClearingWatcher(this));
 
         mainEditText.addTextChangedListener(new InputFormatWatcher(mainEditText));
 
@@ -177,7 +177,7 @@ public class AclFirstBodSecondStepActivity extends BaseActivity<FirstBodStepBind
         // callers then skip the update.
         switch (viewId) {
             case R.id.tilExhibit:
-                return getBinding().stepAppbar.editText;
+                return getBinding().stepAppbar.inputField;
             case R.id.layMonthlyIncome:
                 return getBinding().firstEditText;
             default:
@@ -208,7 +208,7 @@ public class AclFirstBodSecondStepActivity extends BaseActivity<FirstBodStepBind
         // The monthly income error is shown in titleText, not in a dedicated error view.
         switch (viewId) {
             case R.id.tilExhibit:
-                return getBinding().stepAppbar.errorText;
+                return getBinding().stepAppbar.titleText;
             case R.id.layMonthlyIncome:
                 return getBinding().titleText;
             default:

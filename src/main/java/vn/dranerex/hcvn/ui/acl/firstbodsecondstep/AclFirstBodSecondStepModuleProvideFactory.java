@@ -1,11 +1,26 @@
 package vn.dranerex.hcvn.ui.acl.firstbodsecondstep;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class AclFirstBodSecondStepModuleProvideFactory implements c_2<ViewModelProvider.Factory> {
+public final class AclFirstBodSecondStepModuleProvideFactory implements Factory<ViewModelProvider.Factory> {
+  private final AclFirstBodSecondStepModule instance;
+  private final Provider<AclFirstBodSecondStepViewModel> modelProvider;
+
+  public AclFirstBodSecondStepModuleProvideFactory(AclFirstBodSecondStepModule instance, Provider<AclFirstBodSecondStepViewModel> modelProvider) {
+    this.instance = instance;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(instance, modelProvider.get());
+  }
+
   /**
    * Static entry point. It delegates to the module's provideFactory and returns the factory it
    * gets back.
@@ -13,7 +28,7 @@ public final class AclFirstBodSecondStepModuleProvideFactory implements c_2<View
   public static ViewModelProvider.Factory provideViewModelFactory(AclFirstBodSecondStepModule instance,
       AclFirstBodSecondStepViewModel model) {
     ViewModelProvider.Factory factory = instance.provideFactory(model);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -6,9 +6,9 @@ import android.widget.RadioGroup;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -96,7 +96,7 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
     private void loadBodModel(long applicationLoanId) {
         setLoading(true);
         // load bod model
-        addDisposable(repository.fetchBodById(applicationLoanId).a(response -> {
+        addDisposable(repository.fetchBodById(applicationLoanId).subscribe(response -> {
             if (response.isSuccess()) {
                 setLoading(false);
                 bodModel = response.getBodModel();
@@ -216,7 +216,7 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
                 request.setFamilyBookNumber(documentNumber.get().trim());
             }
 
-            addDisposable(repository.submitBodSecondStep(request).a(response -> {
+            addDisposable(repository.submitBodSecondStep(request).subscribe(response -> {
                 setLoading(false);
                 if (response.isSuccess()) {
                     requestSucceeded.setValue(true);
@@ -290,10 +290,10 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
         }
 
         // clear the loaded flag shortly after the fields have been filled
-        C.a(200L, TimeUnit.MICROSECONDS)
-            .a(b_2.a())
-            .c(ignored -> modelLoaded = false)
-            .e();
+        Single.timer(200L, TimeUnit.MICROSECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSuccess(ignored -> modelLoaded = false)
+            .subscribe();
     }
 
     /**
@@ -334,7 +334,7 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
 
     //region google Analytics tracking
     public void trackOtherInfo(int actionId, int labelId) {
-        trackEvent(R.string.ga_acl_other_info_1bod, actionId, labelId);
+        loadData(R.string.ga_acl_other_info_1bod, actionId, labelId);
     }
     //endregion
 }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.acl.introduction;
 
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -38,10 +38,10 @@ public class AclIntroductionViewModel extends BaseViewModel {
     private void loadMinMaxLoanAmount() {
         setLoading(true);
         repository.fetchMinMaxLoanAmount()
-                .b(d.a.h.b_2.b())
-                .a(b_2.a())
-                .b(() -> setLoading(false))
-                .a(result -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> setLoading(false))
+                .subscribe(result -> {
                     if (!result.isSuccess() || result.getData() == null) {
                         result = MinMaxLoanAmountResp.newInstance();
                     }
@@ -68,10 +68,10 @@ public class AclIntroductionViewModel extends BaseViewModel {
      */
     public void checkAvailability () {
         addDisposable(repository.isAclEnabled()
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .b(disposable -> setLoading(true))
-                .a(() -> setLoading(false))
-                .a(calculatorEnabled::setValue, this::handleError));
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .doOnSubscribe(disposable -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(calculatorEnabled::setValue, this::handleError));
     }
 
     public MutableLiveData<Integer> getMaxLoanAmount() {

@@ -76,7 +76,7 @@ public class AclLoanCalculatorActivity extends BaseActivity<ActivityAclLoanCalcu
     /**
      * Passes the loan limits as a serializable extra under the same key that onCreate checks.
      */
-    public static void start2(Context context, MinMaxLoanAmountModel minMaxLoanAmount) {
+    public static void start(Context context, MinMaxLoanAmountModel minMaxLoanAmount) {
         Intent intent = new Intent(context, AclLoanCalculatorActivity.class);
         intent.putExtra("BUNDLE_MIN_MAX_LOAN_AMOUNT", minMaxLoanAmount);
         context.startActivity(intent);
@@ -99,7 +99,7 @@ public class AclLoanCalculatorActivity extends BaseActivity<ActivityAclLoanCalcu
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityAclLoanCalculatorBinding binding = getViewDataBinding();
+        ActivityAclLoanCalculatorBinding binding = getBinding();
         binding.backButton.setOnClickListener(v -> {
             trackEvent(R.string.ga_event_acl_calculator_back_category,
                     R.string.ga_event_acl_calculator_back_action, R.string.ga_event_acl_calculator_back_label);
@@ -116,7 +116,7 @@ public class AclLoanCalculatorActivity extends BaseActivity<ActivityAclLoanCalcu
         tenorEmptyView = binding.tenorLayout;
         amountTotalText = binding.amountTotalText;
         insuranceDialog = new LoanCalculatorInsuranceBottomSheetDialog();
-        insuranceDialog.understandClicks.subscribe(ensure -> {
+        insuranceDialog.dismissSubject.subscribe(ensure -> {
             trackEvent(R.string.ga_clx_event_insurance_info_popup_category,
                     R.string.ga_clx_event_button_tap_action, R.string.ga_clx_event_insurance_info_popup_click_understand_label);
 

@@ -4,10 +4,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.h.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
-import io.reactivex.android.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -131,7 +131,7 @@ public class LoanCalculatorViewModel extends BaseViewModel {
 
         setLoading(true);
         addDisposable(aclRepository.fetchMinMaxLoanAmount()
-                .a(resp -> {
+                .flatMap(resp -> {
 
                     if (resp.isSuccess() && resp.getData() != null) {
 
@@ -142,13 +142,13 @@ public class LoanCalculatorViewModel extends BaseViewModel {
                         request.setHasInsurance(hasInsurance.get());
                         return aclRepository.requestCustomerOffer(request);
                     } else {
-                        return C.a(new Throwable(resp.getResponseMessage()));
+                        return Single.error(new Throwable(resp.getResponseMessage()));
                     }
                 })
-                .b(Schedulers.b()) // upstream
-                .a(AndroidSchedulers.mainThread()) // downstream
-                .a(() -> setLoading(false))
-                .a(resp -> {
+                .subscribeOn(Schedulers.io()) // upstream
+                .observeOn(AndroidSchedulers.mainThread()) // downstream
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
 
 
                     if (resp.isSuccess()) {
@@ -234,14 +234,18 @@ public class LoanCalculatorViewModel extends BaseViewModel {
             return;
         }
 
-        C.a(selectedOffer).b(Schedulers.b())
-                .c(offer -> {
+        Single.just(selectedOffer).subscribeOn(Schedulers.io())
+                .doOnSuccess(offer -> {
 
                     AclModel aclModel = aclSessionManager.getAcl();
+                    // nothing stores a model before the first offer (a fresh install or cleared data)
+                    if (aclModel == null) {
+                        aclModel = new AclModel();
+                    }
                     aclModel.setLoanInfo(offer);
                     aclSessionManager.setAcl(aclModel);
                 })
-                .e();
+                .subscribe();
         loadingLiveData.setValue(true);
     }
 
@@ -497,10 +501,10 @@ public class LoanCalculatorViewModel extends BaseViewModel {
         request.setAmount(amount);
         request.setHasInsurance(hasInsurance);
         addDisposable(aclRepository.requestCustomerOffer(request)
-                .b(Schedulers.b()) // upstream
-                .a(AndroidSchedulers.mainThread()) // downstream
-                .a(() -> setLoading(false))
-                .a(resp -> {
+                .subscribeOn(Schedulers.io()) // upstream
+                .observeOn(AndroidSchedulers.mainThread()) // downstream
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
 
                     if (resp.isSuccess()) {
                         customerOffersLiveData.setValue(markSelectedOffers(resp.getData()));

@@ -1,11 +1,24 @@
 package vn.dranerex.hcvn.ui.acl.loansummary;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 public final class LoanSummaryActivity_MembersInjector
-    implements b_2<LoanSummaryActivity> {
+    implements MembersInjector<LoanSummaryActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public LoanSummaryActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(LoanSummaryActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Writes the field directly, which is why viewModelFactory in the activity is package-private.
    */

@@ -130,8 +130,8 @@ public class LoanSummaryViewModel extends BaseViewModel {
 
         setLoading(true);
         addDisposable(aclRepository.fetchBodById(applicationLoanId)
-                .a(() -> setLoading(false))
-                .a(response -> {
+                .doFinally(() -> setLoading(false))
+                .subscribe(response -> {
                     // On an unsuccessful response only the message is shown. bodModel and all
                     // texts keep their earlier values.
                     if (response.isSuccess()) {
@@ -202,8 +202,8 @@ public class LoanSummaryViewModel extends BaseViewModel {
         }
         setLoading(true);
         addDisposable(aclRepository.registerLoan(new RegisterLoanRequest(applicationLoanId))
-                .a(() -> setLoading(false))
-                .a(response -> {
+                .doFinally(() -> setLoading(false))
+                .subscribe(response -> {
                     if (response.isSuccess()) {
                         // Success is published before the model is saved. The activity's observer
                         // opens the success screen.

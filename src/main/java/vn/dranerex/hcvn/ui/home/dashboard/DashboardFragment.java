@@ -26,9 +26,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d.a.C;
-
-import io.reactivex.android.b.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.Calendar;
 import java.util.concurrent.TimeUnit;
@@ -48,10 +47,10 @@ import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardFragment;
 import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
 import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
-import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
-import vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity;
-import vn.wellaren.paybillsdk.PaybillConfig;
-import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+// part payments: import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
+// part payments: import vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity;
+// part paybillsdk: import vn.wellaren.paybillsdk.PaybillConfig;
+// part paybillsdk: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Hosts the cash-loan and card child fragments in one container and shows one at a time. It also
@@ -83,13 +82,13 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
 
     private void setupTabs() {
         TabLayout tabLayout = binding4.tabLayout;
-        TabLayout.f_2 tabCash = tabLayout.b();
-        tabCash.b(getString(R.string.dashboard_footer_cash_loan));
-        tabLayout.a(tabCash);
+        TabLayout.Tab tabCash = tabLayout.newTab();
+        tabCash.setText(getString(R.string.dashboard_footer_cash_loan));
+        tabLayout.addTab(tabCash);
 
-        TabLayout.f_2 tabCard = tabLayout.b();
-        tabCard.b(getString(R.string.dashboard_footer_card_list));
-        tabLayout.a(tabCard);
+        TabLayout.Tab tabCard = tabLayout.newTab();
+        tabCard.setText(getString(R.string.dashboard_footer_card_list));
+        tabLayout.addTab(tabCard);
 
         // Reuse a child already registered under its tag, for example after the fragment is
         // recreated, so no second instance is stacked in cardContainer.
@@ -113,7 +112,7 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
         cashLoanRef.setListener(this);
         cardDashboardFragment.setListener(this);
 
-        tabLayout.a(new TabSelectedListener(this, cardDashboardFragment, cashLoanRef));
+        tabLayout.addOnTabSelectedListener(new TabSelectedListener(this, cardDashboardFragment, cashLoanRef));
 
         // Add only the children that are not registered yet. Both share cardContainer, so
         // visibility is controlled by hide and show, never by replace.
@@ -154,12 +153,12 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
                 // Only a card contract exists: switch to the card tab after a short delay
                 if (getViewModel().isStarted() && celInfo == null &&
                         relInfo != null && relInfo.getCardStatus() != null) {
-                    if (tabLayout.b(cardTabIndex) != null)
-                        C.a(500L, TimeUnit.MILLISECONDS)
-                                .a(b_2.a())
-                                .c(aLong -> {
-                                    tabLayout.b(cardTabIndex).g();
-                                }).e();
+                    if (tabLayout.getTabAt(cardTabIndex) != null)
+                        Single.timer(500L, TimeUnit.MILLISECONDS)
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .doOnSuccess(aLong -> {
+                                    tabLayout.getTabAt(cardTabIndex).select();
+                                }).subscribe();
                 }
             }
         });
@@ -312,14 +311,14 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
                 setOnClickListener(v -> {
                     trackScreenEvent(R.string.ga_event_pay_for_my_contract_action,
                             R.string.ga_event_pay_for_my_contract_label);
-                    MyContractActivity.start(getContext());
+                    // part payments: MyContractActivity.start(getContext());
                 });
 
         binding4.dividerLeft.findViewById(R.id.tvOtherContract).
                 setOnClickListener(v -> {
                     trackScreenEvent(R.string.ga_event_pay_for_other_contract_action,
                             R.string.ga_event_pay_for_other_contract_label);
-                    PayOthersActivity.start(getContext());
+                    // part payments: PayOthersActivity.start(getContext());
                 });
 
         binding4.btnBack.setOnClickListener(v -> {
@@ -397,14 +396,15 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
      */
     private void startWellarenPayment(@NonNull String service) {
         showTwoButtonDialogRes(R.string.title_wellaren_payment_notice, R.string.msg_wellaren_payment_notice,
-                R.string.button_agree, getString(R.string.wellaren_phone_support), dialog -> {
-                    dialog.dismiss();
-                    PaybillConfig paybillConfig = PaybillConfig.newBuilder()
-                            .withLocale(WellarenPaybillSDK.LOCALE_VI)
-                            .withServiceId(service)
-                            .build();
-                    WellarenPaybillSDK.start((AppCompatActivity) getActivity(), paybillConfig,
-                            paybillResultResponse -> getViewModel().onPaybillResult(paybillResultResponse));
+                R.string.button_agree, R.string.wellaren_phone_support, agreed -> {
+                    // The dialog closes itself; only the agree button starts the payment.
+                    if (!Boolean.TRUE.equals(agreed)) return;
+                    // part paybillsdk: PaybillConfig paybillConfig = PaybillConfig.newBuilder()
+                    // part paybillsdk:         .withLocale(WellarenPaybillSDK.LOCALE_VI)
+                    // part paybillsdk:         .withServiceId(service)
+                    // part paybillsdk:         .build();
+                    // part paybillsdk: WellarenPaybillSDK.start((AppCompatActivity) getActivity(), paybillConfig,
+                    // part paybillsdk:         paybillResultResponse -> getViewModel().onPaybillResult(paybillResultResponse));
                 });
     }
 

@@ -2,11 +2,28 @@ package vn.dranerex.hcvn.ui.home.dashboard;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
-public final class DashboardFragmentMembersInjector implements b_2<DashboardFragment> {
+public final class DashboardFragmentMembersInjector implements MembersInjector<DashboardFragment> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<SessionStore> preferencesProvider;
+
+    public DashboardFragmentMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+                                            Provider<SessionStore> preferencesProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.preferencesProvider = preferencesProvider;
+    }
+
+    @Override
+    public void injectMembers(DashboardFragment instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectPreferences(instance, preferencesProvider.get());
+    }
+
     public static void injectViewModelFactory(DashboardFragment instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

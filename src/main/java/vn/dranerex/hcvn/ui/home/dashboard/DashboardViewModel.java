@@ -4,8 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.h.b_2;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -16,7 +17,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.repository.ContractApi;
-import vn.dranerex.hcvn.repository.PaymentRepository;
+// part payments: import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.repository.SessionManager;
 import vn.dranerex.hcvn.auth.ClxService;
 import vn.dranerex.hcvn.auth.CommonApi;
@@ -34,8 +35,8 @@ import vn.dranerex.hcvn.util2.Logger;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.util2.StringUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
-import vn.wellaren.paybillsdk.data.model.PaybillResult;
-import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
+// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResult;
+// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
 
 /**
  * Backs the home dashboard. The view observes these fields and LiveData for the greeting, user
@@ -98,7 +99,7 @@ public class DashboardViewModel extends BaseViewModel {
     private final ClxService preferenceStore;
     private final ContractApi dataManager;
     private final CommonApi marketingRepository;
-    private final PaymentRepository paybillRepository;
+    // part payments: private final PaymentRepository paybillRepository;
     private final SessionStore sessionManager;
     private final NotificationApi notificationRepository;
 
@@ -107,14 +108,14 @@ public class DashboardViewModel extends BaseViewModel {
             SchedulerProvider schedulerProvider,
             ResourceProvider stringProvider,
             SessionManager repository,
-            ClxService preferenceStore, ContractApi dataManager, CommonApi marketingRepository, PaymentRepository paybillRepository, SessionStore sessionManager, NotificationApi notificationRepository) {
+            ClxService preferenceStore, ContractApi dataManager, CommonApi marketingRepository, /* part payments: PaymentRepository paybillRepository, */ SessionStore sessionManager, NotificationApi notificationRepository) {
         super(schedulerProvider);
         this.stringProvider = stringProvider;
         this.profileRepository = repository;
         this.preferenceStore = preferenceStore;
         this.dataManager = dataManager;
         this.marketingRepository = marketingRepository;
-        this.paybillRepository = paybillRepository;
+        // part payments: this.paybillRepository = paybillRepository;
         this.sessionManager = sessionManager;
         this.notificationRepository = notificationRepository;
     }
@@ -132,7 +133,10 @@ public class DashboardViewModel extends BaseViewModel {
     }
 
     private void fetchProfile() {
-        applyProfile(dataManager.resolveStatus().a(SchedulerUtils.applySchedulers(getDependencies())).e());
+        // resolveStatus answers the status of the customer's applications, not a profile: the
+        // name shown is the cached profile's once the status is resolved.
+        addDisposable(dataManager.resolveStatus().compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .subscribe(status -> applyProfile(profileRepository.getCachedProfile()), Throwable::printStackTrace));
     }
 
     /**
@@ -165,8 +169,8 @@ public class DashboardViewModel extends BaseViewModel {
 
     private void loadNotifications() {
         addDisposable(notificationRepository.hasUnreadNotifications()
-                .observeOn(io.reactivex.android.b.b_2.a())
-                .subscribeOn(b_2.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe((shown) -> notificationsVisible.setValue(shown), Throwable::printStackTrace));
     }
 
@@ -175,20 +179,20 @@ public class DashboardViewModel extends BaseViewModel {
      * blank DashboardModel, or Either.left(false).
      */
     private void loadDashboard() {
-        addDisposable(C.a(
-                marketingRepository.getMarketingContent(MarketingType.PROMOTION).b(new ArrayList<>()),
-                preferenceStore.getDashboard().b(new DashboardModel()),
+        addDisposable(Single.zip(
+                marketingRepository.getMarketingContent(MarketingType.PROMOTION).onErrorReturnItem(new ArrayList<>()),
+                preferenceStore.getDashboard().onErrorReturnItem(new DashboardModel()),
                 buildContractSource(),
                 DashboardData::new)
-                .b(() -> {
+                .doFinally(() -> {
                     // postValue lets this run off the main thread: it clears the pull-to-refresh
                     // spinner and sets loading before results arrive.
                     refreshing.postValue(false);
                     loading.postValue(true);
                 })
-                .b(b_2.b())
-                .a(io.reactivex.android.b.b_2.a())
-                .a(dashboard -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dashboard -> {
                     List<MarketingContentModel> promotions = dashboard.offers;
                     // A promotion takes precedence. Only the first one is published, and the
                     // separate offer stays hidden.
@@ -231,10 +235,10 @@ public class DashboardViewModel extends BaseViewModel {
     /**
      * Wraps the summary as Either.right, with Either.left(false) as the default value.
      */
-    private C<Either<Boolean, ContractSummary>> buildContractSource() {
+    private Single<Either<Boolean, ContractSummary>> buildContractSource() {
         return dataManager.getContractSummary()
-                .e(Either::right)
-                .b(Either.left(false));
+                .map(Either::<Boolean, ContractSummary>right)
+                .onErrorReturnItem(Either.left(false));
     }
 
     /**
@@ -312,40 +316,40 @@ public class DashboardViewModel extends BaseViewModel {
     public void reloadContracts() {
         // Let's reload our contract summary
         addDisposable(buildContractSource()
-                .b(b_2.b())
-                .a(io.reactivex.android.b.b_2.a())
-                .d(contractSummary::postValue));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(contractSummary::postValue));
     }
 
     public void setStarted(boolean started) {
         this.started = started;
     }
 
-    /**
-     * Sends the result of a Wellaren bill payment to the server.
-     *
-     * @param result Response to apply
-     */
-    public void onPaybillResult(@NonNull PaybillResultResponse result) {
-        // Run quick check for null pointers
-        PaybillResult data = result.getResult();
-        // With no result data nothing is sent. The amounts are sent as doubles and the code as a
-        // string. Success and failure are only logged.
-        if (data != null) {
-            addDisposable(paybillRepository
-                    .savePaybillPayment(
-                            data.getTotalAmount().doubleValue(),
-                            String.valueOf(result.getCode()),
-                            data.getPaymentFee().doubleValue(),
-                            data.getOrderId(),
-                            data.getItemCode(),
-                            result.getGroupType())
-                    .a(SchedulerUtils.applySchedulers(getDependencies()))
-                    .a(status -> Logger.info("Wellaren payment is successful")
-                            , throwable
-                                    -> Logger.error(throwable, "Get error when save wellaren bill payment info to server")));
-        }
-    }
+// part paybillsdk:     /**
+// part paybillsdk:      * Sends the result of a Wellaren bill payment to the server.
+// part paybillsdk:      *
+// part paybillsdk:      * @param result Response to apply
+// part paybillsdk:      */
+// part paybillsdk:     public void onPaybillResult(@NonNull PaybillResultResponse result) {
+// part paybillsdk:         // Run quick check for null pointers
+// part paybillsdk:         PaybillResult data = result.getResult();
+// part paybillsdk:         // With no result data nothing is sent. The amounts are sent as doubles and the code as a
+// part paybillsdk:         // string. Success and failure are only logged.
+// part paybillsdk:         if (data != null) {
+// part paybillsdk:             addDisposable(paybillRepository
+// part paybillsdk:                     .savePaybillPayment(
+// part paybillsdk:                             data.getTotalAmount().doubleValue(),
+// part paybillsdk:                             String.valueOf(result.getCode()),
+// part paybillsdk:                             data.getPaymentFee().doubleValue(),
+// part paybillsdk:                             data.getOrderId(),
+// part paybillsdk:                             data.getItemCode(),
+// part paybillsdk:                             result.getGroupType())
+// part paybillsdk:                     .compose(SchedulerUtils.applySchedulers(getDependencies()))
+// part paybillsdk:                     .subscribe(status -> Logger.info("Wellaren payment is successful")
+// part paybillsdk:                             , throwable
+// part paybillsdk:                                     -> Logger.error(throwable, "Get error when save wellaren bill payment info to server")));
+// part paybillsdk:         }
+// part paybillsdk:     }
 
     /**
      * Stores the offer state through clearStep. buildGreeting's sibling loadDashboard reads it

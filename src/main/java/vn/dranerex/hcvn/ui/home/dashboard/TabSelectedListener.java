@@ -12,7 +12,7 @@ import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
  * Swaps the two children in their shared container. Cases 0 and 1 must match cashLoanTabIndex,
  * cardTabIndex and the tab order in setupTabs.
  */
-class TabSelectedListener implements TabLayout.b_2 {
+class TabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     final DashboardFragment dashboard;
 
@@ -27,10 +27,10 @@ class TabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         FragmentTransaction ft = dashboard.getChildFragmentManager().beginTransaction();
         // Any other position commits an empty transaction.
-        switch (tab.c()) {
+        switch (tab.getPosition()) {
             case 0:
                 dashboard.trackScreenEvent(R.string.ga_event_cash_loan_tab_action, R.string.ga_event_cash_loan_tab_label);
                 ft.hide(cardFragment);
@@ -49,12 +49,12 @@ class TabSelectedListener implements TabLayout.b_2 {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 }

@@ -115,8 +115,8 @@ public class ChangePassViewModel extends BaseViewModel {
             return;
         setLoading(true);
         // Sends the stored phone number with the current and new passwords exactly as typed.
-        d.a.a.c_2 disposable = accountRepository.getParamByPhone(loginInformation.phoneNumber, currentPassword.get(), newPassword.get())
-                .a(calculatedLoanInformationBaseResponse -> {
+        io.reactivex.disposables.Disposable disposable = accountRepository.getParamByPhone(loginInformation.phoneNumber, currentPassword.get(), newPassword.get())
+                .subscribe(calculatedLoanInformationBaseResponse -> {
                     // Both callbacks clear loading first, so the spinner ends on success, on a
                     // server error, or on a thrown failure.
                     setLoading(false);
@@ -131,7 +131,7 @@ public class ChangePassViewModel extends BaseViewModel {
                     setLoading(false);
                     handleError(throwable);
                 });
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
     /**

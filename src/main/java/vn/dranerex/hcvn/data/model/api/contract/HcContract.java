@@ -1,5 +1,9 @@
 package vn.dranerex.hcvn.data.model.api.contract;
 
+import java.util.List;
+
+import vn.dranerex.hcvn.data.model.api.creditcard.HcCreditCard;
+
 /**
  * A signed contract of the customer (cash loan, consumer durables, two wheels or credit card).
  */
@@ -18,6 +22,7 @@ public class HcContract extends Contract {
     private int amount;
     private Integer tenor;
     private boolean creditCard;
+    private List<HcCreditCard> cards;
 
     @Override
     public String getProductCode() {
@@ -61,6 +66,11 @@ public class HcContract extends Contract {
     @Override
     public boolean isCreditCard() {
         return creditCard;
+    }
+
+    /** The cards of a credit card contract. */
+    public List<HcCreditCard> getCards() {
+        return cards;
     }
 
     public String getProductType() {

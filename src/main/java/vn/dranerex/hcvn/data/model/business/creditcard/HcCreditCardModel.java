@@ -4,7 +4,6 @@ import androidx.annotation.DrawableRes;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
-import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 
 /**
  * Instances come only from Builder or from HcCreditCardModel$$Parcelable.read. There are no
@@ -77,7 +76,8 @@ public class HcCreditCardModel {
      * falls back to the Vietnamese text. Either description may be null if it was never set.
      */
     public String getStatusText() {
-        if (SharedPreferencesHelper.getLanguage().equals("en")) {
+        // The model holds no session, so the app language is read from the locale that the app sets.
+        if (java.util.Locale.getDefault().getLanguage().equals("en")) {
             return statusDescriptionEn;
         }
         return statusDescriptionVn;

@@ -25,10 +25,10 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
-import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
-import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
+// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
+// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
-import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
+// part account: import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
 /**
  * Dashboard tile for one credit card. It shows the card status and credit usage, blurs the content
@@ -130,7 +130,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
         getViewModel().cardValidationResult.observe(this, (CardValidation cardValidation) -> {
             if (cardValidation.getStatus()) {
                 if (cardInfo != null && cardInfo.getCardStatus() == CardStatus.INACTIVE) {
-                    startActivity(VerificationCardNumberActivity.createIntent(getContext(), cardValidation.getCardNumber()));
+                    // part creditcard: startActivity(VerificationCardNumberActivity.createIntent(getContext(), cardValidation.getCardNumber()));
                 }
             } else {
                 showErrorDialog(cardValidation.getMessage());
@@ -143,7 +143,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
                     R.string.ga_event_view_card_detail_label);
             // Taps before any card has loaded do nothing.
             if (cardInfo != null) {
-                CreditCardDetailActivity.start(getContext(), cardInfo.getContractNumber(), cardInfo.getPcid());
+                // part creditcard: CreditCardDetailActivity.start(getContext(), cardInfo.getContractNumber(), cardInfo.getPcid());
             }
         });
 
@@ -158,7 +158,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
         // Retry is left to the listener; with none set the button does nothing.
         getBinding().btnRetry.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onRetry();
+                listener.onRetryClicked();
             }
         });
 
@@ -223,7 +223,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
     }
 
     private void startOtpFlow(OtpPassParam param) {
-        BaseOtpActivity.start(getContext(), param, OtpFlow.UNBLOCK_CREDIT_CARD);
+        // part account: BaseOtpActivity.start(getContext(), param, OtpFlow.UNBLOCK_CREDIT_CARD);
     }
 
     /**
@@ -235,9 +235,9 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
         if (cardInfo != null && cardInfo.getCardStatus() != CardStatus.ACTIVE) {
             getBinding().layoutCardContent.postDelayed(() -> {
                 Blurry.Composer composer = Blurry.with(getContext());
-                composer.b(25);
-                composer.c(1);
-                composer.a();
+                composer.radius(25);
+                composer.sampling(1);
+                composer.async();
                 composer.capture(getBinding().layoutCardContent)
                         .into(getBinding().ivBlur);
             }, delay ? 100 : 0);

@@ -17,9 +17,9 @@ import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.contract.CashLoanSummary;
 import vn.dranerex.hcvn.data.model.enums.DashboardLoadingState;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
-import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
+// part contracts: import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
-import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+// part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
  * Dashboard card for the cash loan summary. Taps open the payment or contract detail screen, and
@@ -41,21 +41,21 @@ public class CashLoanDashboardFragment extends BaseFragment<CashLoanSummaryBindi
         getBinding().setLifecycleOwner(this);
         getBinding().cashLoanSummary.setOnPaymentClickListener(contractNumber -> {
             trackScreenEvent(R.string.ga_event_pay_now_action, R.string.ga_event_pay_now_label);
-            PaymentNewActivity.start(getContext(), contractNumber);
+            // part payments: PaymentNewActivity.start(getContext(), contractNumber);
         });
         // Ignores the number passed by the view and uses the summary last stored by setData, so it
         // relies on a loaded summary having arrived first.
-        getBinding().cashLoanSummary.setOnContractNumberClickListener(contractNumber ->
-                startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()))
-        );
+        // part contracts: getBinding().cashLoanSummary.setOnContractNumberClickListener(contractNumber ->
+        // part contracts:         startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()))
+        // part contracts: );
         getBinding().cashLoanSummary.findViewById(R.id.vCashLoanDetail).setOnClickListener(v -> {
             trackScreenEvent(R.string.ga_event_see_more_contract_detail_action, R.string.ga_event_see_more_contract_detail_label);
-            startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()));
+            // part contracts: startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()));
         });
         // Retry does nothing until setListener has supplied a listener.
         getBinding().cashLoanSummary.findViewById(R.id.buttonRetry).setOnClickListener(v -> {
             if (listener != null) {
-                listener.onRetry();
+                listener.onRetryClicked();
             }
         });
     }

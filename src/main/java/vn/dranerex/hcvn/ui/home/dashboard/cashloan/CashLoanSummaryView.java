@@ -89,26 +89,26 @@ public class CashLoanSummaryView extends ConstraintLayout {
                     // With no next repayment date, the payment button stops taking clicks, and it
                     // and the date text get an 8dp top margin and no bottom margin.
                     if (TextUtils.isEmpty(summary.getNextRepaymentDate())) {
-                        binding.buttonPayment.setClickable(false);
-                        ConstraintLayout.LayoutParams cashLoanCurrentProgressBarLP = (ConstraintLayout.LayoutParams) binding.buttonPayment.getLayoutParams();
+                        binding.payButton.setClickable(false);
+                        ConstraintLayout.LayoutParams cashLoanCurrentProgressBarLP = (ConstraintLayout.LayoutParams) binding.payButton.getLayoutParams();
                         cashLoanCurrentProgressBarLP.setMargins(cashLoanCurrentProgressBarLP.leftMargin, PhoneDialer.toPixels(getContext(), 8), cashLoanCurrentProgressBarLP.rightMargin, 0);
-                        binding.buttonPayment.setLayoutParams(cashLoanCurrentProgressBarLP);
-                        ConstraintLayout.LayoutParams cashLoanRepaymentDateLP = (ConstraintLayout.LayoutParams) binding.textRepaymentDate.getLayoutParams();
+                        binding.payButton.setLayoutParams(cashLoanCurrentProgressBarLP);
+                        ConstraintLayout.LayoutParams cashLoanRepaymentDateLP = (ConstraintLayout.LayoutParams) binding.nextPaymentDateValue.getLayoutParams();
                         cashLoanRepaymentDateLP.setMargins(cashLoanRepaymentDateLP.leftMargin, PhoneDialer.toPixels(getContext(), 8), cashLoanRepaymentDateLP.rightMargin, 0);
-                        binding.textRepaymentDate.setLayoutParams(cashLoanRepaymentDateLP);
+                        binding.nextPaymentDateValue.setLayoutParams(cashLoanRepaymentDateLP);
                     } else {
-                        binding.buttonPayment.setClickable(true);
+                        binding.payButton.setClickable(true);
                     }
                     // Forces every binding expression to re-evaluate before the view switches to
                     // the data state.
                     binding.invalidateAll();
-                    binding.setDataState(DataState.DATA);
+                    binding.setState(DataState.DATA);
                 } else {
-                    binding.setDataState(DataState.EMPTY);
+                    binding.setState(DataState.EMPTY);
                 }
                 break;
             case LOAD_ERROR:
-                binding.setDataState(DataState.ERROR);
+                binding.setState(DataState.ERROR);
                 break;
         }
     }
@@ -127,13 +127,13 @@ public class CashLoanSummaryView extends ConstraintLayout {
 
         // Both handlers read summary at tap time, so they report the most recently loaded
         // contract. A listener may be null, and the tap is then ignored.
-        binding.buttonPayment.setOnClickListener(v -> {
+        binding.payButton.setOnClickListener(v -> {
             if (paymentListener != null) {
                 paymentListener.onClick(summary.getContractNumber());
             }
         });
 
-        binding.textContractNumber.setOnClickListener(v -> {
+        binding.contractNumberValue.setOnClickListener(v -> {
             if (contractNumberListener != null) {
                 contractNumberListener.onClick(summary.getContractNumber());
             }

@@ -1,0 +1,17 @@
+package vn.dranerex.hcvn.data.model.payment.renreren;
+
+/**
+ * The outcome of a repayment order (200 paid, 101 failed).
+ */
+public class PaymentStatusRequest {
+    private String repaymentId;
+    private int orderStatus;
+
+    public void setRepaymentId(String repaymentId) {
+        this.repaymentId = repaymentId;
+    }
+
+    public void setOrderStatus(int orderStatus) {
+        this.orderStatus = orderStatus;
+    }
+}
