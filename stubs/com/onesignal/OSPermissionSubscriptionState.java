@@ -5,8 +5,8 @@ public class OSPermissionSubscriptionState {
 
     private final OSSubscriptionState subscriptionStatus;
 
-    OSPermissionSubscriptionState(String userId) {
-        subscriptionStatus = new OSSubscriptionState(userId);
+    OSPermissionSubscriptionState(String userId, String pushToken) {
+        subscriptionStatus = new OSSubscriptionState(userId, pushToken);
     }
 
     public OSSubscriptionState getSubscriptionStatus() {

@@ -21,6 +21,7 @@ public class OneSignal {
 
     static Builder builder;
     static String userId;
+    static String pushToken;
     static final Map<String, String> TAGS = new ConcurrentHashMap<>();
 
     public static Builder startInit(Context context) {
@@ -36,7 +37,7 @@ public class OneSignal {
     }
 
     public static OSPermissionSubscriptionState getPermissionSubscriptionState() {
-        return new OSPermissionSubscriptionState(userId);
+        return new OSPermissionSubscriptionState(userId, pushToken);
     }
 
     public static class Builder {
@@ -65,11 +66,12 @@ public class OneSignal {
             return this;
         }
 
-        /** Registers this device: it gets its player id. */
+        /** Registers this device: it gets its player id and push token. */
         public void init() {
             builder = this;
             if (userId == null) {
                 userId = UUID.randomUUID().toString();
+                pushToken = UUID.randomUUID().toString();
             }
         }
     }

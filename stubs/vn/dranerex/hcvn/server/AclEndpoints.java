@@ -86,10 +86,10 @@ public class AclEndpoints implements EndpointGroup {
             data.addProperty("stepAmount", stepAmount);
             return Reply.ok(data);
         });
-        write(server, base + "/offers/customerOffers", this::customerOffers);
-        write(server, base + "/otp/request", this::requestOtp);
-        write(server, base + "/otp/validation", this::validateOtp);
-        write(server, base + "/offers/submission", this::submitOffer);
+        server.route("PUT", base + "/offers/customerOffers", this::customerOffers);
+        server.route("PUT", base + "/otp/request", this::requestOtp);
+        server.route("PUT", base + "/otp/validation", this::validateOtp);
+        server.route("PUT", base + "/offers/submission", this::submitOffer);
         server.route("GET", base + "/saleagent/{code}", call -> {
             String code = call.pathParams.get("code");
             if (!saleAgents.containsKey(code)) {
@@ -103,7 +103,7 @@ public class AclEndpoints implements EndpointGroup {
             Application app = owned(call, call.pathParams.get("id"));
             return app == null ? Reply.error(403, "Application not found") : Reply.ok(app);
         });
-        write(server, base + "/application/documentUpload", call -> step(call, (app, body) -> {
+        server.route("PUT", base + "/application/documentUpload", call -> step(call, (app, body) -> {
             if (!body.has("dataList") || body.getAsJsonArray("dataList").size() == 0) {
                 return "No document";
             }
@@ -116,7 +116,7 @@ public class AclEndpoints implements EndpointGroup {
             app.profileImage = doc.get("data").getAsString();
             return null;
         }));
-        write(server, base + "/application/personalInfo", call -> step(call, (app, body) -> {
+        server.route("PUT", base + "/application/personalInfo", call -> step(call, (app, body) -> {
             for (String field : new String[]{"firstName", "lastName", "birthDay", "genderCode", "idNumber"}) {
                 if (text(body, field).isEmpty()) {
                     return "Missing " + field;
@@ -131,7 +131,7 @@ public class AclEndpoints implements EndpointGroup {
             app.personalInfo = true;
             return null;
         }));
-        write(server, base + "/application/financeInfo", call -> step(call, (app, body) -> {
+        server.route("PUT", base + "/application/financeInfo", call -> step(call, (app, body) -> {
             double income;
             try {
                 income = Double.parseDouble(text(body, "income"));
@@ -148,7 +148,7 @@ public class AclEndpoints implements EndpointGroup {
             app.financeInfo = true;
             return null;
         }));
-        write(server, base + "/application/firststep", call -> step(call, (app, body) -> {
+        server.route("PUT", base + "/application/firststep", call -> step(call, (app, body) -> {
             if (!app.photoUploaded || !app.personalInfo || !app.financeInfo) {
                 return "Application is incomplete";
             }
@@ -177,12 +177,6 @@ public class AclEndpoints implements EndpointGroup {
     private interface Step {
         /** Applies the step; returns an error message or null. */
         String apply(Application app, JsonObject body);
-    }
-
-    /** The app sends its PUT calls through a POST builder: both methods are accepted. */
-    private static void write(AppApiServer server, String path, Endpoint endpoint) {
-        server.route("PUT", path, endpoint);
-        server.route("POST", path, endpoint);
     }
 
     private static String text(JsonObject body, String name) {

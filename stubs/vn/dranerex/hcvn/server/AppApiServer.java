@@ -28,6 +28,7 @@ public class AppApiServer {
         groups.add(new AclEndpoints());
         groups.add(new IdentityEndpoints());
         groups.add(new ImageEndpoints());
+        groups.add(new CommonEndpoints());
         return groups;
     }
 

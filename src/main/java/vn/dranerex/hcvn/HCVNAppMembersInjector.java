@@ -31,6 +31,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
   private final Provider<AnalyticsTracker2> dataServiceProvider;
   private final Provider<SessionStore> connectivityMonitorProvider;
   private final Provider<AccountApi> repositoryProvider;
+  private final Provider<NotificationApi> notificationControllerProvider;
   private final Provider<ContractApi> analyticsProvider;
 
   public HCVNAppMembersInjector(
@@ -41,6 +42,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
       Provider<AnalyticsTracker2> dataServiceProvider,
       Provider<SessionStore> connectivityMonitorProvider,
       Provider<AccountApi> repositoryProvider,
+      Provider<NotificationApi> notificationControllerProvider,
       Provider<ContractApi> analyticsProvider) {
     this.activityInjectorProvider = activityInjectorProvider;
     this.fragmentInjectorProvider = fragmentInjectorProvider;
@@ -49,6 +51,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
     this.dataServiceProvider = dataServiceProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.repositoryProvider = repositoryProvider;
+    this.notificationControllerProvider = notificationControllerProvider;
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -61,6 +64,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
     injectDataService(instance, dataServiceProvider.get());
     injectConnectivityMonitor(instance, connectivityMonitorProvider.get());
     injectRepository(instance, repositoryProvider.get());
+    injectNotificationController(instance, notificationControllerProvider.get());
     injectAnalytics(instance, analyticsProvider.get());
   }
 

@@ -304,19 +304,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     // The left side is the app's resource id and the right side is the fixed internal id. The
     // switches below work only on the right side, so the resource ids can change between builds
     // without any case being touched.
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_book_appointment, LAYOUT_ACTIVITYACLBOOKAPPOINTMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_first_bod, LAYOUT_ACTIVITYACLFIRSTBOD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_first_bod_second_step, LAYOUT_ACTIVITYACLFIRSTBODSECONDSTEP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator, LAYOUT_ACTIVITYACLLOANCALCULATOR);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_status, LAYOUT_ACTIVITYACLLOANSTATUS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_success, LAYOUT_ACTIVITYACLSUCCESS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_book_appointment, LAYOUT_ACTIVITYACLBOOKAPPOINTMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_first_bod, LAYOUT_ACTIVITYACLFIRSTBOD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_first_bod_second_step, LAYOUT_ACTIVITYACLFIRSTBODSECONDSTEP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator, LAYOUT_ACTIVITYACLLOANCALCULATOR);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_status, LAYOUT_ACTIVITYACLLOANSTATUS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_success, LAYOUT_ACTIVITYACLSUCCESS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_alternative, LAYOUT_ACTIVITYALTERNATIVE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_anonymous, LAYOUT_ACTIVITYANONYMOUS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_anonymous, LAYOUT_ACTIVITYANONYMOUS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_card_activation_success, LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_cash_loan_detail, LAYOUT_ACTIVITYCASHLOANDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_ccx_offer, LAYOUT_ACTIVITYCCXOFFER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_change_password_success, LAYOUT_ACTIVITYCHANGEPASSWORDSUCCESS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_changepassword, LAYOUT_ACTIVITYCHANGEPASSWORD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_changepassword, LAYOUT_ACTIVITYCHANGEPASSWORD);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_bod, LAYOUT_ACTIVITYCLXBOD);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_offers, LAYOUT_ACTIVITYCLXOFFERS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_other_form, LAYOUT_ACTIVITYCLXOTHERFORM);
@@ -328,18 +328,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_doc, LAYOUT_ACTIVITYECONTRACTDOC);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_success, LAYOUT_ACTIVITYECONTRACTSUCCESS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_summary, LAYOUT_ACTIVITYECONTRACTSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_forgetpassword, LAYOUT_ACTIVITYFORGETPASSWORD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_hc_home, LAYOUT_ACTIVITYHCHOME);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_forgetpassword, LAYOUT_ACTIVITYFORGETPASSWORD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_hc_home, LAYOUT_ACTIVITYHCHOME);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_calc, LAYOUT_ACTIVITYLOANCALC);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_summary, LAYOUT_ACTIVITYLOANSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_summary, LAYOUT_ACTIVITYLOANSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_my_contract, LAYOUT_ACTIVITYMYCONTRACT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_notification_list, LAYOUT_ACTIVITYNOTIFICATIONLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_notification_list, LAYOUT_ACTIVITYNOTIFICATIONLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer_detail, LAYOUT_ACTIVITYOFFERDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp, LAYOUT_ACTIVITYOTP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v2, LAYOUT_ACTIVITYOTPV2);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v2, LAYOUT_ACTIVITYOTPV2);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v3, LAYOUT_ACTIVITYOTPV3);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_for_others, LAYOUT_ACTIVITYPAYFOROTHERS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_map, LAYOUT_ACTIVITYPAYMAP);
@@ -353,13 +353,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption, LAYOUT_ACTIVITYPOINTREDEMPTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_detail, LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_history, LAYOUT_ACTIVITYPOINTREDEMPTIONHISTORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_search_contract, LAYOUT_ACTIVITYSEARCHCONTRACT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_setpassword, LAYOUT_ACTIVITYSETPASSWORD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_sign_up_success, LAYOUT_ACTIVITYSIGNUPSUCCESS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_setpassword, LAYOUT_ACTIVITYSETPASSWORD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_sign_up_success, LAYOUT_ACTIVITYSIGNUPSUCCESS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_details, LAYOUT_ACTIVITYSTATEMENTDETAILS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_list, LAYOUT_ACTIVITYSTATEMENTLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
@@ -368,18 +368,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_history, LAYOUT_ACTIVITYTRANSACTIONHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_validation_card_number, LAYOUT_ACTIVITYVALIDATIONCARDNUMBER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_verification_phone_input, LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_verification_phone_input, LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_which_contract, LAYOUT_ACTIVITYWHICHCONTRACT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_category, LAYOUT_ACTIVITYZEROINTERESTCATEGORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants, LAYOUT_ACTIVITYZEROINTERESTMERCHANTS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved, LAYOUT_FRAGMENTACLLOANAPPROVED);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected, LAYOUT_FRAGMENTACLLOANREJECTED);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved, LAYOUT_FRAGMENTACLLOANAPPROVED);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected, LAYOUT_FRAGMENTACLLOANREJECTED);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_active_contract_list, LAYOUT_FRAGMENTACTIVECONTRACTLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_anonymous_acl, LAYOUT_FRAGMENTANONYMOUSACL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_anonymous_acl, LAYOUT_FRAGMENTANONYMOUSACL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_bod_basic_information, LAYOUT_FRAGMENTBODBASICINFORMATION);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_card_dashboard, LAYOUT_FRAGMENTCARDDASHBOARD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard, LAYOUT_FRAGMENTCASHLOANDASHBOARD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_card_dashboard, LAYOUT_FRAGMENTCARDDASHBOARD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard, LAYOUT_FRAGMENTCASHLOANDASHBOARD);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_info, LAYOUT_FRAGMENTCASHLOANINFO);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point, LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction, LAYOUT_FRAGMENTCCRECENTTRANSACTION);
@@ -396,22 +396,22 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement, LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_creditcard_list, LAYOUT_FRAGMENTCREDITCARDLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog, LAYOUT_FRAGMENTCREDOCONSENTDIALOG);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary, LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary, LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail, LAYOUT_FRAGMENTLOYALTYPOINTDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed, LAYOUT_FRAGMENTLOYALTYREDEEMFAILED);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary, LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_recent, LAYOUT_FRAGMENTPAYMENTHISTORYRECENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar, LAYOUT_ITEMAPPBAR);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar, LAYOUT_ITEMAPPBAR);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller, LAYOUT_ITEMAPPBARTITLESIZESMALLER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_detail, LAYOUT_ITEMCASHLOANDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_summary, LAYOUT_ITEMCASHLOANSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_summary, LAYOUT_ITEMCASHLOANSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cc_recent_transaction, LAYOUT_ITEMCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_active, LAYOUT_ITEMCONTRACTACTIVE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_cashloan, LAYOUT_ITEMCONTRACTCASHLOAN);
@@ -424,8 +424,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_expandable, LAYOUT_ITEMZEROINTERESTEXPANDABLE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_header, LAYOUT_ITEMZEROINTERESTHEADER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_merchant, LAYOUT_ITEMZEROINTERESTMERCHANT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.view_payment, LAYOUT_VIEWPAYMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_acl_exhibit, LAYOUT_VIEWSELECTACLEXHIBIT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.view_payment, LAYOUT_VIEWPAYMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_acl_exhibit, LAYOUT_VIEWSELECTACLEXHIBIT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_exhibit, LAYOUT_VIEWSELECTEXHIBIT);
   }
 
@@ -440,63 +440,63 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-//      case  LAYOUT_ACTIVITYACLBOOKAPPOINTMENT: {
-//        // Only the tag ending in "_0" is accepted. A tag that names the same layout with any other
-//        // suffix falls through to the exception below. The same literal appears as a key in
-//        // InnerLayoutIdLookup. The two must stay identical, or getLayoutId and getDataBinder will
-//        // disagree about this layout.
-//        if ("layout/activity_acl_book_appointment_0".equals(tag)) {
-//          // The binding is built directly over the supplied view with the supplied component. This
-//          // mapper keeps no reference to either.
-//          return new vn.dranerex.hcvn.databinding.WebViewBinding(component, view);
-//        }
-//        // The tag is known to be non-null here because getDataBinder rejected null earlier. The
-//        // concatenation shows it through its toString result, so a non-String tag appears in the
-//        // message as whatever that method returns.
-//        throw new IllegalArgumentException("The tag for activity_acl_book_appointment is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYACLFIRSTBOD: {
-//        if ("layout/activity_acl_first_bod_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PersonalInfoBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_acl_first_bod is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYACLFIRSTBODSECONDSTEP: {
-//        if ("layout/activity_acl_first_bod_second_step_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_acl_first_bod_second_step is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYACLLOANCALCULATOR: {
-//        if ("layout/activity_acl_loan_calculator_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LoanCalculatorBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_acl_loan_calculator is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYACLLOANSTATUS: {
-//        if ("layout/activity_acl_loan_status_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ItemFrameBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_acl_loan_status is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYACLSUCCESS: {
-//        if ("layout/activity_acl_success_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityAclSuccessBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_acl_success is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYACLBOOKAPPOINTMENT: {
+        // Only the tag ending in "_0" is accepted. A tag that names the same layout with any other
+        // suffix falls through to the exception below. The same literal appears as a key in
+        // InnerLayoutIdLookup. The two must stay identical, or getLayoutId and getDataBinder will
+        // disagree about this layout.
+        if ("layout/activity_acl_book_appointment_0".equals(tag)) {
+          // The binding is built directly over the supplied view with the supplied component. This
+          // mapper keeps no reference to either.
+          return new vn.dranerex.hcvn.databinding.WebViewBinding(component, view);
+        }
+        // The tag is known to be non-null here because getDataBinder rejected null earlier. The
+        // concatenation shows it through its toString result, so a non-String tag appears in the
+        // message as whatever that method returns.
+        throw new IllegalArgumentException("The tag for activity_acl_book_appointment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACLFIRSTBOD: {
+        if ("layout/activity_acl_first_bod_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PersonalInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_acl_first_bod is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACLFIRSTBODSECONDSTEP: {
+        if ("layout/activity_acl_first_bod_second_step_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_acl_first_bod_second_step is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACLLOANCALCULATOR: {
+        if ("layout/activity_acl_loan_calculator_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LoanCalculatorBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_acl_loan_calculator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACLLOANSTATUS: {
+        if ("layout/activity_acl_loan_status_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ItemFrameBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_acl_loan_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACLSUCCESS: {
+        if ("layout/activity_acl_success_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityAclSuccessBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_acl_success is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYALTERNATIVE: {
 //        if ("layout/activity_alternative_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.CallCenterBinding(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for activity_alternative is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYANONYMOUS: {
-//        if ("layout/activity_anonymous_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.AnonymousScreenBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_anonymous is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYANONYMOUS: {
+        if ("layout/activity_anonymous_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.AnonymousScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_anonymous is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS: {
 //        if ("layout/activity_card_activation_success_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityCardActivationSuccessBindingImpl(component, view);
@@ -521,12 +521,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_change_password_success is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
-//        if ("layout/activity_changepassword_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ChangePasswordBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_changepassword is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
+        if ("layout/activity_changepassword_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ChangePasswordBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_changepassword is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYCLXBOD: {
 //        if ("layout/activity_clx_bod_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ClxDetailBinding(component, view);
@@ -593,54 +593,54 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_econtract_summary is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYFORGETPASSWORD: {
-//        if ("layout/activity_forgetpassword_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ForgetPasswordBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_forgetpassword is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYHCHOME: {
-//        if ("layout/activity_hc_home_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.HomeBottomNavBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_hc_home is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYINTRODUCTION: {
-//        if ("layout/activity_introduction_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.AclIntroductionBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYFORGETPASSWORD: {
+        if ("layout/activity_forgetpassword_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ForgetPasswordBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgetpassword is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYHCHOME: {
+        if ("layout/activity_hc_home_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.HomeBottomNavBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_hc_home is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINTRODUCTION: {
+        if ("layout/activity_introduction_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.AclIntroductionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYLOANCALC: {
 //        if ("layout/activity_loan_calc_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityLoanCalcBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for activity_loan_calc is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYLOANSUMMARY: {
-//        if ("layout/activity_loan_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LoanSummaryBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_loan_summary is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYLOGIN: {
-//        if ("layout/activity_login_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LoginFragmentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYLOANSUMMARY: {
+        if ("layout/activity_loan_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LoanSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loan_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGIN: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LoginFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYMYCONTRACT: {
 //        if ("layout/activity_my_contract_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityMyContractBindingImpl(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for activity_my_contract is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYNOTIFICATIONLIST: {
-//        if ("layout/activity_notification_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.NotificationListBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_notification_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYNOTIFICATIONLIST: {
+        if ("layout/activity_notification_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.NotificationListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_list is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYOFFER: {
 //        if ("layout/activity_offer_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityOfferBindingImpl(component, view);
@@ -659,12 +659,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_otp is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYOTPV2: {
-//        if ("layout/activity_otp_v2_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.OtpFragmentBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_otp_v2 is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYOTPV2: {
+        if ("layout/activity_otp_v2_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.OtpFragmentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otp_v2 is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYOTPV3: {
 //        if ("layout/activity_otp_v3_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.OtpBinding2(component, view);
@@ -743,12 +743,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_point_redemption_history is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYPROFILE: {
-//        if ("layout/activity_profile_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ProfileInfoBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPROFILE: {
+        if ("layout/activity_profile_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ProfileInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_profile is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 1 to 50. The dispatcher derives the group from the same
     // numbering, so null comes back here only if a constant's value and the position of its case
@@ -770,36 +770,36 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_search_contract is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYSETPASSWORD: {
-//        if ("layout/activity_setpassword_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SetPasswordBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_setpassword is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSETTINGS: {
-//        if ("layout/activity_settings_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivitySettingsBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSIGNUPSUCCESS: {
-//        if ("layout/activity_sign_up_success_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivitySignUpSuccessBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_sign_up_success is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSIGNUP: {
-//        if ("layout/activity_signup_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SignUpFragmentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSPLASH: {
-//        if ("layout/activity_splash_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SplashBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYSETPASSWORD: {
+        if ("layout/activity_setpassword_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SetPasswordBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setpassword is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGS: {
+        if ("layout/activity_settings_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivitySettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSIGNUPSUCCESS: {
+        if ("layout/activity_sign_up_success_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivitySignUpSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sign_up_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSIGNUP: {
+        if ("layout/activity_signup_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SignUpFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_signup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPLASH: {
+        if ("layout/activity_splash_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SplashBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYSTATEMENTDETAILS: {
 //        if ("layout/activity_statement_details_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.StatementDetailBinding2(component, view);
@@ -848,18 +848,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_validation_card_number is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT: {
-//        if ("layout/activity_verification_phone_input_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.VerificationBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_verification_phone_input is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYWELCOME: {
-//        if ("layout/activity_welcome_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.WelcomeBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT: {
+        if ("layout/activity_verification_phone_input_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.VerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_verification_phone_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWELCOME: {
+        if ("layout/activity_welcome_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.WelcomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYWHICHCONTRACT: {
 //        if ("layout/activity_which_contract_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.PaymentOptionContentBinding(component, view);
@@ -878,48 +878,48 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_zero_interest_merchants is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTACLLOANAPPROVED: {
-//        if ("layout/fragment_acl_loan_approved_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractStatusBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_acl_loan_approved is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTACLLOANREJECTED: {
-//        if ("layout/fragment_acl_loan_rejected_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.RejectResultBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_acl_loan_rejected is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTACLLOANAPPROVED: {
+        if ("layout/fragment_acl_loan_approved_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_acl_loan_approved is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTACLLOANREJECTED: {
+        if ("layout/fragment_acl_loan_rejected_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.RejectResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_acl_loan_rejected is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTACTIVECONTRACTLIST: {
 //        if ("layout/fragment_active_contract_list_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.FragmentActiveContractListBinding(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_active_contract_list is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTANONYMOUSACL: {
-//        if ("layout/fragment_anonymous_acl_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.MoneyBannerBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_anonymous_acl is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTANONYMOUSACL: {
+        if ("layout/fragment_anonymous_acl_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.MoneyBannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_anonymous_acl is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTBODBASICINFORMATION: {
 //        if ("layout/fragment_bod_basic_information_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ClxInfoBinding(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_bod_basic_information is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTCARDDASHBOARD: {
-//        if ("layout/fragment_card_dashboard_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.HcCardBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_card_dashboard is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCASHLOANDASHBOARD: {
-//        if ("layout/fragment_cash_loan_dashboard_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CashLoanSummaryBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_cash_loan_dashboard is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCARDDASHBOARD: {
+        if ("layout/fragment_card_dashboard_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.HcCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_card_dashboard is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCASHLOANDASHBOARD: {
+        if ("layout/fragment_cash_loan_dashboard_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CashLoanSummaryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_loan_dashboard is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTCASHLOANINFO: {
 //        if ("layout/fragment_cash_loan_info_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.CashLoanBindingImpl(component, view);
@@ -1016,12 +1016,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_credo_consent_dialog is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTDASHBOARD: {
-//        if ("layout/fragment_dashboard_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.HomeDashboardBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTDASHBOARD: {
+        if ("layout/fragment_dashboard_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.HomeDashboardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY: {
 //        if ("layout/fragment_econtract_cashloan_summary_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl(component, view);
@@ -1052,18 +1052,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_loyalty_redeem_summary is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTMORE: {
-//        if ("layout/fragment_more_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.MoreBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTNOTIFICATIONS: {
-//        if ("layout/fragment_notifications_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.AppDataBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTMORE: {
+        if ("layout/fragment_more_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.MoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNOTIFICATIONS: {
+        if ("layout/fragment_notifications_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.AppDataBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 51 to 100. As with the first group, this means a constant and
     // the position of its case have drifted apart.
@@ -1102,12 +1102,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ITEMAPPBAR: {
-//        if ("layout/item_appbar_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ToolbarBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_appbar is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMAPPBAR: {
+        if ("layout/item_appbar_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ToolbarBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appbar is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ITEMAPPBARTITLESIZESMALLER: {
 //        if ("layout/item_appbar_title_size_smaller_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ItemAppbarTitleSizeSmallerBindingImpl(component, view);
@@ -1120,12 +1120,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_cash_loan_detail is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ITEMCASHLOANSUMMARY: {
-//        if ("layout/item_cash_loan_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CashLoanSummaryBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_cash_loan_summary is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMCASHLOANSUMMARY: {
+        if ("layout/item_cash_loan_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CashLoanSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cash_loan_summary is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ITEMCCRECENTTRANSACTION: {
 //        if ("layout/item_cc_recent_transaction_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.TransactionItemBinding(component, view);
@@ -1198,18 +1198,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_zero_interest_merchant is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_VIEWPAYMENT: {
-//        if ("layout/view_payment_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ViewPaymentBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for view_payment is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_VIEWSELECTACLEXHIBIT: {
-//        if ("layout/view_select_acl_exhibit_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.RadioFormBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for view_select_acl_exhibit is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_VIEWPAYMENT: {
+        if ("layout/view_payment_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ViewPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWSELECTACLEXHIBIT: {
+        if ("layout/view_select_acl_exhibit_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.RadioFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_select_acl_exhibit is invalid. Received: " + tag);
+      }
       // Last case overall, internal id 123. A case for any new layout goes after it in this
       // method, as long as its id stays at or below 150.
 //      case  LAYOUT_VIEWSELECTEXHIBIT: {
@@ -1414,19 +1414,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     static {
       // Each key must match, character for character, the literal in the corresponding case of the
       // group methods. The value must be the same resource id that layoutIds maps for that layout.
-//      sKeys.put("layout/activity_acl_book_appointment_0", vn.dranerex.hcvn.R.layout.activity_acl_book_appointment);
-//      sKeys.put("layout/activity_acl_first_bod_0", vn.dranerex.hcvn.R.layout.activity_acl_first_bod);
-//      sKeys.put("layout/activity_acl_first_bod_second_step_0", vn.dranerex.hcvn.R.layout.activity_acl_first_bod_second_step);
-//      sKeys.put("layout/activity_acl_loan_calculator_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator);
-//      sKeys.put("layout/activity_acl_loan_status_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_status);
-//      sKeys.put("layout/activity_acl_success_0", vn.dranerex.hcvn.R.layout.activity_acl_success);
+      sKeys.put("layout/activity_acl_book_appointment_0", vn.dranerex.hcvn.R.layout.activity_acl_book_appointment);
+      sKeys.put("layout/activity_acl_first_bod_0", vn.dranerex.hcvn.R.layout.activity_acl_first_bod);
+      sKeys.put("layout/activity_acl_first_bod_second_step_0", vn.dranerex.hcvn.R.layout.activity_acl_first_bod_second_step);
+      sKeys.put("layout/activity_acl_loan_calculator_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator);
+      sKeys.put("layout/activity_acl_loan_status_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_status);
+      sKeys.put("layout/activity_acl_success_0", vn.dranerex.hcvn.R.layout.activity_acl_success);
 //      sKeys.put("layout/activity_alternative_0", vn.dranerex.hcvn.R.layout.activity_alternative);
-//      sKeys.put("layout/activity_anonymous_0", vn.dranerex.hcvn.R.layout.activity_anonymous);
+      sKeys.put("layout/activity_anonymous_0", vn.dranerex.hcvn.R.layout.activity_anonymous);
 //      sKeys.put("layout/activity_card_activation_success_0", vn.dranerex.hcvn.R.layout.activity_card_activation_success);
 //      sKeys.put("layout/activity_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.activity_cash_loan_detail);
 //      sKeys.put("layout/activity_ccx_offer_0", vn.dranerex.hcvn.R.layout.activity_ccx_offer);
 //      sKeys.put("layout/activity_change_password_success_0", vn.dranerex.hcvn.R.layout.activity_change_password_success);
-//      sKeys.put("layout/activity_changepassword_0", vn.dranerex.hcvn.R.layout.activity_changepassword);
+      sKeys.put("layout/activity_changepassword_0", vn.dranerex.hcvn.R.layout.activity_changepassword);
 //      sKeys.put("layout/activity_clx_bod_0", vn.dranerex.hcvn.R.layout.activity_clx_bod);
 //      sKeys.put("layout/activity_clx_offers_0", vn.dranerex.hcvn.R.layout.activity_clx_offers);
 //      sKeys.put("layout/activity_clx_other_form_0", vn.dranerex.hcvn.R.layout.activity_clx_other_form);
@@ -1438,18 +1438,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_econtract_doc_0", vn.dranerex.hcvn.R.layout.activity_econtract_doc);
 //      sKeys.put("layout/activity_econtract_success_0", vn.dranerex.hcvn.R.layout.activity_econtract_success);
 //      sKeys.put("layout/activity_econtract_summary_0", vn.dranerex.hcvn.R.layout.activity_econtract_summary);
-//      sKeys.put("layout/activity_forgetpassword_0", vn.dranerex.hcvn.R.layout.activity_forgetpassword);
-//      sKeys.put("layout/activity_hc_home_0", vn.dranerex.hcvn.R.layout.activity_hc_home);
-//      sKeys.put("layout/activity_introduction_0", vn.dranerex.hcvn.R.layout.activity_introduction);
+      sKeys.put("layout/activity_forgetpassword_0", vn.dranerex.hcvn.R.layout.activity_forgetpassword);
+      sKeys.put("layout/activity_hc_home_0", vn.dranerex.hcvn.R.layout.activity_hc_home);
+      sKeys.put("layout/activity_introduction_0", vn.dranerex.hcvn.R.layout.activity_introduction);
 //      sKeys.put("layout/activity_loan_calc_0", vn.dranerex.hcvn.R.layout.activity_loan_calc);
-//      sKeys.put("layout/activity_loan_summary_0", vn.dranerex.hcvn.R.layout.activity_loan_summary);
-//      sKeys.put("layout/activity_login_0", vn.dranerex.hcvn.R.layout.activity_login);
+      sKeys.put("layout/activity_loan_summary_0", vn.dranerex.hcvn.R.layout.activity_loan_summary);
+      sKeys.put("layout/activity_login_0", vn.dranerex.hcvn.R.layout.activity_login);
 //      sKeys.put("layout/activity_my_contract_0", vn.dranerex.hcvn.R.layout.activity_my_contract);
-//      sKeys.put("layout/activity_notification_list_0", vn.dranerex.hcvn.R.layout.activity_notification_list);
+      sKeys.put("layout/activity_notification_list_0", vn.dranerex.hcvn.R.layout.activity_notification_list);
 //      sKeys.put("layout/activity_offer_0", vn.dranerex.hcvn.R.layout.activity_offer);
 //      sKeys.put("layout/activity_offer_detail_0", vn.dranerex.hcvn.R.layout.activity_offer_detail);
 //      sKeys.put("layout/activity_otp_0", vn.dranerex.hcvn.R.layout.activity_otp);
-//      sKeys.put("layout/activity_otp_v2_0", vn.dranerex.hcvn.R.layout.activity_otp_v2);
+      sKeys.put("layout/activity_otp_v2_0", vn.dranerex.hcvn.R.layout.activity_otp_v2);
 //      sKeys.put("layout/activity_otp_v3_0", vn.dranerex.hcvn.R.layout.activity_otp_v3);
 //      sKeys.put("layout/activity_pay_for_others_0", vn.dranerex.hcvn.R.layout.activity_pay_for_others);
 //      sKeys.put("layout/activity_pay_map_0", vn.dranerex.hcvn.R.layout.activity_pay_map);
@@ -1463,13 +1463,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_point_redemption_0", vn.dranerex.hcvn.R.layout.activity_point_redemption);
 //      sKeys.put("layout/activity_point_redemption_detail_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_detail);
 //      sKeys.put("layout/activity_point_redemption_history_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_history);
-//      sKeys.put("layout/activity_profile_0", vn.dranerex.hcvn.R.layout.activity_profile);
+      sKeys.put("layout/activity_profile_0", vn.dranerex.hcvn.R.layout.activity_profile);
 //      sKeys.put("layout/activity_search_contract_0", vn.dranerex.hcvn.R.layout.activity_search_contract);
-//      sKeys.put("layout/activity_setpassword_0", vn.dranerex.hcvn.R.layout.activity_setpassword);
-//      sKeys.put("layout/activity_settings_0", vn.dranerex.hcvn.R.layout.activity_settings);
-//      sKeys.put("layout/activity_sign_up_success_0", vn.dranerex.hcvn.R.layout.activity_sign_up_success);
-//      sKeys.put("layout/activity_signup_0", vn.dranerex.hcvn.R.layout.activity_signup);
-//      sKeys.put("layout/activity_splash_0", vn.dranerex.hcvn.R.layout.activity_splash);
+      sKeys.put("layout/activity_setpassword_0", vn.dranerex.hcvn.R.layout.activity_setpassword);
+      sKeys.put("layout/activity_settings_0", vn.dranerex.hcvn.R.layout.activity_settings);
+      sKeys.put("layout/activity_sign_up_success_0", vn.dranerex.hcvn.R.layout.activity_sign_up_success);
+      sKeys.put("layout/activity_signup_0", vn.dranerex.hcvn.R.layout.activity_signup);
+      sKeys.put("layout/activity_splash_0", vn.dranerex.hcvn.R.layout.activity_splash);
 //      sKeys.put("layout/activity_statement_details_0", vn.dranerex.hcvn.R.layout.activity_statement_details);
 //      sKeys.put("layout/activity_statement_list_0", vn.dranerex.hcvn.R.layout.activity_statement_list);
 //      sKeys.put("layout/activity_support_0", vn.dranerex.hcvn.R.layout.activity_support);
@@ -1478,18 +1478,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_transaction_detail_0", vn.dranerex.hcvn.R.layout.activity_transaction_detail);
 //      sKeys.put("layout/activity_transaction_history_0", vn.dranerex.hcvn.R.layout.activity_transaction_history);
 //      sKeys.put("layout/activity_validation_card_number_0", vn.dranerex.hcvn.R.layout.activity_validation_card_number);
-//      sKeys.put("layout/activity_verification_phone_input_0", vn.dranerex.hcvn.R.layout.activity_verification_phone_input);
-//      sKeys.put("layout/activity_welcome_0", vn.dranerex.hcvn.R.layout.activity_welcome);
+      sKeys.put("layout/activity_verification_phone_input_0", vn.dranerex.hcvn.R.layout.activity_verification_phone_input);
+      sKeys.put("layout/activity_welcome_0", vn.dranerex.hcvn.R.layout.activity_welcome);
 //      sKeys.put("layout/activity_which_contract_0", vn.dranerex.hcvn.R.layout.activity_which_contract);
 //      sKeys.put("layout/activity_zero_interest_category_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_category);
 //      sKeys.put("layout/activity_zero_interest_merchants_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants);
-//      sKeys.put("layout/fragment_acl_loan_approved_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved);
-//      sKeys.put("layout/fragment_acl_loan_rejected_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected);
+      sKeys.put("layout/fragment_acl_loan_approved_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved);
+      sKeys.put("layout/fragment_acl_loan_rejected_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected);
 //      sKeys.put("layout/fragment_active_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_active_contract_list);
-//      sKeys.put("layout/fragment_anonymous_acl_0", vn.dranerex.hcvn.R.layout.fragment_anonymous_acl);
+      sKeys.put("layout/fragment_anonymous_acl_0", vn.dranerex.hcvn.R.layout.fragment_anonymous_acl);
 //      sKeys.put("layout/fragment_bod_basic_information_0", vn.dranerex.hcvn.R.layout.fragment_bod_basic_information);
-//      sKeys.put("layout/fragment_card_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_card_dashboard);
-//      sKeys.put("layout/fragment_cash_loan_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard);
+      sKeys.put("layout/fragment_card_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_card_dashboard);
+      sKeys.put("layout/fragment_cash_loan_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard);
 //      sKeys.put("layout/fragment_cash_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_info);
 //      sKeys.put("layout/fragment_cc_detail_loyalty_point_0", vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point);
 //      sKeys.put("layout/fragment_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction);
@@ -1506,14 +1506,14 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_credit_card_detail_statement_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement);
 //      sKeys.put("layout/fragment_creditcard_list_0", vn.dranerex.hcvn.R.layout.fragment_creditcard_list);
 //      sKeys.put("layout/fragment_credo_consent_dialog_0", vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog);
-//      sKeys.put("layout/fragment_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_dashboard);
+      sKeys.put("layout/fragment_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_dashboard);
 //      sKeys.put("layout/fragment_econtract_cashloan_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary);
 //      sKeys.put("layout/fragment_econtract_creditcard_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary);
 //      sKeys.put("layout/fragment_loyalty_point_detail_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail);
 //      sKeys.put("layout/fragment_loyalty_redeem_failed_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed);
 //      sKeys.put("layout/fragment_loyalty_redeem_summary_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary);
-//      sKeys.put("layout/fragment_more_0", vn.dranerex.hcvn.R.layout.fragment_more);
-//      sKeys.put("layout/fragment_notifications_0", vn.dranerex.hcvn.R.layout.fragment_notifications);
+      sKeys.put("layout/fragment_more_0", vn.dranerex.hcvn.R.layout.fragment_more);
+      sKeys.put("layout/fragment_notifications_0", vn.dranerex.hcvn.R.layout.fragment_notifications);
       // The key keeps the "fitler" spelling used by the layout name, its constant, its case string
       // and its BindingImpl class. Changing the spelling in only some of these places would break
       // the lookup in one direction.
@@ -1521,10 +1521,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_payment_history_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_recent);
 //      sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
 //      sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);
-//      sKeys.put("layout/item_appbar_0", vn.dranerex.hcvn.R.layout.item_appbar);
+      sKeys.put("layout/item_appbar_0", vn.dranerex.hcvn.R.layout.item_appbar);
 //      sKeys.put("layout/item_appbar_title_size_smaller_0", vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller);
 //      sKeys.put("layout/item_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.item_cash_loan_detail);
-//      sKeys.put("layout/item_cash_loan_summary_0", vn.dranerex.hcvn.R.layout.item_cash_loan_summary);
+      sKeys.put("layout/item_cash_loan_summary_0", vn.dranerex.hcvn.R.layout.item_cash_loan_summary);
 //      sKeys.put("layout/item_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.item_cc_recent_transaction);
 //      sKeys.put("layout/item_contract_active_0", vn.dranerex.hcvn.R.layout.item_contract_active);
 //      sKeys.put("layout/item_contract_cashloan_0", vn.dranerex.hcvn.R.layout.item_contract_cashloan);
@@ -1537,8 +1537,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/item_zero_interest_expandable_0", vn.dranerex.hcvn.R.layout.item_zero_interest_expandable);
 //      sKeys.put("layout/item_zero_interest_header_0", vn.dranerex.hcvn.R.layout.item_zero_interest_header);
 //      sKeys.put("layout/item_zero_interest_merchant_0", vn.dranerex.hcvn.R.layout.item_zero_interest_merchant);
-//      sKeys.put("layout/view_payment_0", vn.dranerex.hcvn.R.layout.view_payment);
-//      sKeys.put("layout/view_select_acl_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_acl_exhibit);
+      sKeys.put("layout/view_payment_0", vn.dranerex.hcvn.R.layout.view_payment);
+      sKeys.put("layout/view_select_acl_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_acl_exhibit);
 //      sKeys.put("layout/view_select_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_exhibit);
     }
   }

@@ -10,6 +10,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -48,7 +49,8 @@ public class StartApp {
             for (Intent next; (next = awaitNextActivity(activity)) != null; ) {
                 activity = launch(next);
             }
-            String file = System.getProperty("start.screenshot", "target/start-screen.png");
+            File file = new File(System.getProperty("start.screenshot", "target/start-screen.png"));
+            file.getAbsoluteFile().getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(file)) {
                 screenshot(activity).compress(Bitmap.CompressFormat.PNG, 100, out);
             }

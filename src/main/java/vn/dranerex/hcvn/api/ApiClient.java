@@ -37,7 +37,7 @@ public class ApiClient {
      */
     public static <T> Single<T> putTyped(String url, Object body, Object extraBody, Class<T> responseType) {
 
-        Rx2ANRequest.PostRequestBuilder builder = new Rx2ANRequest.PostRequestBuilder(url);
+        Rx2ANRequest.PutRequestBuilder builder = new Rx2ANRequest.PutRequestBuilder(url);
         builder.doNotCacheResponse();
         if (body != null) {
             builder.addHeaders(body);
@@ -61,7 +61,7 @@ public class ApiClient {
 
     public static <T> Single<T> postTyped(String url, Object body, Object extraBody, Class<T> responseType) {
 
-        Rx2ANRequest.PutRequestBuilder builder = new Rx2ANRequest.PutRequestBuilder(url);
+        Rx2ANRequest.PostRequestBuilder builder = new Rx2ANRequest.PostRequestBuilder(url);
         if (body != null) {
             builder.addHeaders(body);
         }
@@ -136,7 +136,7 @@ public class ApiClient {
 
     public static <T> Single<T> putGeneric(String url, Object body, Object extraBody, TypeToken<T> typeToken) {
 
-        Rx2ANRequest.PostRequestBuilder builder = new Rx2ANRequest.PostRequestBuilder(url);
+        Rx2ANRequest.PutRequestBuilder builder = new Rx2ANRequest.PutRequestBuilder(url);
         if (body != null) {
             builder.addHeaders(body);
         }

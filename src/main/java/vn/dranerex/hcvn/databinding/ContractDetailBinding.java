@@ -142,8 +142,8 @@ public class ContractDetailBinding extends ContractDetailBaseBinding {
             appbarTitleGetRootResourcesGetStringRContractDetailCcLabelContractDetail = getRoot().getResources().getString(R.string.cc_label_contract_detail);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.appbar.setCollapsingToolbarLayoutTitle(appbarTitleGetRootResourcesGetStringRContractDetailCcLabelContractDetail);
-            this.appbar.setIsExpanded(true);
+            this.appbar.setTitle(appbarTitleGetRootResourcesGetStringRContractDetailCcLabelContractDetail);
+            this.appbar.setExpanded(true);
         }
         // The appbar's own pending bindings run after its title and expanded state have been
         // pushed.

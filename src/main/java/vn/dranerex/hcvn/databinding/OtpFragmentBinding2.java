@@ -278,7 +278,7 @@ public class OtpFragmentBinding2 extends vn.dranerex.hcvn.databinding.AclOtpBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.otp.OtpTimerViewModel viewModel = viewModel;
+        vn.dranerex.hcvn.ui.otp.OtpTimerViewModel viewModel = this.viewModel;
         boolean viewModelVerifyEnabledAndShowInput = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelOtpCode = null;
         java.lang.String viewModelOtpCodeGet = null;

@@ -46,7 +46,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             // viewModel.phoneNumberInput
             androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberInput = null;
             // viewModel
-            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
+            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = SignUpFragmentBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -78,7 +78,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             // viewModel.contractIdInput
             androidx.databinding.ObservableField<java.lang.String> viewModelContractIdInput = null;
             // viewModel
-            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
+            vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = SignUpFragmentBinding.this.viewModel;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
@@ -220,7 +220,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
+        vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhoneNumberInput = null;
         java.lang.String viewModelPhoneNumberInputGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelContractIdInput = null;
@@ -322,7 +322,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
+                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 // A click before a view model is set does nothing.
@@ -335,7 +335,7 @@ public class SignUpFragmentBinding extends SignUpBinding implements vn.dranerex.
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = viewModel;
+                vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel viewModel = this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {

@@ -1,5 +1,75 @@
 package vn.dranerex.hcvn.injection2;
 
+import vn.dranerex.hcvn.injection.AclFirstBodActivitySubcomponent;
+import vn.dranerex.hcvn.injection.AclFirstBodSecondStepActivitySubcomponent;
+import vn.dranerex.hcvn.injection.AclLoanCalculatorActivitySubcomponent;
+import vn.dranerex.hcvn.injection.AclLoanStatusActivitySubcomponent;
+import vn.dranerex.hcvn.injection.AclOtpActivitySubcomponent;
+import vn.dranerex.hcvn.injection.AclSuccessActivitySubcomponent;
+import vn.dranerex.hcvn.injection.BookAppointmentSubcomponent;
+import vn.dranerex.hcvn.injection.IntroductionActivitySubcomponent;
+import vn.dranerex.hcvn.injection.LoanSummarySubcomponent;
+import vn.dranerex.hcvn.injection.VerificationPhoneInputSubcomponent;
+import vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel;
+import vn.dranerex.hcvn.ui.acl.bod.AclFirstBodActivity;
+import vn.dranerex.hcvn.ui.acl.bod.AclFirstBodActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acl.bod.AclFirstBodViewModelFactory;
+import vn.dranerex.hcvn.ui.acl.bod.AclFirstBodViewModelModule;
+import vn.dranerex.hcvn.ui.acl.bod.ProvidedViewModelFactory;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentActivity;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentModule;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentModuleProvideFactory;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentViewModel;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentViewModelFactory;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepActivity;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepModule;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepModuleProvideFactory;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepViewModel;
+import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepViewModel_Factory;
+import vn.dranerex.hcvn.ui.acl.introduction.AclIntroductionModule;
+import vn.dranerex.hcvn.ui.acl.introduction.AclIntroductionModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.acl.introduction.AclIntroductionViewModel;
+import vn.dranerex.hcvn.ui.acl.introduction.AclIntroductionViewModel_Factory;
+import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
+import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.acl.loancalculator.AclLoanCalculatorActivity;
+import vn.dranerex.hcvn.ui.acl.loancalculator.AclLoanCalculatorMembersInjector;
+import vn.dranerex.hcvn.ui.acl.loancalculator.AclLoanCalculatorModule;
+import vn.dranerex.hcvn.ui.acl.loancalculator.AclLoanCalculatorModuleProvideFactory;
+import vn.dranerex.hcvn.ui.acl.loancalculator.LoanCalculatorViewModel;
+import vn.dranerex.hcvn.ui.acl.loancalculator.LoanCalculatorViewModelFactory;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusModule;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusViewModel;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusViewModel_Factory;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryActivity;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryModule;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryViewModel;
+import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryViewModel_Factory;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpFactoryProvider;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpModule;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpStateProvider;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpViewModel;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpViewModelFactory;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpViewModelInjector;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessModule;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel_Factory;
+import vn.dranerex.hcvn.ui.acl.verification.VerificationFactoryProvider;
+import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputActivity;
+import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputMembersInjector;
+import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputModule;
+import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputProvider;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -22,6 +92,7 @@ import javax.inject.Provider;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.HCVNAppMembersInjector;
+import vn.dranerex.hcvn.a.a.creditcard.CreditCardApiImpl;
 import vn.dranerex.hcvn.a.a.identity.IdentityApiImpl;
 import vn.dranerex.hcvn.acl.api.AclApiImpl;
 import vn.dranerex.hcvn.acl.api.AclHeaders;
@@ -34,14 +105,19 @@ import vn.dranerex.hcvn.database.AppDatabase;
 import vn.dranerex.hcvn.di.factory.ConfigBindingFactory;
 import vn.dranerex.hcvn.di.factory.DatabaseModule;
 import vn.dranerex.hcvn.di.factory.GatewayBindingFactory;
+import vn.dranerex.hcvn.di.factory.NotificationBindingFactory;
 import vn.dranerex.hcvn.di.factory.HelperBindingFactory;
 import vn.dranerex.hcvn.di.factory.ParserBindingFactory;
+import vn.dranerex.hcvn.di.factory.ProvideAdapterFactory;
 import vn.dranerex.hcvn.di.factory.ProvideCalligraphyConfigFactory;
 import vn.dranerex.hcvn.di.factory.ProvideDataServiceFactory;
+import vn.dranerex.hcvn.di.factory.ProvideDaoFactory;
 import vn.dranerex.hcvn.di.factory.ProvideDatabaseFactory;
 import vn.dranerex.hcvn.di.factory.ProvideEnvironmentFactory;
+import vn.dranerex.hcvn.di.factory.ProvideHandlerFactory;
 import vn.dranerex.hcvn.di.factory.ProvideHelperFactory;
 import vn.dranerex.hcvn.di.factory.ProvideMapperFactory;
+import vn.dranerex.hcvn.di.factory.ProvideNotificationRepositoryFactory;
 import vn.dranerex.hcvn.di.factory.ProvideNetworkServiceFactory;
 import vn.dranerex.hcvn.di.factory.ProvideStringFactory;
 import vn.dranerex.hcvn.di.factory.ProvideSyncServiceFactory;
@@ -50,39 +126,41 @@ import vn.dranerex.hcvn.di.factory.SessionBindingFactory;
 import vn.dranerex.hcvn.helpers.fingerprint.HelperImpl;
 import vn.dranerex.hcvn.helpers.parser.ParserImpl;
 import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
-//import vn.dranerex.hcvn.injection.AclAnonymousFragmentSubcomponent;
 //import vn.dranerex.hcvn.injection.NoOfferFragmentSubcomponent;
 //import vn.dranerex.hcvn.injection.PayMapActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.PaymentListActivitySubcomponent;
-//import vn.dranerex.hcvn.injection.SettingsActivitySubcomponent;
-//import vn.dranerex.hcvn.injection.SignUpSuccessActivitySubcomponent;
 import vn.dranerex.hcvn.injection.SplashActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.SupportDetailSubcomponent;
 import vn.dranerex.hcvn.injection.WelcomeSubcomponent;
+import vn.dranerex.hcvn.network.contract.ContractApiImpl;
+import vn.dranerex.hcvn.notification.NotificationApiImpl;
+import vn.dranerex.hcvn.repayment.api.RepaymentApiImpl;
 import vn.dranerex.hcvn.repository.AclRepositoryImpl;
+import vn.dranerex.hcvn.repository.ContractRepository;
+import vn.dranerex.hcvn.repository.CreditCardRepositoryImpl;
+import vn.dranerex.hcvn.repository.NotificationRepositoryImpl;
 import vn.dranerex.hcvn.repository.SessionManagerImpl;
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
-import vn.dranerex.hcvn.service.AppConfigImpl;
+import vn.dranerex.hcvn.service.ConfigImpl;
 import vn.dranerex.hcvn.service.AppVersionProviderImpl;
 import vn.dranerex.hcvn.service.DeviceSessionProviderImpl;
 import vn.dranerex.hcvn.service.NotificationHandlerImpl;
+import vn.dranerex.hcvn.service.WelcomeBackgroundIntentService;
+import vn.dranerex.hcvn.service.WelcomeBackgroundIntentServiceInjector;
 import vn.dranerex.hcvn.service.analytics.AnalyticsHelper;
 import vn.dranerex.hcvn.service.analytics.FacebookTracker;
 import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
 import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.ResourceTracker;
 import vn.dranerex.hcvn.tracking.TrackingApiImpl;
-//import vn.dranerex.hcvn.ui.acccount.signupsuccess.SignUpSuccessActivity;
-//import vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragment;
-//import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModelModule;
 import vn.dranerex.hcvn.ui.base.BaseActivityInjector;
 import vn.dranerex.hcvn.ui.base.BaseViewModel_MembersInjector;
 import vn.dranerex.hcvn.ui.base.slider.BaseSliderViewModel_MembersInjector;
+import vn.dranerex.hcvn.ui.notification.data.NotificationImpl;
 //import vn.dranerex.hcvn.ui.map.PayMapActivity;
 //import vn.dranerex.hcvn.ui.offers.NoOfferFragment;
 //import vn.dranerex.hcvn.ui.payment.list.PaymentListActivity;
 //import vn.dranerex.hcvn.ui.payment.list.PaymentListActivity_MembersInjector;
-//import vn.dranerex.hcvn.ui.settings.SettingsActivity;
 import vn.dranerex.hcvn.ui.splash.SplashActivity;
 import vn.dranerex.hcvn.ui.splash.SplashActivity_MembersInjector;
 import vn.dranerex.hcvn.ui.splash.SplashViewModel;
@@ -97,26 +175,146 @@ import vn.dranerex.hcvn.ui.welcome.WelcomeActivityMembersInjector;
 import vn.dranerex.hcvn.ui.welcome.WelcomeViewModel;
 import vn.dranerex.hcvn.ui.welcome.WelcomeViewModel_Factory;
 
+import vn.dranerex.hcvn.injection.CardDashboardFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.CashLoanDashboardFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.DashboardFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.HomeSubcomponent;
+import vn.dranerex.hcvn.injection.MoreFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.NotificationListActivitySubcomponent;
+import vn.dranerex.hcvn.injection.NotificationsFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.TutorialSubcomponent;
+import vn.dranerex.hcvn.ui.base.BaseFragmentInjector;
+import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.home.HomeActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.home.HomeModule;
+import vn.dranerex.hcvn.ui.home.HomeModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.home.HomeViewModel;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardFragment;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardFragmentMembersInjector;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardModule;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModel;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModelFactory;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardFragment;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardFragment_MembersInjector;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardModule;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardViewModel;
+import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardViewModel_Factory;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment_MembersInjector;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardModule;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardViewModel;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardViewModel_Factory;
+import vn.dranerex.hcvn.ui.more.MoreFragment;
+import vn.dranerex.hcvn.ui.more.MoreFragment_MembersInjector;
+import vn.dranerex.hcvn.ui.more.MoreViewModel;
+import vn.dranerex.hcvn.ui.more.MoreViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.more.MoreViewModelModule;
+import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
+import vn.dranerex.hcvn.ui.notification.NotificationListActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.notification.NotificationListViewModel;
+import vn.dranerex.hcvn.ui.notification.NotificationModule;
+import vn.dranerex.hcvn.ui.notification.NotificationModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.notification.NotificationViewModel;
+import vn.dranerex.hcvn.ui.notification.NotificationViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.notification.NotificationViewModelModule;
+import vn.dranerex.hcvn.ui.notification.NotificationsFragment;
+import vn.dranerex.hcvn.ui.notification.NotificationsFragment_MembersInjector;
+import vn.dranerex.hcvn.ui.tutorial.TutorialActivity;
+import vn.dranerex.hcvn.ui.tutorial.TutorialActivity_MembersInjector;
+
+import vn.dranerex.hcvn.service.AppNotificationExtenderMembersInjector;
+import vn.dranerex.hcvn.service.AppNotificationExtenderService;
+
+// part account: imports
+import vn.dranerex.hcvn.injection.AclAnonymousFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.AnonymousSubcomponent;
+import vn.dranerex.hcvn.injection.ChangePassSubcomponent;
+import vn.dranerex.hcvn.injection.ForgetPasswordSubcomponent;
+import vn.dranerex.hcvn.injection.ForgetPwdOtpSubcomponent;
+import vn.dranerex.hcvn.injection.LoginSubcomponent;
+import vn.dranerex.hcvn.injection.ProfileActivitySubcomponent;
+import vn.dranerex.hcvn.injection.SetPasswordActivitySubcomponent;
+import vn.dranerex.hcvn.injection.SettingsActivitySubcomponent;
+import vn.dranerex.hcvn.injection.SignUpActivitySubcomponent;
+import vn.dranerex.hcvn.injection.SignUpOtpActivitySubcomponent;
+import vn.dranerex.hcvn.injection.SignUpSuccessActivitySubcomponent;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordActivity;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordFactoryProvider;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordModule;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordSendConfigFactory;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordViewModel;
+import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordViewModel_Factory;
+import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
+import vn.dranerex.hcvn.ui.acccount.login.LoginActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.acccount.login.LoginModule;
+import vn.dranerex.hcvn.ui.acccount.login.LoginModule_ProvideFactoryFactory;
+import vn.dranerex.hcvn.ui.acccount.login.LoginViewModel;
+import vn.dranerex.hcvn.ui.acccount.login.LoginViewModel_Factory;
+import vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity;
+import vn.dranerex.hcvn.ui.acccount.profile.ProfileActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acccount.profile.ProfileViewModel;
+import vn.dranerex.hcvn.ui.acccount.profile.ProfileViewModelProvider;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordActivity;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordFactoryProvider;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordModule;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordViewModel;
+import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordViewModelProvider;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivityMembersInjector;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpModule;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpOtpPresenterProvider;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModel;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpViewModelProvider;
+import vn.dranerex.hcvn.ui.acccount.signupsuccess.SignUpSuccessActivity;
+import vn.dranerex.hcvn.ui.acccount.signupsuccess.SignUpSuccessActivityMembersInjector;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragment;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragmentMembersInjector;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModel;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModelModule;
+import vn.dranerex.hcvn.ui.anonymous.AclAnonymousViewModelProvider;
+import vn.dranerex.hcvn.ui.anonymous.AnonymousActivity;
+import vn.dranerex.hcvn.ui.anonymous.AnonymousActivityMembersInjector;
+import vn.dranerex.hcvn.ui.anonymous.WellarenViewModel;
+import vn.dranerex.hcvn.ui.anonymous.WellarenViewModelFactoryProvider;
+import vn.dranerex.hcvn.ui.anonymous.WellarenViewModelModule;
+import vn.dranerex.hcvn.ui.anonymous.WellarenViewModelProvider;
+import vn.dranerex.hcvn.ui.otp.BaseOtpActivityMembersInjector;
+import vn.dranerex.hcvn.ui.otp.ForgetPwdOtpActivity;
+import vn.dranerex.hcvn.ui.otp.SignUpOtpActivity;
+import vn.dranerex.hcvn.ui.settings.SettingsActivity;
+import vn.dranerex.hcvn.ui.settings.SettingsActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.settings.SettingsViewModel;
+import vn.dranerex.hcvn.ui.settings.SettingsViewModel_Factory;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassActivity;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassModule;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
+import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel_Factory;
+
 // Dagger component that wires the app's dependency graph.
 public final class AppComponentImpl implements AppComponent {
   /**
    * Non-final provider and factory fields. Subcomponents and factory methods of this component
    * dereference them directly, so each one must be assigned before first use.
    */
-//  private Provider<vn.dranerex.hcvn.injection.ChangePassSubcomponent.Builder> changePassBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.SetPasswordActivitySubcomponent.Builder> setPasswordBuilderProvider;
 //  private vn.dranerex.hcvn.repository.SessionManagerFactory sessionManagerFactory;
-//  private Provider<vn.dranerex.hcvn.repayment.api.RepaymentApi> repaymentApiProvider;
+  private Provider<vn.dranerex.hcvn.repayment.api.RepaymentApi> repaymentApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ClxOffersSubcomponent.Builder> clxOffersBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.SignUpActivitySubcomponent.Builder> signUpBuilderProvider;
   private Provider<vn.dranerex.hcvn.repository.SessionManager> sessionManagerProvider;
-//  private Provider<vn.dranerex.hcvn.database.dao.NotificationDao> notificationDaoProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ClxOtpSubcomponent.Builder> clxOtpBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.SignUpOtpActivitySubcomponent.Builder> signUpOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.ui.notification.source.NotificationSource> notificationSourceProvider;
 //  private vn.dranerex.hcvn.repository.SupportRepositoryFactory supportRepositoryFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder> clxVipMemberBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.SplashActivitySubcomponent.Builder> splashBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.IntroductionActivitySubcomponent.Builder> introductionBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.ui.notification.source.NotificationSourceImpl> notificationSourceImplProvider;
 //  private Provider<vn.dranerex.hcvn.repository.SupportRepository> supportRepositoryProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ClxRbpSubcomponent.Builder> clxRbpBuilderProvider;
@@ -131,7 +329,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private vn.dranerex.hcvn.data.api.creditcard.CreditCardApiFactory creditCardApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent.Builder> creditCardSettingBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder> supportHistoryBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.a.a.creditcard.CreditCardApi> creditCardApiProvider;
+  private Provider<vn.dranerex.hcvn.a.a.creditcard.CreditCardApi> creditCardApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder> creditCardDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.TransactionDetailSubcomponent.Builder> transactionDetailBuilderProvider;
   private vn.dranerex.hcvn.di.factory.DatabaseModule databaseModule;
@@ -148,14 +346,27 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.VerificationCardNumberSubcomponent.Builder> verificationCardNumberBuilderProvider;
 //  private vn.dranerex.hcvn.data.prefs.factory.LanguageStoreFactory languageStoreFactory;
 //  private Provider<vn.dranerex.hcvn.injection.DashboardFragmentSubcomponent.Builder> dashboardFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.VerificationPhoneInputSubcomponent.Builder> verificationPhoneInputBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.VerificationPhoneInputSubcomponent.Builder> verificationPhoneInputBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.prefs.LanguageStore> languageStoreProvider;
 //  private Provider<vn.dranerex.hcvn.injection.DocumentFragmentSubcomponent.Builder> documentFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.WelcomeSubcomponent.Builder> welcomeBuilderProvider;
+  // part account: screen builders
+  private Provider<LoginSubcomponent.Builder> loginBuilderProvider;
+  private Provider<ProfileActivitySubcomponent.Builder> profileActivityBuilderProvider;
+  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
+  private Provider<ChangePassSubcomponent.Builder> changePassBuilderProvider;
+  private Provider<SetPasswordActivitySubcomponent.Builder> setPasswordBuilderProvider;
+  private Provider<SignUpActivitySubcomponent.Builder> signUpBuilderProvider;
+  private Provider<SignUpOtpActivitySubcomponent.Builder> signUpOtpBuilderProvider;
+  private Provider<SignUpSuccessActivitySubcomponent.Builder> signUpSuccessBuilderProvider;
+  private Provider<ForgetPasswordSubcomponent.Builder> forgetPasswordBuilderProvider;
+  private Provider<ForgetPwdOtpSubcomponent.Builder> forgetPwdOtpBuilderProvider;
+  private Provider<AnonymousSubcomponent.Builder> anonymousBuilderProvider;
+  private Provider<AclAnonymousFragmentSubcomponent.Builder> aclAnonymousFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.network.contract.ContractApiFactory contractApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.EContractDocActivitySubcomponent.Builder> eContractDocBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.WhichContractSubcomponent.Builder> whichContractBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.data.api.contract.ContractApi> contractApiProvider;
+  private Provider<vn.dranerex.hcvn.network.contract.ContractApi> contractApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.EContractOtpActivitySubcomponent.Builder> eContractOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent.Builder> zeroInterestCategoryBuilderProvider;
 //  private vn.dranerex.hcvn.support.SupportApiFactory supportApiFactory;
@@ -168,23 +379,20 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.EContractSummaryActivitySubcomponent.Builder> eContractSummaryBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.FaqSubcomponent.Builder> faqBuilderProvider;
   private Provider<vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl> clxRepositoryProvider;
-//  private Provider<vn.dranerex.hcvn.injection.ForgetPasswordSubcomponent.Builder> forgetPasswordBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.FeedbackSubcomponent.Builder> feedbackBuilderProvider;
   private Provider<vn.dranerex.hcvn.helpers.parser.ParserImpl> parserImplProvider;
-//  private Provider<vn.dranerex.hcvn.injection.ForgetPwdOtpSubcomponent.Builder> forgetPwdOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.NewsSubcomponent.Builder> newsBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.helpers.parser.Parser> parserProvider;
 //  private Provider<vn.dranerex.hcvn.injection.HomeSubcomponent.Builder> homeBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PromotionSubcomponent.Builder> promotionBuilderProvider;
 //  private vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelperFactory fingerprintHelperFactory;
 //  private Provider<vn.dranerex.hcvn.injection.LoanCalculatorSubcomponent.Builder> loanCalculatorBuilderProvider;
-//  private Provider<AclAnonymousFragmentSubcomponent.Builder> aclAnonymousFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelper> fingerprintHelperProvider;
 //  private Provider<vn.dranerex.hcvn.injection.LoanReviewFragmentSubcomponent.Builder> loanReviewFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ContactUsSubcomponent.Builder> contactUsBuilderProvider;
   private Provider<vn.dranerex.hcvn.api.SessionStoreImpl> sessionStoreImplProvider;
   private Provider<vn.dranerex.hcvn.api.SessionStore> sessionStoreProvider;
-//  private Provider<vn.dranerex.hcvn.injection.LoanSummarySubcomponent.Builder> loanSummaryBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.LoanSummarySubcomponent.Builder> loanSummaryBuilderProvider;
 //  private Provider<NoOfferFragmentSubcomponent.Builder> noOfferBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.DataManager> dataManagerProvider;
   private Provider<CalligraphyConfig> calligraphyConfigProvider;
@@ -194,18 +402,17 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<Application> applicationProvider;
 //  private vn.dranerex.hcvn.api.common.CommonApiFactory commonApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ActiveContractFragmentSubcomponent.Builder> activeContractFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.LoginSubcomponent.Builder> loginBuilderProvider;
   private Provider<Context> contextProvider;
   private Provider<vn.dranerex.hcvn.api.common.CommonApi> commonApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ActiveOtpSubcomponent.Builder> activeOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.LoyaltyPointDetailFragmentSubcomponent.Builder> loyaltyPointDetailBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.service.AppConfigImpl> appConfigImplProvider;
+//  private Provider<vn.dranerex.hcvn.service.ConfigImpl> appConfigImplProvider;
 //  private vn.dranerex.hcvn.data.repository.AuthRepositoryFactory authRepositoryFactory;
-//  private Provider<vn.dranerex.hcvn.injection.AclFirstBodActivitySubcomponent.Builder> aclFirstBodBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclFirstBodActivitySubcomponent.Builder> aclFirstBodBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent.Builder> recentTransactionFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.service.AppConfig> appConfigProvider;
   private Provider<vn.dranerex.hcvn.auth.AccountApi> authRepositoryProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AclFirstBodSecondStepActivitySubcomponent.Builder> aclFirstBodSecondStepBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclFirstBodSecondStepActivitySubcomponent.Builder> aclFirstBodSecondStepBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.MoreFragmentSubcomponent.Builder> moreFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.module.NetworkModule networkModule;
 //  private vn.dranerex.hcvn.data.api.identity.IdentityApiFactory identityApiFactory;
@@ -213,7 +420,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
 //  private vn.dranerex.hcvn.helpers.session.SessionStoreModule sessionStoreModule;
   private Provider<vn.dranerex.hcvn.a.a.identity.IdentityApi> identityApiProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AclLoanCalculatorActivitySubcomponent.Builder> aclLoanCalculatorBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclLoanCalculatorActivitySubcomponent.Builder> aclLoanCalculatorBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.NotificationsFragmentSubcomponent.Builder> notificationsFragmentBuilderProvider;
   /**
    * Typed as SessionStore. It is the value passed to both injectPaymentHelper and
@@ -225,15 +432,15 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.OfferActivitySubcomponent.Builder> offerBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.analytics.FacebookTracker> facebookTrackerProvider;
   private Provider<vn.dranerex.hcvn.repository.ContractRepository> contractRepositoryProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AclLoanStatusActivitySubcomponent.Builder> aclLoanStatusBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclLoanStatusActivitySubcomponent.Builder> aclLoanStatusBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.OfferDetailActivitySubcomponent.Builder> offerDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker> googleAnalyticsTrackerProvider;
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProviderImpl> deviceSessionProviderImplProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AclOtpActivitySubcomponent.Builder> aclOtpBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclOtpActivitySubcomponent.Builder> aclOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken> authTokenProvider;
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProvider> deviceSessionProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AclSuccessActivitySubcomponent.Builder> aclSuccessBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclSuccessActivitySubcomponent.Builder> aclSuccessBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder> paymentHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder> authTokenHolderProvider;
   private Provider<vn.dranerex.hcvn.service.AppVersionProviderImpl> appVersionProviderImplProvider;
@@ -241,18 +448,20 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent.Builder> paymentHistoryRecentBuilderProvider;
 //  private vn.dranerex.hcvn.tracking.TrackingApiFactory trackingApiFactory;
   private Provider<vn.dranerex.hcvn.service.AppVersionProvider> appVersionProvider;
-//  private Provider<vn.dranerex.hcvn.injection.AnonymousSubcomponent.Builder> anonymousBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent.Builder> paymentScheduleRecentBuilderProvider;
   private Provider<vn.dranerex.hcvn.tracking.TrackingApi> trackingApiProvider;
 //  private Provider<vn.dranerex.hcvn.data.api.notification.NotificationEndpoint> notificationEndpointProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent.Builder> approvedFormFragmentBuilderProvider;
-//  private Provider<SignUpSuccessActivitySubcomponent.Builder> signUpSuccessBuilderProvider;
 //  private vn.dranerex.hcvn.service.analytics.AnalyticsHelper analyticsHelper;
 //  private vn.dranerex.hcvn.notification.NotificationApiFactory notificationApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedNonMcFormFragmentSubcomponent.Builder> approvedNonMcFormBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder> paymentScheduleBuilderProvider;
 //  private vn.dranerex.hcvn.service.analytics.FirebaseTrackerFactory firebaseTrackerFactory;
-  // part home: private Provider<vn.dranerex.hcvn.ui.notification.api.NotificationApi> notificationApiProvider;
+  private Provider<vn.dranerex.hcvn.ui.notification.api.NotificationApi> notificationApiProvider;
+  private Provider<vn.dranerex.hcvn.notification.NotificationApi> notificationServiceProvider;
+  private Provider<vn.dranerex.hcvn.database.dao.NotificationDao> notificationDaoProvider;
+  private Provider<vn.dranerex.hcvn.repository.NotificationRepository> notificationRepositoryProvider;
+  private Provider<vn.dranerex.hcvn.ui.notification.data.NotificationApi> notificationImplProvider;
 //  private Provider<vn.dranerex.hcvn.injection.BasicInfoFragmentSubcomponent.Builder> basicInfoBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PayOthersActivitySubcomponent.Builder> payOthersBuilderProvider;
   /**
@@ -265,11 +474,11 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.PinConfirmActivitySubcomponent.Builder> pinConfirmBuilderProvider;
 //  private vn.dranerex.hcvn.data.api.acl.AclApiFactory aclApiFactory;
   private Provider<vn.dranerex.hcvn.repository.CreditCardRepository> creditCardRepositoryProvider;
-//  private Provider<vn.dranerex.hcvn.injection.BookAppointmentSubcomponent.Builder> bookAppointmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.BookAppointmentSubcomponent.Builder> bookAppointmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PinInputActivitySubcomponent.Builder> pinInputBuilderProvider;
   private Provider<vn.dranerex.hcvn.acl.api.AclApi> aclApiProvider;
+  private Provider<AclHeaders> aclHeadersProvider;
 //  private vn.dranerex.hcvn.map.MapApiFactory mapApiFactory;
-//  private Provider<SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PinOtpActivitySubcomponent.Builder> pinOtpBuilderProvider;
   private Provider<vn.dranerex.hcvn.service.NotificationHandlerImpl> notificationHandlerImplProvider;
 //  private Provider<vn.dranerex.hcvn.map.MapApi> mapApiProvider;
@@ -286,7 +495,6 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.api.clx.application.ClxApi> clxApiProvider;
 //  private vn.dranerex.hcvn.repository.NotificationRepositoryFactory notificationRepositoryFactory;
 //  private Provider<vn.dranerex.hcvn.injection.CashLoanDashboardFragmentSubcomponent.Builder> cashLoanDashboardBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.ProfileActivitySubcomponent.Builder> profileActivityBuilderProvider;
 //  private vn.dranerex.hcvn.data.prefs.factory.PreferencesHelperFactory preferencesHelperFactory;
 //  private Provider<vn.dranerex.hcvn.repository.NotificationRepository> notificationRepositoryProvider;
 //  private Provider<SupportDetailSubcomponent.Builder> supportDetailBuilderProvider;
@@ -307,6 +515,18 @@ public final class AppComponentImpl implements AppComponent {
    * used by inject and createBackgroundService are non-final and start as null, so they must be
    * set before any of those methods run.
    */
+  // part home: the home screens' builders and what their view models need
+  private Provider<HomeSubcomponent.Builder> homeBuilderProvider;
+  private Provider<NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
+  private Provider<TutorialSubcomponent.Builder> tutorialBuilderProvider;
+  private Provider<DashboardFragmentSubcomponent.Builder> dashboardBuilderProvider;
+  private Provider<CashLoanDashboardFragmentSubcomponent.Builder> cashLoanDashboardBuilder;
+  private Provider<CardDashboardFragmentSubcomponent.Builder> cardDashboardBuilderProvider;
+  private Provider<NotificationsFragmentSubcomponent.Builder> notificationsBuilderProvider;
+  private Provider<MoreFragmentSubcomponent.Builder> moreBuilderProvider;
+  private Provider<vn.dranerex.hcvn.auth.ClxService> clxServiceProvider;
+  private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
+
   private AppComponentImpl(Builder builder) {
     initProviders(builder);
     initServices(builder);
@@ -338,20 +558,81 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(2)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(26)
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
-        .build();
+        .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
+        .put(AclLoanCalculatorActivity.class, (Provider) aclLoanCalculatorBuilderProvider)
+        .put(VerificationPhoneInputActivity.class, (Provider) verificationPhoneInputBuilderProvider)
+        .put(AclOtpActivity.class, (Provider) aclOtpBuilderProvider)
+        .put(AclFirstBodActivity.class, (Provider) aclFirstBodBuilderProvider)
+        .put(AclFirstBodSecondStepActivity.class, (Provider) aclFirstBodSecondStepBuilderProvider)
+        .put(LoanSummaryActivity.class, (Provider) loanSummaryBuilderProvider)
+        .put(AclSuccessActivity.class, (Provider) aclSuccessBuilderProvider)
+        .put(AclLoanStatusActivity.class, (Provider) aclLoanStatusBuilderProvider)
+        .put(BookAppointmentActivity.class, (Provider) bookAppointmentBuilderProvider)
+        .put(HomeActivity.class, (Provider) homeBuilderProvider)
+        .put(NotificationListActivity.class, (Provider) notificationListBuilderProvider)
+        .put(TutorialActivity.class, (Provider) tutorialBuilderProvider)
+        .put(LoginActivity.class, (Provider) loginBuilderProvider)
+        .put(ProfileActivity.class, (Provider) profileActivityBuilderProvider)
+        .put(SettingsActivity.class, (Provider) settingsActivityBuilderProvider)
+        .put(ChangePassActivity.class, (Provider) changePassBuilderProvider)
+        .put(SetPasswordActivity.class, (Provider) setPasswordBuilderProvider)
+        .put(SignUpActivity.class, (Provider) signUpBuilderProvider)
+        .put(SignUpOtpActivity.class, (Provider) signUpOtpBuilderProvider)
+        .put(SignUpSuccessActivity.class, (Provider) signUpSuccessBuilderProvider)
+        .put(ForgetPasswordActivity.class, (Provider) forgetPasswordBuilderProvider)
+        .put(ForgetPwdOtpActivity.class, (Provider) forgetPwdOtpBuilderProvider)
+        .put(AnonymousActivity.class, (Provider) anonymousBuilderProvider)
+                .build();
   }
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(0)
-        .build();
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6)
+        .put(DashboardFragment.class, (Provider) dashboardBuilderProvider)
+        .put(CashLoanDashboardFragment.class, (Provider) cashLoanDashboardBuilder)
+        .put(CardDashboardFragment.class, (Provider) cardDashboardBuilderProvider)
+        .put(NotificationsFragment.class, (Provider) notificationsBuilderProvider)
+        .put(MoreFragment.class, (Provider) moreBuilderProvider)
+        .put(AclAnonymousFragment.class, (Provider) aclAnonymousFragmentBuilderProvider)
+                .build();
   }
 
   private void initProviders(Builder builder) {
     this.splashBuilderProvider = SplashBuilder::new;
     this.welcomeBuilderProvider = WelcomeBuilder::new;
+    this.introductionBuilderProvider = IntroductionBuilder::new;
+    this.aclLoanCalculatorBuilderProvider = AclLoanCalculatorBuilder::new;
+    this.verificationPhoneInputBuilderProvider = VerificationPhoneInputBuilder::new;
+    this.aclOtpBuilderProvider = AclOtpBuilder::new;
+    this.aclFirstBodBuilderProvider = AclFirstBodBuilder::new;
+    this.aclFirstBodSecondStepBuilderProvider = AclFirstBodSecondStepBuilder::new;
+    this.loanSummaryBuilderProvider = LoanSummaryBuilder::new;
+    this.aclSuccessBuilderProvider = AclSuccessBuilder::new;
+    this.aclLoanStatusBuilderProvider = AclLoanStatusBuilder::new;
+    this.bookAppointmentBuilderProvider = BookAppointmentBuilder::new;
+    this.loginBuilderProvider = LoginBuilder::new;
+    this.profileActivityBuilderProvider = ProfileSubcomponentBuilder::new;
+    this.settingsActivityBuilderProvider = SettingsActivitySubcomponentBuilder::new;
+    this.changePassBuilderProvider = ChangePassActivitySubcomponentBuilder::new;
+    this.setPasswordBuilderProvider = SetPasswordActivitySubcomponentBuilder::new;
+    this.signUpBuilderProvider = SignUpBuilder::new;
+    this.signUpOtpBuilderProvider = SignUpOtpBuilder::new;
+    this.signUpSuccessBuilderProvider = SignUpSuccessActivitySubcomponentBuilder::new;
+    this.forgetPasswordBuilderProvider = ForgetPasswordActivitySubcomponentBuilder::new;
+    this.forgetPwdOtpBuilderProvider = ForgetPwdOtpActivitySubcomponentBuilder::new;
+    this.anonymousBuilderProvider = AnonymousActivityBuilder::new;
+    this.aclAnonymousFragmentBuilderProvider = AnonymousFragmentSubcomponentBuilder::new;
+    // part home
+    this.homeBuilderProvider = HomeSubcomponentBuilder::new;
+    this.notificationListBuilderProvider = NotificationListBuilder::new;
+    this.tutorialBuilderProvider = TutorialActivitySubcomponentBuilder::new;
+    this.dashboardBuilderProvider = DashboardBuilder::new;
+    this.cashLoanDashboardBuilder = CashLoanDashboardFragmentSubcomponentBuilder::new;
+    this.cardDashboardBuilderProvider = CardDashboardFragmentSubcomponentBuilder::new;
+    this.notificationsBuilderProvider = NotificationsBuilder::new;
+    this.moreBuilderProvider = MoreBuilder::new;
   }
 
   /**
@@ -381,9 +662,18 @@ public final class AppComponentImpl implements AppComponent {
     this.authTokenProvider = DoubleCheck.provider(ProvideMapperFactory.create(appModule, helperProvider));
     this.authTokenHolderProvider = DoubleCheck.provider(() -> new AuthTokenHolder(authTokenProvider.get()));
     this.appConfigProvider = DoubleCheck.provider(ConfigBindingFactory.create(appModule,
-        () -> new AppConfigImpl(contextProvider.get(), helperProvider.get())));
+        () -> new ConfigImpl(contextProvider.get())));
+    this.notificationServiceProvider = DoubleCheck.provider(ProvideAdapterFactory.create(appModule,
+        () -> new NotificationApiImpl(helperProvider.get(), authTokenHolderProvider.get())));
+    this.notificationDaoProvider = ProvideDaoFactory.create(databaseModule, appDatabaseProvider);
+    this.notificationRepositoryProvider = DoubleCheck.provider(ProvideNotificationRepositoryFactory.create(appModule,
+        () -> new NotificationRepositoryImpl(notificationServiceProvider.get(), notificationDaoProvider.get())));
+    // One NotificationImpl serves the three notification API names.
+    this.notificationImplProvider = DoubleCheck.provider(NotificationBindingFactory.create(appModule,
+        () -> new NotificationImpl(notificationRepositoryProvider.get())));
+    this.notificationApiProvider = notificationImplProvider::get;
     this.notificationHandlerImplProvider = DoubleCheck.provider(() -> new NotificationHandlerImpl(appConfigProvider.get(),
-        helperProvider.get(), appServiceProvider.get(), new AnalyticsHelper(), new NotificationRouter()));
+        helperProvider.get(), appServiceProvider.get(), new AnalyticsHelper(), notificationImplProvider.get()));
     this.notificationHandlerProvider = ProvideDataServiceFactory.create(appModule, notificationHandlerImplProvider);
     this.sessionStoreImplProvider = DoubleCheck.provider(() -> new SessionStoreImpl(helperProvider.get(),
         ParserBindingFactory.create(appModule, parserImplProvider).get(), notificationHandlerProvider.get(),
@@ -399,13 +689,27 @@ public final class AppComponentImpl implements AppComponent {
     this.authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(identityApiProvider.get(),
         ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get(), sessionManagerProvider.get(),
         commonApiProvider.get(), authTokenHolderProvider.get()));
-    this.aclApiProvider = DoubleCheck.provider(() -> new AclApiImpl(helperProvider.get(),
-        new AclHeaders(helperProvider.get(), appConfigProvider.get())));
+    // part acl: one AclHeaders, shared by the API and the OTP screen that sets its key
+    this.aclHeadersProvider = DoubleCheck.provider(() -> new AclHeaders(helperProvider.get(), appConfigProvider.get()));
+    this.aclApiProvider = DoubleCheck.provider(() -> new AclApiImpl(helperProvider.get(), aclHeadersProvider.get()));
     this.aclRepositoryProvider = DoubleCheck.provider(() -> new AclRepositoryImpl(aclApiProvider.get(), helperProvider.get(),
         deviceSessionProvider.get()));
     this.clxApiProvider = DoubleCheck.provider(() -> new ClxApplicationApiImpl(helperProvider.get(),
         authTokenHolderProvider.get(), appConfigProvider.get()));
     this.clxRepositoryProvider = DoubleCheck.provider(() -> new ClxRepositoryImpl(commonApiProvider.get(), clxApiProvider.get()));
+    this.contractApiProvider = DoubleCheck.provider(() -> new ContractApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
+    this.repaymentApiProvider = DoubleCheck.provider(ProvideHandlerFactory.create(appModule,
+        () -> new RepaymentApiImpl(helperProvider.get(), authTokenHolderProvider.get())));
+    this.contractRepositoryProvider = DoubleCheck.provider(() -> new ContractRepository(contractApiProvider.get(),
+        sessionManagerProvider.get(), identityApiProvider.get(), repaymentApiProvider.get(), helperProvider.get(),
+        ProvideEnvironmentFactory.provideInstance(appModule)));
+    this.creditCardApiProvider = DoubleCheck.provider(() -> new CreditCardApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
+    this.creditCardRepositoryProvider = DoubleCheck.provider(() -> new CreditCardRepositoryImpl(creditCardApiProvider.get(),
+        contractApiProvider.get(), contractRepositoryProvider.get()));
+    // part home: the dashboard's CLX data (ClxService) and its strings
+    this.clxServiceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2(clxApiProvider.get(),
+        clxRepositoryProvider.get(), deviceSessionProvider.get(), helperProvider.get()));
+    this.resourceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.service.ResourceProviderImpl(contextProvider.get()));
   }
 
   @Override
@@ -421,8 +725,47 @@ public final class AppComponentImpl implements AppComponent {
     HCVNAppMembersInjector.injectDataService(instance, appServiceProvider.get());
     HCVNAppMembersInjector.injectConnectivityMonitor(instance, helperProvider.get());
     HCVNAppMembersInjector.injectRepository(instance, authRepositoryProvider.get());
-    // part home: HCVNAppMembersInjector.injectNotificationController(instance, notificationApiProvider.get());
+    HCVNAppMembersInjector.injectNotificationController(instance, notificationApiProvider.get());
     HCVNAppMembersInjector.injectAnalytics(instance, contractRepositoryProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void injectWelcomeService(WelcomeBackgroundIntentService service) {
+    injectWelcomeBackgroundIntentService(service);
+  }
+
+  @Override
+  public void inject(WelcomeBackgroundIntentService service) {
+    injectWelcomeBackgroundIntentService(service);
+  }
+
+  // part home: the push SDK's extender service (job 72)
+  @Override
+  public void injectNotificationService(AppNotificationExtenderService service) {
+    injectAppNotificationExtenderService(service);
+  }
+
+  @Override
+  public void inject(AppNotificationExtenderService service) {
+    injectAppNotificationExtenderService(service);
+  }
+
+  /**
+   * Only the helper member is set; it comes from the same provider the app and several fragments
+   * use.
+   */
+  private AppNotificationExtenderService injectAppNotificationExtenderService(AppNotificationExtenderService instance) {
+    AppNotificationExtenderMembersInjector.injectHelper(instance, helperProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both members come from application-level providers, so this service needs no subcomponent.
+   */
+  private WelcomeBackgroundIntentService injectWelcomeBackgroundIntentService(WelcomeBackgroundIntentService instance) {
+    WelcomeBackgroundIntentServiceInjector.injectImageInfoRepository(instance, commonApiProvider.get());
+    WelcomeBackgroundIntentServiceInjector.injectHelper(instance, helperProvider.get());
     return instance;
   }
 
@@ -559,6 +902,1033 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
 
+  // part account: the account screens (log in, sign up, passwords, profile, settings)
+  final class LoginBuilder extends LoginSubcomponent.Builder {
+    private LoginModule module;
+
+    private LoginActivity activity;
+
+    @Override
+    public void seedInstance(LoginActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+
+    @Override
+    public LoginSubcomponent build() {
+      if (module == null) {
+        this.module = new LoginModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(LoginActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoginComponent(this);
+    }
+  }
+
+  private final class LoginComponent implements LoginSubcomponent {
+    private LoginModule module;
+
+    private LoginComponent(LoginBuilder builder) {
+      initialize(builder);
+    }
+
+    private void initialize(final LoginBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectActivity(activity);
+    }
+
+    private LoginViewModel injectViewModel(LoginViewModel instance) {
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private LoginViewModel createViewModel() {
+      LoginViewModel instance = LoginViewModel_Factory.newInstance(AppComponentImpl.this.sessionManagerProvider.get(), ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.fingerprintHelperProvider.get(), AppComponentImpl.this.helperProvider.get(), AppComponentImpl.this.authRepositoryProvider.get());
+      return injectViewModel(instance);
+    }
+
+    private LoginActivity injectActivity(LoginActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      LoginActivity_MembersInjector.injectSessionManager(instance, AppComponentImpl.this.helperProvider.get());
+      LoginActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return LoginModule_ProvideFactoryFactory.provideFactory(module, createViewModel());
+    }
+  }
+
+  final class ProfileSubcomponentBuilder extends ProfileActivitySubcomponent.Builder {
+    private ProfileActivity activity;
+
+    @Override
+    public ProfileActivitySubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(ProfileActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ProfileSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ProfileActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+  }
+
+  private final class ProfileSubcomponentImpl implements ProfileActivitySubcomponent {
+    private ProfileSubcomponentImpl(ProfileSubcomponentBuilder builder) {
+    }
+
+    private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+      BaseActivityInjector.injectTracker(instance, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, helperProvider.get());
+      ProfileActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private ProfileViewModel createPresenter() {
+      ProfileViewModel profileViewModel = ProfileViewModelProvider.create(sessionManagerProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule), resourceProvider.get());
+      injectBase(profileViewModel);
+      return profileViewModel;
+    }
+
+    @Override
+    public void inject(ProfileActivity activity) {
+      injectProfileActivity(activity);
+    }
+
+    private ProfileViewModel injectBase(ProfileViewModel instance) {
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+  }
+
+  private final class SettingsSubcomponentImpl implements SettingsActivitySubcomponent {
+    private SettingsSubcomponentImpl(SettingsActivitySubcomponentBuilder builder) {
+    }
+
+    private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+      BaseActivityInjector.injectTracker(instance, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, helperProvider.get());
+      SettingsActivity_MembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private SettingsViewModel createPresenter() {
+      SettingsViewModel settingsViewModel = SettingsViewModel_Factory.newInstance(sessionStoreProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule), notificationHandlerProvider.get(), appServiceProvider.get());
+      injectBase(settingsViewModel);
+      return settingsViewModel;
+    }
+
+    @Override
+    public void inject(SettingsActivity activity) {
+      injectSettingsActivity(activity);
+    }
+
+    private SettingsViewModel injectBase(SettingsViewModel instance) {
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+  }
+
+  final class ChangePassActivitySubcomponentBuilder extends ChangePassSubcomponent.Builder {
+    private ChangePassModule changePassModule;
+
+    private ChangePassActivity activity;
+
+    @Override
+    public ChangePassSubcomponent build() {
+      if (changePassModule == null) {
+        this.changePassModule = new ChangePassModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(ChangePassActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ChangePassActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ChangePassActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ChangePassActivitySubcomponentImpl implements ChangePassSubcomponent {
+    private ChangePassModule changePassModule;
+
+    private ChangePassActivitySubcomponentImpl(ChangePassActivitySubcomponentBuilder builder) {
+      this.changePassModule = builder.changePassModule;
+    }
+
+    private ChangePassViewModel createChangePassViewModel() {
+      ChangePassViewModel instance = ChangePassViewModel_Factory.newInstance(sessionManagerProvider.get(), authRepositoryProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule), sessionStoreProvider.get(), helperProvider.get(), contractRepositoryProvider.get(), creditCardRepositoryProvider.get());
+      injectViewModel(instance);
+      return instance;
+    }
+
+    private ChangePassViewModel injectViewModel(ChangePassViewModel instance) {
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory changePassViewModelFactory() {
+      return ChangePassModule_ProvideViewModelFactoryFactory.provideViewModelFactory(changePassModule, createChangePassViewModel());
+    }
+
+    @Override
+    public void inject(ChangePassActivity activity) {
+      injectChangePassActivity(activity);
+    }
+
+    private ChangePassActivity injectChangePassActivity(ChangePassActivity instance) {
+      BaseActivityInjector.injectTracker(instance, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, helperProvider.get());
+      ChangePassActivity_MembersInjector.injectViewModelFactory(instance, changePassViewModelFactory());
+      ChangePassActivity_MembersInjector.injectAccountService(instance, sessionStoreProvider.get());
+      return instance;
+    }
+  }
+
+  final class SetPasswordActivitySubcomponentBuilder extends SetPasswordActivitySubcomponent.Builder {
+    private SetPasswordModule setPasswordModule;
+
+    private SetPasswordActivity activity;
+
+    @Override
+    public SetPasswordActivitySubcomponent build() {
+      if (setPasswordModule == null) {
+        this.setPasswordModule = new SetPasswordModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(SetPasswordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SetPasswordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(SetPasswordActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class SetPasswordActivitySubcomponentImpl implements SetPasswordActivitySubcomponent {
+    private SetPasswordModule setPasswordModule;
+
+    private SetPasswordActivitySubcomponentImpl(SetPasswordActivitySubcomponentBuilder builder) {
+      this.setPasswordModule = builder.setPasswordModule;
+    }
+
+    private SetPasswordViewModel createSetPasswordViewModel() {
+      SetPasswordViewModel instance = SetPasswordViewModelProvider.create(sessionStoreProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule), sessionManagerProvider.get(), authRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory setPasswordViewModelFactory() {
+      return SetPasswordFactoryProvider.provideFactory(setPasswordModule, createSetPasswordViewModel());
+    }
+
+    @Override
+    public void inject(SetPasswordActivity activity) {
+      injectSetPasswordActivity(activity);
+    }
+
+    private SetPasswordActivity injectSetPasswordActivity(SetPasswordActivity instance) {
+      BaseActivityInjector.injectTracker(instance, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, helperProvider.get());
+      SetPasswordActivityMembersInjector.injectViewModelFactory(instance, setPasswordViewModelFactory());
+      SetPasswordActivityMembersInjector.injectAuthManager(instance, sessionStoreProvider.get());
+      return instance;
+    }
+  }
+
+  final class SignUpBuilder extends SignUpActivitySubcomponent.Builder {
+    private SignUpModule module;
+
+    private SignUpActivity activity;
+
+    @Override
+    public void seedInstance(SignUpActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+
+    @Override
+    public SignUpActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new SignUpModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(SignUpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpComponent(this);
+    }
+  }
+
+  private final class SignUpComponent implements SignUpActivitySubcomponent {
+    private SignUpModule module;
+
+    private SignUpComponent(SignUpBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(SignUpActivity activity) {
+      injectActivity(activity);
+    }
+
+    private SignUpViewModel createViewModel() {
+      return createSignUpViewModel();
+    }
+
+    private SignUpActivity injectActivity(SignUpActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      SignUpActivityMembersInjector.injectViewModelFactory(instance, SignUpViewModelFactoryProvider.provideViewModelFactory(module, createViewModel()));
+      return instance;
+    }
+  }
+
+  /** Sign-up and its OTP screen build their view model alike, each its own instance. */
+  private SignUpViewModel createSignUpViewModel() {
+    SignUpViewModel instance = SignUpViewModelProvider.newInstance(authRepositoryProvider.get(), sessionStoreProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule));
+    BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+    BaseSliderViewModel_MembersInjector.injectSliderHelper(instance, helperProvider.get());
+    return instance;
+  }
+
+  final class SignUpOtpBuilder extends SignUpOtpActivitySubcomponent.Builder {
+    private SignUpModule module;
+
+    private SignUpOtpActivity activity;
+
+    @Override
+    public void seedInstance(SignUpOtpActivity activity) {
+      Preconditions.checkNotNull(activity);
+      this.activity = activity;
+    }
+
+    @Override
+    public SignUpOtpActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new SignUpModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(SignUpOtpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpOtpComponent(this);
+    }
+  }
+
+  private final class SignUpOtpComponent implements SignUpOtpActivitySubcomponent {
+    private SignUpModule module;
+
+    private SignUpOtpComponent(SignUpOtpBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(SignUpOtpActivity activity) {
+      BaseActivityInjector.injectTracker(activity, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, AppComponentImpl.this.helperProvider.get());
+      BaseOtpActivityMembersInjector.injectViewState(activity, SignUpOtpPresenterProvider.provideOtpPresenter(module));
+      BaseOtpActivityMembersInjector.injectViewModelFactory(activity, SignUpViewModelFactoryProvider.provideViewModelFactory(module, createSignUpViewModel()));
+    }
+  }
+
+  private final class SignUpSuccessComponent implements SignUpSuccessActivitySubcomponent {
+    private SignUpSuccessComponent(SignUpSuccessActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(SignUpSuccessActivity activity) {
+      SignUpSuccessActivityMembersInjector.injectDataManager(activity, AppComponentImpl.this.sessionStoreProvider.get());
+    }
+  }
+
+  final class ForgetPasswordActivitySubcomponentBuilder extends ForgetPasswordSubcomponent.Builder {
+    private ForgetPasswordModule forgetPasswordModule;
+
+    private ForgetPasswordActivity activity;
+
+    @Override
+    public ForgetPasswordSubcomponent build() {
+      if (forgetPasswordModule == null) {
+        this.forgetPasswordModule = new ForgetPasswordModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(ForgetPasswordActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ForgetPasswordActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ForgetPasswordActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** The forgotten-password screen and its OTP screen each get their own module and view model. */
+  private ViewModelProvider.Factory forgetPasswordViewModelFactory(ForgetPasswordModule forgetPasswordModule) {
+    ForgetPasswordViewModel instance = ForgetPasswordViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(appModule), sessionStoreProvider.get(), authRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+    BaseSliderViewModel_MembersInjector.injectSliderHelper(instance, helperProvider.get());
+    return ForgetPasswordFactoryProvider.provideFactory(forgetPasswordModule, instance);
+  }
+
+  private final class ForgetPasswordActivitySubcomponentImpl implements ForgetPasswordSubcomponent {
+    private ForgetPasswordModule forgetPasswordModule;
+
+    private ForgetPasswordActivitySubcomponentImpl(ForgetPasswordActivitySubcomponentBuilder builder) {
+      this.forgetPasswordModule = builder.forgetPasswordModule;
+    }
+
+    @Override
+    public void inject(ForgetPasswordActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      ForgetPasswordActivityMembersInjector.injectViewModelFactory(activity, forgetPasswordViewModelFactory(forgetPasswordModule));
+    }
+  }
+
+  final class ForgetPwdOtpActivitySubcomponentBuilder extends ForgetPwdOtpSubcomponent.Builder {
+    private ForgetPasswordModule forgetPasswordModule;
+
+    private ForgetPwdOtpActivity activity;
+
+    @Override
+    public ForgetPwdOtpSubcomponent build() {
+      if (forgetPasswordModule == null) {
+        this.forgetPasswordModule = new ForgetPasswordModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(ForgetPwdOtpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ForgetPwdOtpActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(ForgetPwdOtpActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class ForgetPwdOtpActivitySubcomponentImpl implements ForgetPwdOtpSubcomponent {
+    private ForgetPasswordModule forgetPasswordModule;
+
+    private ForgetPwdOtpActivitySubcomponentImpl(ForgetPwdOtpActivitySubcomponentBuilder builder) {
+      this.forgetPasswordModule = builder.forgetPasswordModule;
+    }
+
+    @Override
+    public void inject(ForgetPwdOtpActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      BaseOtpActivityMembersInjector.injectViewState(activity, ForgetPasswordSendConfigFactory.provideSendConfig(forgetPasswordModule));
+      BaseOtpActivityMembersInjector.injectViewModelFactory(activity, forgetPasswordViewModelFactory(forgetPasswordModule));
+    }
+  }
+
+  final class AnonymousActivityBuilder extends AnonymousSubcomponent.Builder {
+    private WellarenViewModelModule wellarenViewModelModule;
+
+    private AnonymousActivity anonymousActivity;
+
+    @Override
+    public AnonymousSubcomponent build() {
+      if (wellarenViewModelModule == null) {
+        this.wellarenViewModelModule = new WellarenViewModelModule();
+      }
+      if (anonymousActivity == null) {
+        throw new IllegalStateException(AnonymousActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AnonymousActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AnonymousActivity anonymousActivity) {
+      this.anonymousActivity = Preconditions.checkNotNull(anonymousActivity);
+    }
+  }
+
+  private final class AnonymousActivitySubcomponentImpl implements AnonymousSubcomponent {
+    private WellarenViewModelModule wellarenViewModelModule;
+
+    private AnonymousActivitySubcomponentImpl(AnonymousActivityBuilder builder) {
+      this.wellarenViewModelModule = builder.wellarenViewModelModule;
+    }
+
+    private ViewModelProvider.Factory createViewModelFactory() {
+      WellarenViewModel viewModel = WellarenViewModelProvider.createAnonymousPaymentViewModel(ProvideEnvironmentFactory.provideInstance(appModule)
+          // part payments: , paymentRepositoryProvider.get()
+          );
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      return WellarenViewModelFactoryProvider.proxyProvideAnonymousFactory(wellarenViewModelModule, viewModel);
+    }
+
+    @Override
+    public void inject(AnonymousActivity anonymousActivity) {
+      BaseActivityInjector.injectTracker(anonymousActivity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(anonymousActivity, helperProvider.get());
+      AnonymousActivityMembersInjector.injectViewModelFactory(anonymousActivity, createViewModelFactory());
+    }
+  }
+
+  private final class AclAnonymousFragmentSubcomponentImpl implements AclAnonymousFragmentSubcomponent {
+    private AclAnonymousViewModelModule module;
+
+    private AclAnonymousFragmentSubcomponentImpl(AnonymousFragmentSubcomponentBuilder builder) {
+      this.module = builder.anonymousModule;
+    }
+
+    @Override
+    public void inject(AclAnonymousFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, appServiceProvider.get());
+      AclAnonymousViewModel viewModel = AclAnonymousViewModelProvider.createAclAnonymousViewModel(ProvideEnvironmentFactory.provideInstance(appModule), aclRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      AclAnonymousFragmentMembersInjector.injectViewModelFactory(fragment, AclAnonymousViewModelFactoryProvider.proxyProvideAclAnonymousFactory(module, viewModel));
+    }
+  }
+  // end of part account
+
+  final class IntroductionBuilder extends IntroductionActivitySubcomponent.Builder {
+    private AclIntroductionModule module;
+
+    private IntroductionActivity activity;
+
+    @Override
+    public void seedInstance(IntroductionActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public IntroductionActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclIntroductionModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(IntroductionActivity.class.getCanonicalName() + " must be set");
+      }
+      return new IntroductionComponent(this);
+    }
+  }
+
+  private final class IntroductionComponent implements IntroductionActivitySubcomponent {
+    private AclIntroductionModule module;
+
+    private IntroductionComponent(IntroductionBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(IntroductionActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclIntroductionViewModel createViewModel() {
+      AclIntroductionViewModel instance = AclIntroductionViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclIntroductionModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, createViewModel());
+    }
+
+    private IntroductionActivity injectActivity(IntroductionActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      IntroductionActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class AclLoanCalculatorBuilder extends AclLoanCalculatorActivitySubcomponent.Builder {
+    private AclLoanCalculatorModule module;
+
+    private AclLoanCalculatorActivity activity;
+
+    @Override
+    public void seedInstance(AclLoanCalculatorActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclLoanCalculatorActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclLoanCalculatorModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclLoanCalculatorActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclLoanCalculatorComponent(this);
+    }
+  }
+
+  private final class AclLoanCalculatorComponent implements AclLoanCalculatorActivitySubcomponent {
+    private AclLoanCalculatorModule module;
+
+    private AclLoanCalculatorComponent(AclLoanCalculatorBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclLoanCalculatorActivity activity) {
+      injectActivity(activity);
+    }
+
+    private LoanCalculatorViewModel createViewModel() {
+      LoanCalculatorViewModel instance = LoanCalculatorViewModelFactory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get(), AppComponentImpl.this.resourceProvider.get(), AppComponentImpl.this.helperProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclLoanCalculatorModuleProvideFactory.provideViewModelFactory(module, createViewModel());
+    }
+
+    private AclLoanCalculatorActivity injectActivity(AclLoanCalculatorActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      AclLoanCalculatorMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class VerificationPhoneInputBuilder extends VerificationPhoneInputSubcomponent.Builder {
+    private VerificationPhoneInputModule module;
+
+    private VerificationPhoneInputActivity activity;
+
+    @Override
+    public void seedInstance(VerificationPhoneInputActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public VerificationPhoneInputSubcomponent build() {
+      if (module == null) {
+        this.module = new VerificationPhoneInputModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(VerificationPhoneInputActivity.class.getCanonicalName() + " must be set");
+      }
+      return new VerificationPhoneInputComponent(this);
+    }
+  }
+
+  private final class VerificationPhoneInputComponent implements VerificationPhoneInputSubcomponent {
+    private VerificationPhoneInputModule module;
+
+    private VerificationPhoneInputComponent(VerificationPhoneInputBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(VerificationPhoneInputActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclOtpViewModel createViewModel() {
+      AclOtpViewModel instance = AclOtpViewModelFactory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseSliderViewModel_MembersInjector.injectSliderHelper(instance, AppComponentImpl.this.helperProvider.get());
+      AclOtpViewModelInjector.injectTokenStoreCredo(instance, AppComponentImpl.this.helperProvider.get());
+      AclOtpViewModelInjector.injectCredoStore(instance, AppComponentImpl.this.aclHeadersProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return VerificationFactoryProvider.proxyProvideViewModelFactory(module, createViewModel());
+    }
+
+    private VerificationPhoneInputActivity injectActivity(VerificationPhoneInputActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      VerificationPhoneInputMembersInjector.injectPhoneState(instance, VerificationPhoneInputProvider.proxyProvidePhoneInputState(module));
+      VerificationPhoneInputMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class AclOtpBuilder extends AclOtpActivitySubcomponent.Builder {
+    private AclOtpModule module;
+
+    private AclOtpActivity activity;
+
+    @Override
+    public void seedInstance(AclOtpActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclOtpActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclOtpModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclOtpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclOtpComponent(this);
+    }
+  }
+
+  private final class AclOtpComponent implements AclOtpActivitySubcomponent {
+    private AclOtpModule module;
+
+    private AclOtpComponent(AclOtpBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclOtpActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclOtpViewModel createViewModel() {
+      AclOtpViewModel instance = AclOtpViewModelFactory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseSliderViewModel_MembersInjector.injectSliderHelper(instance, AppComponentImpl.this.helperProvider.get());
+      AclOtpViewModelInjector.injectTokenStoreCredo(instance, AppComponentImpl.this.helperProvider.get());
+      AclOtpViewModelInjector.injectCredoStore(instance, AppComponentImpl.this.aclHeadersProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclOtpFactoryProvider.provideFactory(module, createViewModel());
+    }
+
+    private AclOtpActivity injectActivity(AclOtpActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      BaseOtpActivityMembersInjector.injectViewState(instance, AclOtpStateProvider.provideState(module));
+      BaseOtpActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class AclFirstBodBuilder extends AclFirstBodActivitySubcomponent.Builder {
+    private AclFirstBodViewModelModule module;
+
+    private AclFirstBodActivity activity;
+
+    @Override
+    public void seedInstance(AclFirstBodActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclFirstBodActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclFirstBodViewModelModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclFirstBodActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclFirstBodComponent(this);
+    }
+  }
+
+  private final class AclFirstBodComponent implements AclFirstBodActivitySubcomponent {
+    private AclFirstBodViewModelModule module;
+
+    private AclFirstBodComponent(AclFirstBodBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclFirstBodActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclBodFirstStepViewModel createViewModel() {
+      AclBodFirstStepViewModel instance = AclFirstBodViewModelFactory.createViewModel(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get(), AppComponentImpl.this.helperProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return ProvidedViewModelFactory.provideFactory(module, createViewModel());
+    }
+
+    private AclFirstBodActivity injectActivity(AclFirstBodActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      AclFirstBodActivityMembersInjector.injectHelper(instance, AppComponentImpl.this.helperProvider.get());
+      AclFirstBodActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class AclFirstBodSecondStepBuilder extends AclFirstBodSecondStepActivitySubcomponent.Builder {
+    private AclFirstBodSecondStepModule module;
+
+    private AclFirstBodSecondStepActivity activity;
+
+    @Override
+    public void seedInstance(AclFirstBodSecondStepActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclFirstBodSecondStepActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclFirstBodSecondStepModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclFirstBodSecondStepActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclFirstBodSecondStepComponent(this);
+    }
+  }
+
+  private final class AclFirstBodSecondStepComponent implements AclFirstBodSecondStepActivitySubcomponent {
+    private AclFirstBodSecondStepModule module;
+
+    private AclFirstBodSecondStepComponent(AclFirstBodSecondStepBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclFirstBodSecondStepActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclFirstBodSecondStepViewModel createViewModel() {
+      AclFirstBodSecondStepViewModel instance = AclFirstBodSecondStepViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get(), AppComponentImpl.this.resourceProvider.get(), AppComponentImpl.this.helperProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclFirstBodSecondStepModuleProvideFactory.provideViewModelFactory(module, createViewModel());
+    }
+
+    private AclFirstBodSecondStepActivity injectActivity(AclFirstBodSecondStepActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      AclFirstBodSecondStepActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class LoanSummaryBuilder extends LoanSummarySubcomponent.Builder {
+    private LoanSummaryModule module;
+
+    private LoanSummaryActivity activity;
+
+    @Override
+    public void seedInstance(LoanSummaryActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public LoanSummarySubcomponent build() {
+      if (module == null) {
+        this.module = new LoanSummaryModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(LoanSummaryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new LoanSummaryComponent(this);
+    }
+  }
+
+  private final class LoanSummaryComponent implements LoanSummarySubcomponent {
+    private LoanSummaryModule module;
+
+    private LoanSummaryComponent(LoanSummaryBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(LoanSummaryActivity activity) {
+      injectActivity(activity);
+    }
+
+    private LoanSummaryViewModel createViewModel() {
+      LoanSummaryViewModel instance = LoanSummaryViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get(), AppComponentImpl.this.helperProvider.get(), AppComponentImpl.this.resourceProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return LoanSummaryModule_ProvideFactoryFactory.proxyProvideFactory(module, createViewModel());
+    }
+
+    private LoanSummaryActivity injectActivity(LoanSummaryActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      LoanSummaryActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class AclSuccessBuilder extends AclSuccessActivitySubcomponent.Builder {
+    private AclSuccessModule module;
+
+    private AclSuccessActivity activity;
+
+    @Override
+    public void seedInstance(AclSuccessActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclSuccessActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclSuccessModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclSuccessActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclSuccessComponent(this);
+    }
+  }
+
+  private final class AclSuccessComponent implements AclSuccessActivitySubcomponent {
+    private AclSuccessModule module;
+
+    private AclSuccessComponent(AclSuccessBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclSuccessActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclSuccessViewModel createViewModel() {
+      AclSuccessViewModel instance = AclSuccessViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.aclRepositoryProvider.get(), AppComponentImpl.this.helperProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclSuccessModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, createViewModel());
+    }
+
+    private AclSuccessActivity injectActivity(AclSuccessActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      AclSuccessActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      AclSuccessActivity_MembersInjector.injectAclRepository(instance, AppComponentImpl.this.aclRepositoryProvider.get());
+      return instance;
+    }
+  }
+
+  final class AclLoanStatusBuilder extends AclLoanStatusActivitySubcomponent.Builder {
+    private AclLoanStatusModule module;
+
+    private AclLoanStatusActivity activity;
+
+    @Override
+    public void seedInstance(AclLoanStatusActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public AclLoanStatusActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new AclLoanStatusModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(AclLoanStatusActivity.class.getCanonicalName() + " must be set");
+      }
+      return new AclLoanStatusComponent(this);
+    }
+  }
+
+  private final class AclLoanStatusComponent implements AclLoanStatusActivitySubcomponent {
+    private AclLoanStatusModule module;
+
+    private AclLoanStatusComponent(AclLoanStatusBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(AclLoanStatusActivity activity) {
+      injectActivity(activity);
+    }
+
+    private AclLoanStatusViewModel createViewModel() {
+      AclLoanStatusViewModel instance = AclLoanStatusViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule));
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return AclLoanStatusModule_ProvideFactoryFactory.proxyProvideFactory(module, createViewModel());
+    }
+
+    private AclLoanStatusActivity injectActivity(AclLoanStatusActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      AclLoanStatusActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  final class BookAppointmentBuilder extends BookAppointmentSubcomponent.Builder {
+    private BookAppointmentModule module;
+
+    private BookAppointmentActivity activity;
+
+    @Override
+    public void seedInstance(BookAppointmentActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+
+    @Override
+    public BookAppointmentSubcomponent build() {
+      if (module == null) {
+        this.module = new BookAppointmentModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(BookAppointmentActivity.class.getCanonicalName() + " must be set");
+      }
+      return new BookAppointmentComponent(this);
+    }
+  }
+
+  private final class BookAppointmentComponent implements BookAppointmentSubcomponent {
+    private BookAppointmentModule module;
+
+    private BookAppointmentComponent(BookAppointmentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(BookAppointmentActivity activity) {
+      injectActivity(activity);
+    }
+
+    private BookAppointmentViewModel createViewModel() {
+      BookAppointmentViewModel instance = BookAppointmentViewModelFactory.provideViewModel(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule));
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    private ViewModelProvider.Factory viewModelFactory() {
+      return BookAppointmentModuleProvideFactory.provideViewModelFactory(module, createViewModel());
+    }
+
+    private BookAppointmentActivity injectActivity(BookAppointmentActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      BookAppointmentActivityMembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
   /**
    * Root builder. The constructor is private, so only AppComponentImpl can create it.
    */
@@ -645,58 +2015,58 @@ public final class AppComponentImpl implements AppComponent {
 //    }
 //  }
 
-//  /**
-//   * Only the fragment is required here. The view-model module is optional and gets a default in
-//   * build().
-//   */
-//  final class AnonymousFragmentSubcomponentBuilder extends AclAnonymousFragmentSubcomponent.Builder {
-//    private AclAnonymousViewModelModule anonymousModule;
+  /**
+   * Only the fragment is required here. The view-model module is optional and gets a default in
+   * build().
+   */
+  final class AnonymousFragmentSubcomponentBuilder extends AclAnonymousFragmentSubcomponent.Builder {
+    private AclAnonymousViewModelModule anonymousModule;
 
-//    private AclAnonymousFragment fragment;
+    private AclAnonymousFragment fragment;
 
-//    @Override
-//    public AclAnonymousFragmentSubcomponent build() {
-//      // Fills in a fresh AclAnonymousViewModelModule when none was supplied. This happens before
-//      // the fragment check, so a build() that throws still leaves the module set on this builder.
-//      if (anonymousModule == null) {
-//        this.anonymousModule = new AclAnonymousViewModelModule();
-//      }
-//      // The fragment has no default. Calling build() without seedInstance throws, for example with
-//      // the message "vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragment must be set".
-//      if (fragment == null) {
-//        throw new IllegalStateException(AclAnonymousFragment.class.getCanonicalName() + " must be set");
-//      }
-//      return new AclAnonymousFragmentSubcomponentImpl(this);
-//    }
+    @Override
+    public AclAnonymousFragmentSubcomponent build() {
+      // Fills in a fresh AclAnonymousViewModelModule when none was supplied. This happens before
+      // the fragment check, so a build() that throws still leaves the module set on this builder.
+      if (anonymousModule == null) {
+        this.anonymousModule = new AclAnonymousViewModelModule();
+      }
+      // The fragment has no default. Calling build() without seedInstance throws, for example with
+      // the message "vn.dranerex.hcvn.ui.anonymous.AclAnonymousFragment must be set".
+      if (fragment == null) {
+        throw new IllegalStateException(AclAnonymousFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AclAnonymousFragmentSubcomponentImpl(this);
+    }
 
-//    @Override
-//    public void seedInstance(AclAnonymousFragment fragment) {
-//      this.fragment = c.a.f_2.a(fragment);
-//    }
-//  }
+    @Override
+    public void seedInstance(AclAnonymousFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
 
-//  /**
-//   * Same contract as the other builders: the activity must be seeded before build(), or an
-//   * IllegalStateException naming SignUpSuccessActivity is thrown.
-//   */
-//  final class SignUpSuccessActivitySubcomponentBuilder extends SignUpSuccessActivitySubcomponent.Builder {
-//    private SignUpSuccessActivity activity;
+  /**
+   * Same contract as the other builders: the activity must be seeded before build(), or an
+   * IllegalStateException naming SignUpSuccessActivity is thrown.
+   */
+  final class SignUpSuccessActivitySubcomponentBuilder extends SignUpSuccessActivitySubcomponent.Builder {
+    private SignUpSuccessActivity activity;
 
-//    @Override
-//    public SignUpSuccessActivitySubcomponent build() {
-//      // Only the seeded field is checked, so a second seedInstance call simply replaces the
-//      // earlier activity before build().
-//      if (activity == null) {
-//        throw new IllegalStateException(SignUpSuccessActivity.class.getCanonicalName() + " must be set");
-//      }
-//      return new SignUpSuccessComponent(this);
-//    }
+    @Override
+    public SignUpSuccessActivitySubcomponent build() {
+      // Only the seeded field is checked, so a second seedInstance call simply replaces the
+      // earlier activity before build().
+      if (activity == null) {
+        throw new IllegalStateException(SignUpSuccessActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SignUpSuccessComponent(this);
+    }
 
-//    @Override
-//    public void seedInstance(SignUpSuccessActivity activity) {
-//      this.activity = c.a.f_2.a(activity);
-//    }
-//  }
+    @Override
+    public void seedInstance(SignUpSuccessActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
 
 //  /**
 //   * The seeded PaymentListActivity is checked in the builder but not stored here. The constructor
@@ -819,26 +2189,26 @@ public final class AppComponentImpl implements AppComponent {
 //    }
 //  }
 
-//  /**
-//   * SettingsActivity must be seeded before build(). A missing seed throws instead of building
-//   * SettingsSubcomponentImpl.
-//   */
-//  final class SettingsActivitySubcomponentBuilder extends SettingsActivitySubcomponent.Builder {
-//    private SettingsActivity settingsActivity;
+  /**
+   * SettingsActivity must be seeded before build(). A missing seed throws instead of building
+   * SettingsSubcomponentImpl.
+   */
+  final class SettingsActivitySubcomponentBuilder extends SettingsActivitySubcomponent.Builder {
+    private SettingsActivity settingsActivity;
 
-//    @Override
-//    public SettingsActivitySubcomponent build() {
-//      if (settingsActivity == null) {
-//        throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
-//      }
-//      return new SettingsSubcomponentImpl(this);
-//    }
+    @Override
+    public SettingsActivitySubcomponent build() {
+      if (settingsActivity == null) {
+        throw new IllegalStateException(SettingsActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SettingsSubcomponentImpl(this);
+    }
 
-//    @Override
-//    public void seedInstance(SettingsActivity settingsActivity) {
-//      this.settingsActivity = c.a.f_2.a(settingsActivity);
-//    }
-//  }
+    @Override
+    public void seedInstance(SettingsActivity settingsActivity) {
+      this.settingsActivity = Preconditions.checkNotNull(settingsActivity);
+    }
+  }
 
 //  /**
 //   * Creates a new BackgroundService on every call. Its four dependencies are read from their
@@ -850,4 +2220,360 @@ public final class AppComponentImpl implements AppComponent {
 //    // different types.
 //    return new vn.dranerex.hcvn.service.analytics.BackgroundService(contextProvider.get(), trackingApiProvider.get(), helperProvider.get(), appConfigProvider.get());
 //  }
+
+  // ---- part home: Home, its dashboard (cash-loan and card tiles), notifications, more, tutorial ----
+  /**
+   * Per-activity graph for HomeActivity. It is an inner class, so it reads the enclosing
+   * component's providers through AppComponentImpl.this.
+   */
+  private final class HomeSubcomponentImpl implements HomeSubcomponent {
+    private HomeModule homeModule;
+
+    private HomeSubcomponentImpl(HomeSubcomponentBuilder builder) {
+      this.homeModule = builder.module;
+    }
+
+    private HomeViewModel createHomePresenter() {
+      HomeViewModel instance = new HomeViewModel(ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(HomeActivity instance) {
+      BaseActivityInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, AppComponentImpl.this.helperProvider.get());
+      // A new HomeViewModel per injection, wrapped in the activity's own factory.
+      HomeActivity_MembersInjector.injectViewModelFactory(instance,
+          HomeModule_ProvideViewModelFactoryFactory.provideViewModelFactory(homeModule, createHomePresenter()));
+      HomeActivity_MembersInjector.injectSession(instance, AppComponentImpl.this.helperProvider.get());
+    }
+  }
+
+  final class HomeSubcomponentBuilder extends HomeSubcomponent.Builder {
+    private HomeModule module;
+
+    private HomeActivity activity;
+
+    @Override
+    public HomeSubcomponent build() {
+      if (module == null) {
+        this.module = new HomeModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(HomeActivity.class.getCanonicalName() + " must be set");
+      }
+      return new HomeSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(HomeActivity instance) {
+      this.activity = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class DashboardFragmentImpl implements DashboardFragmentSubcomponent {
+    private DashboardModule dashboardModule;
+
+    private DashboardFragmentImpl(DashboardBuilder builder) {
+      this.dashboardModule = builder.dashboardModule;
+    }
+
+    private DashboardViewModel createViewModel() {
+      DashboardViewModel instance = DashboardViewModelFactory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule),
+          AppComponentImpl.this.resourceProvider.get(),
+          AppComponentImpl.this.sessionManagerProvider.get(),
+          AppComponentImpl.this.clxServiceProvider.get(),
+          AppComponentImpl.this.contractRepositoryProvider.get(),
+          AppComponentImpl.this.clxRepositoryProvider.get(),
+          AppComponentImpl.this.sessionStoreProvider.get(),
+          AppComponentImpl.this.notificationApiProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, AppComponentImpl.this.appServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(DashboardFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, AppComponentImpl.this.appServiceProvider.get());
+      DashboardFragmentMembersInjector.injectViewModelFactory(instance,
+          DashboardViewModelFactoryProvider.proxyProvideViewModelFactory(dashboardModule, createViewModel()));
+      DashboardFragmentMembersInjector.injectPreferences(instance, AppComponentImpl.this.helperProvider.get());
+    }
+  }
+
+  final class DashboardBuilder extends DashboardFragmentSubcomponent.Builder {
+    private DashboardModule dashboardModule;
+
+    private DashboardFragment fragment;
+
+    @Override
+    public DashboardFragmentSubcomponent build() {
+      if (dashboardModule == null) {
+        this.dashboardModule = new DashboardModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(DashboardFragment.class.getCanonicalName() + " must be set");
+      }
+      return new DashboardFragmentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(DashboardFragment instance) {
+      this.fragment = Preconditions.checkNotNull(instance);
+    }
+  }
+
+  private final class CashLoanDashboardFragmentSubcomponentImpl implements CashLoanDashboardFragmentSubcomponent {
+    private CashLoanDashboardModule module;
+
+    private CashLoanDashboardFragmentSubcomponentImpl(CashLoanDashboardFragmentSubcomponentBuilder builder) {
+      module = builder.module;
+    }
+
+    private CashLoanDashboardViewModel getCashLoanDashboardViewModel() {
+      CashLoanDashboardViewModel viewModel = CashLoanDashboardViewModel_Factory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), AppComponentImpl.this.contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, AppComponentImpl.this.appServiceProvider.get());
+      return viewModel;
+    }
+
+    @Override
+    public void inject(CashLoanDashboardFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, AppComponentImpl.this.appServiceProvider.get());
+      CashLoanDashboardFragment_MembersInjector.injectViewModelFactory(fragment,
+          CashLoanDashboardModule_ProvideFactoryFactory.provideFactory(module, getCashLoanDashboardViewModel()));
+    }
+  }
+
+  final class CashLoanDashboardFragmentSubcomponentBuilder extends CashLoanDashboardFragmentSubcomponent.Builder {
+    private CashLoanDashboardModule module;
+    private CashLoanDashboardFragment instance;
+
+    @Override
+    public CashLoanDashboardFragmentSubcomponent build() {
+      if (module == null) {
+        module = new CashLoanDashboardModule();
+      }
+      if (instance == null) {
+        throw new IllegalStateException(CashLoanDashboardFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CashLoanDashboardFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CashLoanDashboardFragment fragment) {
+      instance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class CardDashboardFragmentSubcomponentImpl implements CardDashboardFragmentSubcomponent {
+    private CardDashboardModule module;
+
+    private CardDashboardFragmentSubcomponentImpl(CardDashboardFragmentSubcomponentBuilder builder) {
+      module = builder.module;
+    }
+
+    private CardDashboardViewModel getCardDashboardViewModel() {
+      CardDashboardViewModel viewModel = CardDashboardViewModel_Factory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule),
+          AppComponentImpl.this.creditCardRepositoryProvider.get(), AppComponentImpl.this.authRepositoryProvider.get(),
+          AppComponentImpl.this.sessionManagerProvider.get(), AppComponentImpl.this.contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, AppComponentImpl.this.appServiceProvider.get());
+      return viewModel;
+    }
+
+    @Override
+    public void inject(CardDashboardFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, AppComponentImpl.this.appServiceProvider.get());
+      CardDashboardFragment_MembersInjector.injectViewModelFactory(fragment,
+          CardDashboardModule_ProvideFactoryFactory.provideFactory(module, getCardDashboardViewModel()));
+    }
+  }
+
+  final class CardDashboardFragmentSubcomponentBuilder extends CardDashboardFragmentSubcomponent.Builder {
+    private CardDashboardModule module;
+    private CardDashboardFragment instance;
+
+    @Override
+    public CardDashboardFragmentSubcomponent build() {
+      if (module == null) {
+        module = new CardDashboardModule();
+      }
+      if (instance == null) {
+        throw new IllegalStateException(CardDashboardFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CardDashboardFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(CardDashboardFragment fragment) {
+      instance = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  /**
+   * Component for one NotificationListActivity: the screen's own model, around the hosted list.
+   */
+  private final class NotificationListComponent implements NotificationListActivitySubcomponent {
+    private NotificationModule module;
+
+    private NotificationListComponent(final NotificationListBuilder builder) {
+      this.module = builder.module;
+    }
+
+    private NotificationListViewModel createPresenter() {
+      NotificationListViewModel instance = new NotificationListViewModel(ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(final NotificationListActivity instance) {
+      BaseActivityInjector.injectTracker(instance, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(instance, helperProvider.get());
+      NotificationListActivity_MembersInjector.injectViewModelFactory(instance,
+          NotificationModule_ProvideFactoryFactory.provideFactory(module, createPresenter()));
+    }
+  }
+
+  final class NotificationListBuilder extends NotificationListActivitySubcomponent.Builder {
+    private NotificationListActivity activity;
+
+    private NotificationModule module;
+
+    @Override
+    public NotificationListActivitySubcomponent build() {
+      if (module == null) {
+        module = new NotificationModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(NotificationListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationListComponent(this);
+    }
+
+    @Override
+    public void seedInstance(final NotificationListActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class NotificationsSubcomponentImpl implements NotificationsFragmentSubcomponent {
+    private NotificationViewModelModule viewModelModule;
+
+    private NotificationsSubcomponentImpl(NotificationsBuilder builder) {
+      this.viewModelModule = builder.viewModelModule;
+    }
+
+    private NotificationViewModel notificationViewModel() {
+      NotificationViewModel notificationViewModel = new NotificationViewModel(
+          ProvideEnvironmentFactory.provideInstance(appModule), notificationRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(notificationViewModel, appServiceProvider.get());
+      return notificationViewModel;
+    }
+
+    @Override
+    public void inject(NotificationsFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      NotificationsFragment_MembersInjector.injectViewModelFactory(instance,
+          NotificationViewModelFactoryProvider.provideViewModelFactory(viewModelModule, notificationViewModel()));
+    }
+  }
+
+  final class NotificationsBuilder extends NotificationsFragmentSubcomponent.Builder {
+    private NotificationViewModelModule viewModelModule;
+
+    private NotificationsFragment fragment;
+
+    @Override
+    public NotificationsFragmentSubcomponent build() {
+      if (viewModelModule == null) {
+        this.viewModelModule = new NotificationViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(NotificationsFragment.class.getCanonicalName() + " must be set");
+      }
+      return new NotificationsSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(NotificationsFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class MoreSubcomponentImpl implements MoreFragmentSubcomponent {
+    private MoreViewModelModule viewModelModule;
+
+    private MoreSubcomponentImpl(MoreBuilder builder) {
+      this.viewModelModule = builder.viewModelModule;
+    }
+
+    private MoreViewModel moreViewModel() {
+      MoreViewModel moreViewModel = new MoreViewModel(ProvideEnvironmentFactory.provideInstance(appModule),
+          sessionManagerProvider.get(), notificationApiProvider.get());
+      BaseViewModel_MembersInjector.injectService(moreViewModel, appServiceProvider.get());
+      return moreViewModel;
+    }
+
+    @Override
+    public void inject(MoreFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      MoreFragment_MembersInjector.injectViewModelFactory(instance,
+          MoreViewModelFactoryProvider.provideViewModelFactory(viewModelModule, moreViewModel()));
+      MoreFragment_MembersInjector.injectSessionStore(instance, helperProvider.get());
+    }
+  }
+
+  final class MoreBuilder extends MoreFragmentSubcomponent.Builder {
+    private MoreViewModelModule viewModelModule;
+
+    private MoreFragment fragment;
+
+    @Override
+    public MoreFragmentSubcomponent build() {
+      if (viewModelModule == null) {
+        this.viewModelModule = new MoreViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(MoreFragment.class.getCanonicalName() + " must be set");
+      }
+      return new MoreSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(MoreFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class TutorialActivitySubcomponentImpl implements TutorialSubcomponent {
+    private TutorialActivitySubcomponentImpl(TutorialActivitySubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(TutorialActivity activity) {
+      // TutorialActivity receives only the preferences helper.
+      TutorialActivity_MembersInjector.injectPreferencesHelper(activity, helperProvider.get());
+    }
+  }
+
+  final class TutorialActivitySubcomponentBuilder extends TutorialSubcomponent.Builder {
+    private TutorialActivity seedInstance;
+
+    @Override
+    public TutorialSubcomponent build() {
+      if (seedInstance == null) {
+        throw new IllegalStateException(TutorialActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TutorialActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(TutorialActivity activity) {
+      seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+  // ---- end of part home ----
 }

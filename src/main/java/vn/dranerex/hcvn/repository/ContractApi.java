@@ -74,8 +74,7 @@ public interface ContractApi {
     /**
      * Computes the dashboard offer status and also pushes it to subscribers of observeStatus.
      */
-    // waits for part home (its implementation names the dashboard statuses):
-    // public abstract Single<Pair<Integer, String>> resolveStatus();
+    public abstract Single<Pair<Integer, String>> resolveStatus();
 
     /**
      * Emits every status that resolveStatus or pushStatus pushes.

@@ -55,7 +55,7 @@ import vn.dranerex.hcvn.data.model.enums.PointRedemptionTypes;
 import vn.dranerex.hcvn.data.model.request.loyalty.OtpValidationRequest;
 import vn.dranerex.hcvn.data.model.response.Token;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-// waits for part home: import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModel;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardViewModel;
 import vn.dranerex.hcvn.util2.DateUtils;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -334,47 +334,46 @@ public class ContractRepository implements ContractApi {
         return filtered;
     }
 
-    // waits for part home (DashboardViewModel.OFFER_* name the statuses): resolveStatus
-//    @Override
-//    public Single<Pair<Integer, String>> resolveStatus() {
-//
-//        // Until the session store reports it was notified, OFFER_UNSET is pushed with "" and no
-//        // request is made.
-//        if (!networkHelper.isNotified()) {
-//            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, "");
-//            return Single.just(status).doOnSuccess(statusSubject -> pushStatus(statusSubject));
-//        }
-//
-//        // Cash-loan applications take priority over credit cards. Two or more gives a group status
-//        // with no number. Exactly one gives OFFER_CLOSED with its contract number. For example,
-//        // one cash loan and three cards give OFFER_CLOSED with the loan's number.
-//        return getContractApplications().map(list -> {
-//            List<ContractApplication> creditCards = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> contract.isCreditCard()).c();
-//            List<ContractApplication> cashLoans = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> !contract.isCreditCard()).c();
-//
-//            long creditCardCount = creditCards.size();
-//            long cashLoanCount = cashLoans.size();
-//
-//            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, null);
-//
-//            if (cashLoanCount >= 2) {
-//                status = Pair.create(DashboardViewModel.OFFER_PENDING, null);
-//            } else if (cashLoanCount == 1) {
-//                Contract c = cashLoans.get(0);
-//                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
-//            } else if (creditCardCount >= 2) {
-//                status = Pair.create(DashboardViewModel.OFFER_SHOWN, null);
-//            } else if (creditCardCount == 1) {
-//                Contract c = creditCards.get(0);
-//                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
-//            }
-//            return status;
-//        }).onErrorReturn(error -> {
-//            return Pair.create(DashboardViewModel.OFFER_UNSET, null);
-//        }).doOnSuccess(status -> {
-//            pushStatus(status);
-//        });
-//    }
+    @Override
+    public Single<Pair<Integer, String>> resolveStatus() {
+
+        // Until the session store reports it was notified, OFFER_UNSET is pushed with "" and no
+        // request is made.
+        if (!networkHelper.isNotified()) {
+            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, "");
+            return Single.just(status).doOnSuccess(statusSubject -> pushStatus(statusSubject));
+        }
+
+        // Cash-loan applications take priority over credit cards. Two or more gives a group status
+        // with no number. Exactly one gives OFFER_CLOSED with its contract number. For example,
+        // one cash loan and three cards give OFFER_CLOSED with the loan's number.
+        return getContractApplications().map(list -> {
+            List<ContractApplication> creditCards = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> contract.isCreditCard()).toList();
+            List<ContractApplication> cashLoans = com.annimon.stream.Stream.of(list).filter((com.annimon.stream.function.Predicate<ContractApplication>) contract -> !contract.isCreditCard()).toList();
+
+            long creditCardCount = creditCards.size();
+            long cashLoanCount = cashLoans.size();
+
+            Pair<Integer, String> status = Pair.create(DashboardViewModel.OFFER_UNSET, null);
+
+            if (cashLoanCount >= 2) {
+                status = Pair.create(DashboardViewModel.OFFER_PENDING, null);
+            } else if (cashLoanCount == 1) {
+                Contract c = cashLoans.get(0);
+                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
+            } else if (creditCardCount >= 2) {
+                status = Pair.create(DashboardViewModel.OFFER_SHOWN, null);
+            } else if (creditCardCount == 1) {
+                Contract c = creditCards.get(0);
+                status = Pair.create(DashboardViewModel.OFFER_CLOSED, c.getContractNumber());
+            }
+            return status;
+        }).onErrorReturn(error -> {
+            return Pair.create(DashboardViewModel.OFFER_UNSET, null);
+        }).doOnSuccess(status -> {
+            pushStatus(status);
+        });
+    }
 
     @Override
     public Single<List<StatementBusinessModel>> getStatements(String contractId) {

@@ -8,7 +8,7 @@ import vn.dranerex.hcvn.data.model.map.MapDataResp;
  * Position lookups by latitude and longitude.
  */
 public interface MapRepository {
-    Single<MapDataResp> getDisbursementPosition(Double lat, Double lng);
-    Single<MapDataResp> getPosition(Double lat, Double lng);
-    Single<MapDataResp> getPaymentPosition(Double lat, Double lng);
+    Single<MapDataResp> getDisbursementLocations(Double lat, Double lng);
+    Single<MapDataResp> getCashLoanLocations(Double lat, Double lng);
+    Single<MapDataResp> getPaymentLocations(Double lat, Double lng);
 }

@@ -18,7 +18,7 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     @Override
-    public Single<MapDataResp> getDisbursementPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getDisbursementLocations(Double lat, Double lng) {
         // All three methods apply the same two calls after the request; keep them matching.
         return apiService.getDisbursementPosition(lat,lng)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -27,7 +27,7 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     @Override
-    public Single<MapDataResp> getPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getCashLoanLocations(Double lat, Double lng) {
         return apiService.getPosition(lat,lng)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,7 +36,7 @@ public class MapRepositoryImpl implements MapRepository {
     }
 
     @Override
-    public Single<MapDataResp> getPaymentPosition(Double lat, Double lng) {
+    public Single<MapDataResp> getPaymentLocations(Double lat, Double lng) {
         return apiService.getPaymentPosition(lat,lng)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -20,24 +20,24 @@ public interface PaymentRepository {
     /**
      * otp may be null.
      */
-    Single<Boolean> validatePayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
+    Single<Boolean> savePaybillPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
     Single<MakePaymentResp> makePayment(MakePaymentRequestValue makePaymentRequestValue);
 
     /**
      * Takes a card number where validatePayment takes a contract number; otp may be null.
      */
-    Single<Boolean> confirmPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
+    Single<Boolean> submitPaymentBill(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
 
     /**
      * Left carries an error, right the token.
      */
-    Single<Either<vn.dranerex.hcvn.data.model.Error, String>> getPaymentToken(String contractNumber, int type);
+    Single<Either<vn.dranerex.hcvn.data.model.Error, String>> createOrder(String contractNumber, int type);
 
-    Single<RePaymentResp> getRePaymentInfo(String contractNumber);
+    Single<RePaymentResp> getRePayment(String contractNumber);
 
     Single<LandingUrlResp> getLandingUrl(String contractNumber, int type);
 
-	Single<BaseApiResponse> submitPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest);
+	Single<BaseApiResponse> createPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest);
 
-	Single<BaseApiResponse> checkPaymentStatus(String contractNumber, PaymentStatusRequest request);
+	Single<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest request);
 }

@@ -19,7 +19,7 @@ import vn.dranerex.hcvn.ui.payment.model.MakePaymentRequestValue;
 import vn.dranerex.hcvn.ui.payment.model.MakePaymentResp;
 
 /**
- * Every call is handed straight to the injected RepaymentApi. Only getTransactionId2 and the two
+ * Every call is handed straight to the injected RepaymentApi. Only createOrder and the two
  * Wellaren checks reshape the response.
  */
 public class PaymentRepositoryImpl implements PaymentRepository {
@@ -42,7 +42,7 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Single<Either<vn.dranerex.hcvn.data.model.Error, String>> getTransactionId2(String contractNumber, int paymentType) {
+    public Single<Either<vn.dranerex.hcvn.data.model.Error, String>> createOrder(String contractNumber, int paymentType) {
         // A failed response becomes Either.left with the response code turned into a string, plus
         // the message. On success only the transaction id is kept.
         return paymentApi.makeTransaction(contractNumber, paymentType).map(resp ->
@@ -58,17 +58,17 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Single<BaseApiResponse> partialPayment(String contractNumber, PartialPaymentRequest paymentRequest) {
+    public Single<BaseApiResponse> createPartialPayment(String contractNumber, PartialPaymentRequest paymentRequest) {
         return paymentApi.updatePartialPayment(contractNumber, paymentRequest);
     }
 
     @Override
-    public Single<Boolean> checkWellarenBillInfo(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
+    public Single<Boolean> savePaybillPayment(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
                                          int repaymentItemType) {
         // Both Wellaren checks build the same request from the same six arguments, and
         // refwallet_reference may be null.
         WellarenBillPaymentInfoRequest request = new WellarenBillPaymentInfoRequest(amount, refwallet_reference, servicefee, servicecode, bill_code, repaymentItemType);
-        return paymentApi.getWellarenBillInfo(request).a(5L).e(resp -> {
+        return paymentApi.getWellarenBillInfo(request).retry(5L).map(resp -> {
             // An unsuccessful response is thrown as HcApiException with its code and message, so
             // the Boolean emitted here is only ever true.
             if (!resp.isSuccess())
@@ -79,17 +79,17 @@ public class PaymentRepositoryImpl implements PaymentRepository {
     }
 
     @Override
-    public Single<BaseApiResponse> paymentStatus(String contractNumber, PaymentStatusRequest paymentStatusRequest) {
+    public Single<BaseApiResponse> updatePaymentStatus(String contractNumber, PaymentStatusRequest paymentStatusRequest) {
         return paymentApi.updatePaymentStatus(contractNumber, paymentStatusRequest);
     }
 
     @Override
-    public Single<Boolean> checkWellarenBillPayment(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
+    public Single<Boolean> submitPaymentBill(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code,
                                             int repaymentItemType) {
         WellarenBillPaymentInfoRequest request = new WellarenBillPaymentInfoRequest(amount, refwallet_reference, servicefee, servicecode, bill_code, repaymentItemType);
-        // This sends the same request as checkWellarenBillInfo, but through submitWellarenBillInfo. A
+        // This sends the same request as savePaybillPayment, but through submitWellarenBillInfo. A
         // failure again surfaces as HcApiException rather than false.
-        return paymentApi.submitWellarenBillInfo(request).a(5L).e(resp -> {
+        return paymentApi.submitWellarenBillInfo(request).retry(5L).map(resp -> {
             if (!resp.isSuccess())
                 throw new HcApiException(resp.getResponseCode(), resp.getResponseMessage());
             else

@@ -8,4 +8,12 @@ import io.reactivex.Scheduler;
 public interface SchedulerProvider {
     Scheduler mainThread();
     Scheduler ioThread();
+
+    default Scheduler io() {
+        return ioThread();
+    }
+
+    default Scheduler ui() {
+        return mainThread();
+    }
 }

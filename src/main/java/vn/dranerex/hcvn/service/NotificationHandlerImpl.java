@@ -7,6 +7,7 @@ import com.google.gson.JsonParser;
 import com.onesignal.OneSignal;
 import com.onesignal.OSNotification;
 import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OSSubscriptionState;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -28,11 +29,13 @@ import vn.dranerex.hcvn.ui.notification.model.NotificationModel;
 public class NotificationHandlerImpl implements NotificationHandler {
 
     private final AppConfig appConfig;
+    private final SessionStore sessionStore;
     private NotificationApi notificationRouter;
 
     @Inject
     public NotificationHandlerImpl(AppConfig appConfig, SessionStore sessionStore, AnalyticsTracker2 settings, AnalyticsHelper res, NotificationApi notificationRouter) {
         this.appConfig          = appConfig;
+        this.sessionStore       = sessionStore;
         this.notificationRouter = notificationRouter;
     }
 
@@ -48,9 +51,11 @@ public class NotificationHandlerImpl implements NotificationHandler {
 
     @Override
     public void refreshPlayerId() {
-        // Copies the current player ID into appConfig on every call.
-        String playerId = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus().getUserId();
-        appConfig.setPlayerId(playerId);
+        // Copies the current player ID into appConfig, and the device's push token into the store
+        // (the extender service shows pushes only to a device that has one), on every call.
+        OSSubscriptionState state = OneSignal.getPermissionSubscriptionState().getSubscriptionStatus();
+        appConfig.setPlayerId(state.getUserId());
+        sessionStore.setAppKey(state.getPushToken());
     }
 
     @Override

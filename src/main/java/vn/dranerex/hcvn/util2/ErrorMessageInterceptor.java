@@ -62,8 +62,10 @@ public class ErrorMessageInterceptor implements okhttp3.Interceptor {
         if (code != 200 && code != 201 && code != 204 && (path.contains("/identity") || path.contains("/client") || path.contains("/customer/hc-oauth2"))) {
             ResponseBody responseBody = response.body();
             if (responseBody != null) {
+                // The body can be read once: a body without an "errors" list is handed on as read.
+                String bodyText = responseBody.string();
                 try {
-                    JSONObject jsnObj = new JSONObject(responseBody.string());
+                    JSONObject jsnObj = new JSONObject(bodyText);
                     JSONArray errArray = jsnObj.getJSONArray("errors");
 
                     boolean isCredentialsCheck = path.contains("/checkCredentials");
@@ -88,6 +90,7 @@ public class ErrorMessageInterceptor implements okhttp3.Interceptor {
                     response = builder.build();
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    response = response.newBuilder().body(ResponseBody.create(responseBody.contentType(), bodyText)).build();
                 }
             }
         }

@@ -40,6 +40,10 @@ public final class Logger {
         return new Exception(name, cause);
     }
 
+    public static void log(String message, Object... args) {
+        Timber.d(message, args);
+    }
+
     public static void info(String message, Object... args) {
         Timber.i(message, args);
     }

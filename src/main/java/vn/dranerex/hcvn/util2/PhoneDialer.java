@@ -3,9 +3,14 @@ package vn.dranerex.hcvn.util2;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.util.TypedValue;
+
+import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.data.model.api.VersionResp;
+import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 
 /**
- * Opens the phone dialer and the app's store page.
+ * Opens the phone dialer, the browser and the app's store page; sizes in dp.
  */
 public final class PhoneDialer {
     private PhoneDialer() {
@@ -13,6 +18,35 @@ public final class PhoneDialer {
 
     public static void dial(Context context, String phoneNumber) {
         start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+    }
+
+    public static void call(Context context, String phoneNumber) {
+        dial(context, phoneNumber);
+    }
+
+    public static void callPhone(Context context, String phoneNumber) {
+        dial(context, phoneNumber);
+    }
+
+    /** Dials the customer support number of the last version check. */
+    public static void callHotline(Context context) {
+        VersionResp.VersionRespData version = new SharedPreferencesHelper(context, "hcvn_pref").getVersion();
+        if (version != null) {
+            dial(context, version.getCustomerSupportPhone());
+        }
+    }
+
+    public static int dpToPx(Context context, int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+    }
+
+    public static int toPixels(Context context, int dp) {
+        return dpToPx(context, dp);
+    }
+
+    /** The small icon of the app's notifications. */
+    public static int getIcon() {
+        return R.drawable.ic_launcher_foreground;
     }
 
     /** Opens the page in the browser. */

@@ -29,7 +29,7 @@ import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.VersionEndpoints;
-import vn.dranerex.hcvn.service.AppConfigImpl;
+import vn.dranerex.hcvn.service.ConfigImpl;
 import vn.dranerex.hcvn.service.AppVersionProviderImpl;
 import vn.dranerex.hcvn.tracking.TrackingApiImpl;
 import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
@@ -54,7 +54,7 @@ public class CoreRulesTest {
         AndroidNetworking.initialize(context, InternalNetworking.getClient().newBuilder()
                 .addNetworkInterceptor(new VersionInterceptor(store))
                 .addNetworkInterceptor(new ErrorMessageInterceptor(context)).build());
-        commonApi = new CommonApiImpl(store, new AppConfigImpl(context, store), new AppVersionProviderImpl(context));
+        commonApi = new CommonApiImpl(store, new ConfigImpl(context), new AppVersionProviderImpl(context));
     }
 
     @After

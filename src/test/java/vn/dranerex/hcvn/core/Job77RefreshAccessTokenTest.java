@@ -5,13 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import com.androidnetworking.AndroidNetworking;
-import com.androidnetworking.internal.InternalNetworking;
-
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -19,30 +12,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.a.a.identity.IdentityApiImpl;
-import vn.dranerex.hcvn.clx.repository.AuthRepositoryImpl;
 import vn.dranerex.hcvn.data.model.Token;
 import vn.dranerex.hcvn.data.model.api.HcApiException;
 import vn.dranerex.hcvn.data.model.response.Profile;
-import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
-import vn.dranerex.hcvn.schedulers.AppSchedulerProvider;
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
 import vn.dranerex.hcvn.tracking.TrackingApiImpl;
-import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
-import vn.dranerex.hcvn.util2.RepositoryModule;
-import vn.dranerex.hcvn.util2.VersionInterceptor;
 
 /**
- * Job 77: a call made with an expired access token renews it first through the refresh token, with
- * the network client built as the app builds it (HCVNApp.createNetworkClientBuilder).
+ * Job 77: with the app started, a call made with an expired access token renews it first through
+ * the refresh token; a refused token is renewed and the call repeated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job77RefreshAccessTokenTest {
     private static final String AUTH_PROFILE = AppApiServer.AUTH + "/customer/profile";
     private AppApiServer server;
-    private SharedPreferencesHelper store;
+    private SessionStore store;
     private AuthTokenHolder tokenHolder;
     private TrackingApiImpl trackingApi;
 
@@ -52,16 +41,10 @@ public class Job77RefreshAccessTokenTest {
         System.setProperty("api_base_url", server.baseUrl());
         server.group(IdentityEndpoints.class).addCustomer("0901234567", "3800000001", "Nguyen Van A", "M",
                 "012345678", "1 Le Loi, Ha Noi", "abc123");
-        Context context = RuntimeEnvironment.getApplication();
-        store = new SharedPreferencesHelper(context, "hcvn_pref");
+        // The app's own network client (HCVNApp.createNetworkClientBuilder) renews the token.
+        store = ((HCVNApp) RuntimeEnvironment.getApplication()).getConnectivityMonitor();
         tokenHolder = new AuthTokenHolder(new AuthTokenHolder.AuthToken(null));
         IdentityApiImpl identityApi = new IdentityApiImpl(store, tokenHolder);
-        AuthRepositoryImpl accounts = new AuthRepositoryImpl(identityApi, new AppSchedulerProvider(), store, null, null, tokenHolder);
-        OkHttpClient.Builder builder = InternalNetworking.getClient().newBuilder();
-        builder.addInterceptor(new RepositoryModule(accounts));
-        builder.addNetworkInterceptor(new VersionInterceptor(store));
-        builder.addNetworkInterceptor(new ErrorMessageInterceptor(context));
-        AndroidNetworking.initialize(context, builder.build());
         trackingApi = new TrackingApiImpl(store, tokenHolder);
 
         // A login leaves a token pair; its access token is then made out of date.

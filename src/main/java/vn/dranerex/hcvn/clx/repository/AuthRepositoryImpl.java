@@ -80,7 +80,7 @@ public class AuthRepositoryImpl implements AccountApi {
                 .doOnSuccess(response -> {
                     RegisterDeviceRequest deviceRequest = new RegisterDeviceRequest(email, phone, phone);
                     // A failed device registration is only logged and does not fail the registration
-                    clxApi.registerDevice(deviceRequest)
+                    io.reactivex.Single.defer(() -> clxApi.registerDevice(deviceRequest))
                             .onErrorReturn(throwable -> {
 
                                 Logger.logError(throwable, "Get error on register device to server");

@@ -107,7 +107,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     @Override
     public Single<Pair<ClxBodModel, ClxCommonResp>> getBodWithCommon(int applicationCode) {
         // A result appears only once both the BOD model and the common data have been produced.
-        return Single.a(getBodModel(applicationCode), dataStore.getCommon(), (body, common) -> {
+        return Single.zip(getBodModel(applicationCode), dataStore.getClxCommon(), (body, common) -> {
             return new Pair<>(body, common);
         })
                 .subscribeOn(Schedulers.io())
@@ -156,7 +156,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     @Override
     public Single<Pair<ClxProfileResp, ClxCommonAllResp>> getProfile() {
         return Single
-                .a(api.getProfile(), dataStore.getCommonAll(), (profile, common) -> {
+                .zip(api.getProfile(), dataStore.getClxCommonAll(), (profile, common) -> {
                     return new Pair<>(profile, common);
                 })
                 .subscribeOn(Schedulers.io())

@@ -12,11 +12,16 @@ import vn.dranerex.hcvn.helpers.parser.ParserApi;
 import vn.dranerex.hcvn.helpers.parser.ParserImpl;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
+import vn.dranerex.hcvn.notification.NotificationApiImpl;
+import vn.dranerex.hcvn.repayment.api.RepaymentApi;
+import vn.dranerex.hcvn.repayment.api.RepaymentApiImpl;
+import vn.dranerex.hcvn.repository.NotificationRepository;
+import vn.dranerex.hcvn.repository.NotificationRepositoryImpl;
 import vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken;
 import vn.dranerex.hcvn.schedulers.AppSchedulerProvider;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.service.AppConfig;
-import vn.dranerex.hcvn.service.AppConfigImpl;
+import vn.dranerex.hcvn.service.ConfigImpl;
 import vn.dranerex.hcvn.service.AppVersionProvider;
 import vn.dranerex.hcvn.service.AppVersionProviderImpl;
 import vn.dranerex.hcvn.service.DeviceSessionProvider;
@@ -30,6 +35,8 @@ import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.ResourceTracker;
 import vn.dranerex.hcvn.tracking.TrackingApi;
 import vn.dranerex.hcvn.tracking.TrackingApiImpl;
+import vn.dranerex.hcvn.ui.notification.data.NotificationApi;
+import vn.dranerex.hcvn.ui.notification.data.NotificationImpl;
 
 /**
  * The application-wide bindings: most methods bind an implementation to the interface its callers
@@ -84,7 +91,7 @@ public class AppModule {
         return helper;
     }
 
-    AppConfig provideAppConfig(AppConfigImpl config) {
+    AppConfig provideAppConfig(ConfigImpl config) {
         return config;
     }
 
@@ -96,5 +103,21 @@ public class AppModule {
     AuthToken provideAuthToken(SessionStore sessionStore) {
         Token token = sessionStore.getToken();
         return new AuthToken(token == null ? null : token.token);
+    }
+
+    NotificationApi provideNotificationApi(NotificationImpl notification) {
+        return notification;
+    }
+
+    vn.dranerex.hcvn.notification.NotificationApi provideNotificationApi(NotificationApiImpl notificationApi) {
+        return notificationApi;
+    }
+
+    NotificationRepository provideNotificationRepository(NotificationRepositoryImpl repository) {
+        return repository;
+    }
+
+    RepaymentApi provideRepaymentApi(RepaymentApiImpl repaymentApi) {
+        return repaymentApi;
     }
 }

@@ -6,25 +6,25 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import vn.dranerex.hcvn.service.AppConfig;
-import vn.dranerex.hcvn.service.AppConfigImpl;
+import vn.dranerex.hcvn.service.ConfigImpl;
 
 /**
- * Binds AppConfig to AppConfigImpl. Each get() calls the provider again.
+ * Binds AppConfig to ConfigImpl. Each get() calls the provider again.
  */
 public final class ConfigBindingFactory implements Factory<AppConfig> {
     private final AppModule module;
-    private final Provider<AppConfigImpl> provider;
+    private final Provider<ConfigImpl> provider;
 
-    public ConfigBindingFactory(AppModule appModule, Provider<AppConfigImpl> provider) {
+    public ConfigBindingFactory(AppModule appModule, Provider<ConfigImpl> provider) {
         this.module = appModule;
         this.provider = provider;
     }
 
-    public static ConfigBindingFactory create(AppModule appModule, Provider<AppConfigImpl> provider) {
+    public static ConfigBindingFactory create(AppModule appModule, Provider<ConfigImpl> provider) {
         return new ConfigBindingFactory(appModule, provider);
     }
 
-    public static AppConfig provide(AppModule appModule, Provider<AppConfigImpl> provider) {
+    public static AppConfig provide(AppModule appModule, Provider<ConfigImpl> provider) {
         return ConfigBindingFactory.provideConfig(appModule, provider.get());
     }
 
@@ -32,7 +32,7 @@ public final class ConfigBindingFactory implements Factory<AppConfig> {
      * provideAppConfig is called only for its effect and its return value is discarded. config is
      * returned after a null check that throws NullPointerException.
      */
-    public static AppConfig provideConfig(AppModule instance, AppConfigImpl config) {
+    public static AppConfig provideConfig(AppModule instance, ConfigImpl config) {
         instance.provideAppConfig(config);
         return Preconditions.checkNotNull(config, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -338,7 +338,7 @@ public class RepaymentViewModel extends BaseViewModel {
         request.setRepaymentId(rePaymentData.get().getRePaymentId());
         request.setCollectedAmount(rePaymentData.get().getAmount());
 
-        addDisposable(paymentRepository.requestPartialPayment(rePaymentData.get().getContractNumber(), request)
+        addDisposable(paymentRepository.createPartialPayment(rePaymentData.get().getContractNumber(), request)
                 .a((Function<BaseApiResponse, SingleSource<LandingUrlResp>>) baseApiResponse -> {
                     if (baseApiResponse.isSuccess()) {
                         return paymentRepository.getLandingUrl(rePaymentData.get().getContractNumber(), rePaymentData.get().getRePaymentId());

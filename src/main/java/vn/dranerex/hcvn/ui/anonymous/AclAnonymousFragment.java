@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.AclAnonymousFragmentBinding;
 import vn.dranerex.hcvn.util2.StringUtils;
-// part acl: import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
+import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 
 /**
@@ -39,7 +39,7 @@ public class AclAnonymousFragment extends BaseFragment<AclAnonymousFragmentBindi
         super.onViewCreated(view, savedInstanceState);
 
         view.findViewById(R.id.vJoin).setOnClickListener(v -> {
-            // part acl: me.blackdroid.annotation.ActivityNavigator.start(getActivity(), IntroductionActivity.class);
+            me.blackdroid.annotation.ActivityNavigator.start(getActivity(), IntroductionActivity.class);
             trackEvent(R.string.tracking_anonymous_utilities_category, R.string.ga_action_card_tap, R.string.tracking_anonymous_utilities_label_acl_card);
         });
 

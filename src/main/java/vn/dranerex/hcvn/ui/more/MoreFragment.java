@@ -75,9 +75,9 @@ public class MoreFragment extends BaseFooterFragment<MoreMenuBinding, MoreViewMo
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 break;
-            // part account: case PROFILE: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity.class)); break;
-            // part account: case SETTINGS: vn.dranerex.hcvn.ui.settings.SettingsActivity.start(getContext()); break;
-            // part account: case CHANGE_PASSWORD: vn.dranerex.hcvn.ui.settings.changepass.ChangePassActivity.start(getContext()); break;
+            case PROFILE: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity.class)); break;
+            case SETTINGS: vn.dranerex.hcvn.ui.settings.SettingsActivity.start(getContext()); break;
+            case CHANGE_PASSWORD: vn.dranerex.hcvn.ui.settings.changepass.ChangePassActivity.start(getContext()); break;
             // part other: case SUPPORT: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.support.SupportActivity.class)); break;
             default:
                 break;

@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.data.model.OtpPassParam;
 import vn.dranerex.hcvn.data.model.api.OtpTimerResp;
 import vn.dranerex.hcvn.data.model.api.OtpTimerRespData;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
-// part acl: import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
+import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
@@ -73,9 +73,9 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
             case CLX_OFFER:
                 clazz = null;
                 break;
-            // part acl: case ACL:
-            // part acl:     clazz = AclOtpActivity.class;
-            // part acl:     break;
+            case ACL:
+                clazz = AclOtpActivity.class;
+                break;
             // part creditcard: case ACTIVATE_CREDIT_CARD:
             // part creditcard:     clazz = ActiveOtpActivity.class;
             // part creditcard:     break;

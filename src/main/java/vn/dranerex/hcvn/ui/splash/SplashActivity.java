@@ -13,14 +13,14 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.SplashBinding;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-// part acl: import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
+import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentActivity;
+import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
 import vn.dranerex.hcvn.ui.base.BaseStatefulScreen;
 import vn.dranerex.hcvn.ui.custom.MyStatefulLayout;
-// part home: import vn.dranerex.hcvn.ui.home.HomeActivity;
-// part other: import vn.dranerex.hcvn.ui.tutorial.TutorialActivity;
+import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.tutorial.TutorialActivity;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 import vn.dranerex.hcvn.service.WelcomeBackgroundIntentService;
 import vn.dranerex.hcvn.util2.LoadingDialogs;
@@ -68,13 +68,13 @@ public class SplashActivity extends BaseStatefulScreen<SplashBinding, SplashView
      * existing introduction are dropped.
      */
     private void openIntroduction(boolean clearTask) {
-        // part acl: Intent intent = new Intent(this, IntroductionActivity.class);
-        // part acl: if (clearTask) {
-            // part acl: intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // part acl: } else {
-            // part acl: intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // part acl: }
-        // part acl: startActivity(intent);
+        Intent intent = new Intent(this, IntroductionActivity.class);
+        if (clearTask) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        }
+        startActivity(intent);
         finish();
     }
 
@@ -117,35 +117,35 @@ public class SplashActivity extends BaseStatefulScreen<SplashBinding, SplashView
      * here.
      */
     private void openBookAppointment() {
-        // part acl: Intent intent = BookAppointmentActivity.createIntent(this, getIntent().getData().toString());
-        // part acl: intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // part acl: startActivity(intent);
+        Intent intent = BookAppointmentActivity.createIntent(this, getIntent().getData().toString());
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
     }
 
     private void openAclCancelledStatus() {
-        // part acl: Intent intent = AclLoanStatusActivity.createIntentWithStatus(this, false);
-        // part acl: startActivity(intent);
+        Intent intent = AclLoanStatusActivity.createIntentWithStatus(this, false);
+        startActivity(intent);
         finish();
     }
 
     private void openAclPreApprovedStatus() {
-        // part acl: Intent intent = AclLoanStatusActivity.createIntent(this);
-        // part acl: startActivity(intent);
+        Intent intent = AclLoanStatusActivity.createIntent(this);
+        startActivity(intent);
         finish();
     }
 
     private void openAclRejectedStatus() {
-        // part acl: Intent intent = AclLoanStatusActivity.createIntentWithStatus(this, true);
-        // part acl: startActivity(intent);
+        Intent intent = AclLoanStatusActivity.createIntentWithStatus(this, true);
+        startActivity(intent);
         finish();
     }
 
 
     private void openAclSuccess() {
-        // part acl: Intent intent = new Intent(this, AclSuccessActivity.class);
-        // part acl: intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        // part acl: startActivity(intent);
+        Intent intent = new Intent(this, AclSuccessActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(intent);
         finish();
     }
 
@@ -235,9 +235,9 @@ public class SplashActivity extends BaseStatefulScreen<SplashBinding, SplashView
      */
     public void observeTokenExpired() {
         if (appConfig.isFirstRun()) {
-            // part home: HomeActivity.startHome(this);
+            HomeActivity.startHome(this);
         } else {
-            // part other: TutorialActivity.createIntent(this);
+            startActivity(TutorialActivity.createIntent(this));
         }
         finish();
     }

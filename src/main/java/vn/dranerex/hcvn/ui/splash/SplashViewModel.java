@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.data.model.acl.AclModel;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.AppConfig;
 import vn.dranerex.hcvn.service.NotificationHandler;
-// part acl: import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.ui.welcome.LoanStatusCallback;
 import vn.dranerex.hcvn.ui.welcome.LoanStatusChecker;
@@ -282,8 +282,8 @@ public class SplashViewModel extends BaseViewModel implements LoanStatusCallback
             postState(SplashState.KEY_ACL_PRE_APPROVED_PAGE);
         } else if (status.equals("Rejected")) {
             postState(SplashState.KEY_ACL_REJECTED_PAGE);
-        // part acl: } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
-            // part acl: postState(SplashState.KEY_ACL_CANCELLED_PAGE);
+        } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
+            postState(SplashState.KEY_ACL_CANCELLED_PAGE);
         } else {
             onLoanStatusFallback();
         }

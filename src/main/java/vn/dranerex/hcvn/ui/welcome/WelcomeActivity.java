@@ -14,16 +14,16 @@ import androidx.viewpager.widget.ViewPager;
 
 import javax.inject.Inject;
 
-// part acl: import me.blackdroid.annotation.a_2;
+import me.blackdroid.annotation.ActivityNavigator;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.WelcomeScreenBinding;
-// part account: import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
-// part account: import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity;
-// part acl: import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
-// part acl: import vn.dranerex.hcvn.ui.anonymous.AnonymousActivity;
+import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
+import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
+import vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusActivity;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
+import vn.dranerex.hcvn.ui.anonymous.AnonymousActivity;
 import vn.dranerex.hcvn.ui.base.slider.BaseSliderActivity;
 import vn.dranerex.hcvn.ui.view.HcSliderIndicator;
 
@@ -41,20 +41,20 @@ public class WelcomeActivity extends BaseSliderActivity<WelcomeScreenBinding, We
         if (loanStatus == null || loanStatus == 0) {
             return;
         }
-        // part acl: Intent intent;
-        // part acl: if (loanStatus == 1) {
-            // part acl: intent = AclLoanStatusActivity.createIntent(this);
-        // part acl: } else if (loanStatus == 3) {
-            // part acl: intent = AclLoanStatusActivity.createIntentWithStatus(this, true);
-        // part acl: } else if (loanStatus == 2) {
-            // part acl: intent = AclLoanStatusActivity.createIntentWithStatus(this, false);
-        // part acl: } else {
-            // part acl: intent = null;
-        // part acl: }
+        Intent intent;
+        if (loanStatus == 1) {
+            intent = AclLoanStatusActivity.createIntent(this);
+        } else if (loanStatus == 3) {
+            intent = AclLoanStatusActivity.createIntentWithStatus(this, true);
+        } else if (loanStatus == 2) {
+            intent = AclLoanStatusActivity.createIntentWithStatus(this, false);
+        } else {
+            intent = null;
+        }
 
-        // part acl: if (intent != null) {
-            // part acl: startActivity(intent);
-        // part acl: }
+        if (intent != null) {
+            startActivity(intent);
+        }
     }
 
     @Inject
@@ -113,7 +113,7 @@ public class WelcomeActivity extends BaseSliderActivity<WelcomeScreenBinding, We
     }
 
     public void openAnonymous(View view) {
-        // part acl: AnonymousActivity.start(this);
+        AnonymousActivity.start(this);
     }
 
     @Override
@@ -151,22 +151,22 @@ public class WelcomeActivity extends BaseSliderActivity<WelcomeScreenBinding, We
     }
 
     public void observeStringMessages() {
-        // part acl: a_2.a(this, AclSuccessActivity.class);
+        ActivityNavigator.start(this, AclSuccessActivity.class);
     }
 
     public void bindContentView() {
-        // part acl: a_2.a(this, IntroductionActivity.class);
+        ActivityNavigator.start(this, IntroductionActivity.class);
     }
 
     public void redirectToLogin() {
         // The tracking event is sent before the login screen opens.
         trackEvent(R.string.ga_home_login_category, R.string.ga_home_login_action, R.string.ga_home_login_label);
-        // part account: startActivity(LoginActivity.createIntent(WelcomeActivity.this));
+        startActivity(LoginActivity.createIntent(WelcomeActivity.this));
     }
 
     public void setupSlider() {
         trackEvent(R.string.ga_home_signup_category, R.string.ga_home_signup_action, R.string.ga_home_signup_label);
-        // part account: SignUpActivity.start(WelcomeActivity.this);
+        SignUpActivity.start(WelcomeActivity.this);
     }
 
     @Override

@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.repository.CreditCardRepository;
 import vn.dranerex.hcvn.repository.SessionManager;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-// part acl: import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
+import vn.dranerex.hcvn.ui.acl.success.AclSuccessViewModel;
 import vn.dranerex.hcvn.ui.base.slider.BaseSliderViewModel;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
@@ -141,8 +141,8 @@ public class WelcomeViewModel extends BaseSliderViewModel implements LoanStatusC
             postLoanStatus(1);
         } else if (status.equals("Rejected")) {
             postLoanStatus(3);
-        // part acl: } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
-            // part acl: postLoanStatus(2);
+        } else if (AclSuccessViewModel.TERMINAL_STATUSES.contains(status)) {
+            postLoanStatus(2);
         } else {
             onLoanStatusFallback();
         }

@@ -25,11 +25,11 @@ public interface IdentityApi {
 
     Single<VerifyIdentityResp> verifyIdentity(VerifyIdentityRequest request);
 
-    Single<Response> verifyOtp(String phoneNumber, String otp, String identityId);
+    Single<Response> verifyOtp(String phoneNumber, String identityId, String otp);
 
     Single<ResetPassword> requestPasswordReset(String phoneNumber, String identityId);
 
-    Single<Response> resetPassword(String phoneNumber, String code, String password, String confirmPassword);
+    Single<Response> resetPassword(String phoneNumber, String identityId, String password, String otp);
 
     Single<Response> changePassword(String phoneNumber, String oldPassword, String newPassword);
 

@@ -73,7 +73,7 @@ public class IdentityApiImpl extends BaseApi implements IdentityApi {
     }
 
     @Override
-    public Single<Response> verifyOtp(String phoneNumber, String otp, String identityId) {
+    public Single<Response> verifyOtp(String phoneNumber, String identityId, String otp) {
         return put(buildBasicAuthUrl("/identity/otp/validation"),
                 body("phoneNumber", phoneNumber, "otp", otp, "identityId", identityId), Response.class);
     }
@@ -85,9 +85,9 @@ public class IdentityApiImpl extends BaseApi implements IdentityApi {
     }
 
     @Override
-    public Single<Response> resetPassword(String phoneNumber, String code, String password, String confirmPassword) {
-        return put(buildBasicAuthUrl("/identity/password/reset"), body("phoneNumber", phoneNumber, "code", code,
-                "password", password, "confirmPassword", confirmPassword), Response.class);
+    public Single<Response> resetPassword(String phoneNumber, String identityId, String password, String otp) {
+        return put(buildBasicAuthUrl("/identity/password/reset"), body("phoneNumber", phoneNumber, "identityId", identityId,
+                "password", password, "otp", otp), Response.class);
     }
 
     @Override

@@ -18,6 +18,7 @@ import vn.dranerex.hcvn.databinding.LoginBinding;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
+import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 
 /**
@@ -66,14 +67,15 @@ public class LoginActivity extends BaseActivity<LoginBinding, LoginViewModel> {
         LoginViewModel viewModel = getViewModel();
         viewModel.loginSuccess.observe(this, success -> {
             if (success != null && success) {
-                // part home: HomeActivity.startHome(this);
+                HomeActivity.startHome(this);
                 finish();
             }
         });
         viewModel.loginError.observe(this, error -> {
             if (error != null) {
-                showAlertBottomSheet(getString(R.string.login_blocked_title), error.getFirst(),
-                        getString(R.string.login_call_support), getString(R.string.account_cancel),
+                showAlertBottomSheet(getString(R.string.login_blocked_title),
+                        getString(R.string.login_blocked_content, error.getFirst(), error.getSecond()),
+                        getString(R.string.login_call_support), error.getSecond(),
                         dialog -> {
                             dialog.dismiss();
                             PhoneDialer.dial(this, error.getSecond());

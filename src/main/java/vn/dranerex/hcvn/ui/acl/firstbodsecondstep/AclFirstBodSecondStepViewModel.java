@@ -275,7 +275,9 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
             income.set(StringUtils.formatAmount(Double.valueOf(model.getIncome())));
         }
         if (StringUtils.isEmpty((CharSequence) model.getSaCode())) {
-            saCode.set(repository.getApplicationNumber());
+            // none is stored when the customer came without a sales agent's link
+            String applicationNumber = repository.getApplicationNumber();
+            saCode.set(applicationNumber == null ? "" : applicationNumber);
         } else {
             saCode.set(model.getSaCode());
         }

@@ -76,7 +76,7 @@ public class VerificationPhoneInputActivity extends BaseActivity<ActivityVerific
     }
   }
 
-  @Override protected void bindVariables(ActivityVerificationBinding binding) {
+  @Override protected void onItemSelected(ActivityVerificationBinding binding) {
     binding.setVariable(19, phoneState);
   }
 

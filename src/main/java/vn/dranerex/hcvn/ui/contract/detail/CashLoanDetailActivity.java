@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import io.reactivex.disposables.Disposable;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.MainScreenBinding;
+import vn.dranerex.hcvn.databinding.ContractDetailBaseBinding;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseLayoutActivity;
 
@@ -63,9 +63,9 @@ public class CashLoanDetailActivity extends BaseLayoutActivity implements SwipeR
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MainScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_loan_detail);
+        ContractDetailBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_cash_loan_detail);
         binding.executePendingBindings();
-        setSupportActionBar(binding.toolbar.toolbar);
+        setSupportActionBar(binding.appbar.toolbar);
         // Without this extra no fragment is added, and the screen stays empty apart from the
         // toolbar.
         if (getIntent().hasExtra("KEY_CONTRACT_NUMBER")) {

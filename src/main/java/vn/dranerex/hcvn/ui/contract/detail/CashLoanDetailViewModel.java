@@ -61,23 +61,23 @@ public class CashLoanDetailViewModel extends BaseViewModel {
             // The full path sets both contract and cashLoanSummary. The contract-only path below
             // never sets cashLoanSummary, which schedulePaymentReminder reads.
             addDisposable(
-                    d.a.C.a(
+                    io.reactivex.Single.zip(
                             repository.getCashLoanSummary(contractNumber),
                             repository.getHcContract(contractNumber),
                             Pair::new)
-                            .b(getDependencies().io())
-                            .a(getDependencies().ui())
-                            .b(() -> {
+                            .subscribeOn(getDependencies().io())
+                            .observeOn(getDependencies().ui())
+                            .doFinally(() -> {
                                 isLoading.setValue(false);
                                 // CashLoanDetailActivity counts down these end_refresh events to
                                 // stop its refresh spinner.
                                 DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail);
                             })
-                            .b(disposable -> {
+                            .doOnSubscribe(disposable -> {
                                 // Only an asSingle load shows the loading overlay.
                                 if (asSingle) isLoading.setValue(true);
                             })
-                            .a(data -> {
+                            .subscribe(data -> {
                                         // The contract is set before the summary, so
                                         // cashLoanSummary observers that schedule the reminder can
                                         // already read contract.get().
@@ -88,14 +88,14 @@ public class CashLoanDetailViewModel extends BaseViewModel {
         } else {
             addDisposable(
                     repository.getHcContract(contractNumber)
-                            .b(getDependencies().io())
-                            .a(getDependencies().ui())
-                            .b(() -> {
+                            .subscribeOn(getDependencies().io())
+                            .observeOn(getDependencies().ui())
+                            .doFinally(() -> {
                                 isLoading.setValue(false);
                                 DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail);
                             })
-                            .b(disposable -> isLoading.setValue(true))
-                            .a(data -> {
+                            .doOnSubscribe(disposable -> isLoading.setValue(true))
+                            .subscribe(data -> {
                                         contract.set(data);
                                     }, throwable -> handleError2(throwable)
                             ));

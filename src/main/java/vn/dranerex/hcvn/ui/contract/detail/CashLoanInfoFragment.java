@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.FragmentCashLoanInfoBinding;
+import vn.dranerex.hcvn.databinding.CashLoanBinding;
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.contract.CashLoanSummary;
 import vn.dranerex.hcvn.data.model.enums.DashboardLoadingState;
@@ -25,13 +25,13 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
 import vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity;
-import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+// part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
  * Shows the contract summary, the pay shortcuts and the payment-reminder checkbox. It reloads the
  * contract on the detail screen's start_refresh event.
  */
-public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBinding, CashLoanDetailViewModel> {
+public class CashLoanInfoFragment extends BaseFragment<CashLoanBinding, CashLoanDetailViewModel> {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     @Inject
@@ -52,7 +52,7 @@ public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBindi
     }
 
     private void openPayment(String contractNumber) {
-        PaymentNewActivity.start(getContext(), contractNumber);
+        // part payments: PaymentNewActivity.start(getContext(), contractNumber);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBindi
             }
         });
 
-        CheckBox cbConfirm = ((FragmentCashLoanInfoBinding) getBinding()).summaryView.findViewById(R.id.cbConfirm);
+        CheckBox cbConfirm = ((CashLoanBinding) getBinding()).summaryView.findViewById(R.id.cbConfirm);
         getViewModel().cashLoanSummary.observe(this, cashLoanSummary -> {
             // An empty next repayment date counts as a finished contract. The checkbox and the pay
             // icon are then disabled and the checkbox is cleared.
@@ -104,8 +104,8 @@ public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBindi
             // For an open contract, the box is ticked only when the store reports permission for
             // this contract number.
             cbConfirm.setChecked(!isContractFinished && reminderStore.hasPermission(contractNumber));
-            ((FragmentCashLoanInfoBinding) getBinding()).payIcon.setEnabled(!isContractFinished);
-            ((FragmentCashLoanInfoBinding) getBinding()).summaryView.setData(
+            ((CashLoanBinding) getBinding()).payIcon.setEnabled(!isContractFinished);
+            ((CashLoanBinding) getBinding()).summaryView.setData(
                     new Pair<>(DashboardLoadingState.LOAD_SUCCESS, Either.left(cashLoanSummary)));
         });
 
@@ -117,13 +117,13 @@ public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBindi
             });
         });
 
-        ((FragmentCashLoanInfoBinding) getBinding()).summaryView.setOnPaymentClickListener(contractNumber -> {
+        ((CashLoanBinding) getBinding()).summaryView.setOnPaymentClickListener(contractNumber -> {
             // This contractNumber is the one passed by the summary view's callback, not the field.
             trackScreenEvent(R.string.ga_event_pay_now_action, R.string.ga_event_pay_now_label);
             openPayment(contractNumber);
         });
 
-        ((FragmentCashLoanInfoBinding) getBinding()).payIcon.setOnClickListener((v) -> {
+        ((CashLoanBinding) getBinding()).payIcon.setOnClickListener((v) -> {
             trackScreenEvent(R.string.ga_event_pay_icon_action, R.string.ga_event_pay_icon_label);
             openPayment(contractNumber);
         });
@@ -144,12 +144,12 @@ public class CashLoanInfoFragment extends BaseFragment<FragmentCashLoanInfoBindi
             }
         }));
 
-        ((FragmentCashLoanInfoBinding) getBinding()).paymentHistoryIcon.setOnClickListener(v ->{
+        ((CashLoanBinding) getBinding()).paymentHistoryIcon.setOnClickListener(v ->{
             trackScreenEvent(R.string.ga_event_payment_history_icon_action, R.string.ga_event_payment_history_icon_label);
             startActivity(PaymentHistoryActivity.createIntent(getContext(), contractNumber));
         });
 
-        ((FragmentCashLoanInfoBinding) getBinding()).paymentScheduleIcon.setOnClickListener(v -> {
+        ((CashLoanBinding) getBinding()).paymentScheduleIcon.setOnClickListener(v -> {
             trackScreenEvent(R.string.ga_event_payment_schedule_icon_action, R.string.ga_event_payment_schedule_icon_label);
             startActivity(PaymentScheduleActivity.createIntent(getContext(), contractNumber));
         });

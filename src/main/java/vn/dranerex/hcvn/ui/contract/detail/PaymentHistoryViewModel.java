@@ -52,8 +52,8 @@ public class PaymentHistoryViewModel extends BaseViewModel {
 
     private Single<List<PaymentHistoryModel>> fetchPaymentHistory(String contractNumber) {
         return repository.getPaymentHistory(contractNumber)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Keeps at most pageSize items for the recent list
@@ -74,7 +74,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
 
     public void loadPaymentHistory() {
         addDisposable(fetchPaymentHistory(contractNumber)
-                .a(() -> loading.setValue(false))
+                .doAfterTerminate(() -> loading.setValue(false))
                 .subscribe(this::publishHistory, this::handleError));
     }
 
@@ -84,8 +84,8 @@ public class PaymentHistoryViewModel extends BaseViewModel {
      */
     public void refreshPaymentHistory() {
         addDisposable(fetchPaymentHistory(contractNumber)
-                .e(this::limitToPageSize)
-                .b(() -> DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail))
+                .map(this::limitToPageSize)
+                .doFinally(() -> DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail))
                 .subscribe(this::publishHistory, this::handleError));
     }
 
@@ -109,7 +109,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
                 .filter(model -> model.hashCode() == id);
 
         // From all loaded contracts, only the one whose number equals contractNumber passes.
-        Observable<HcContract> contract = repository.loadContracts().h()
+        Observable<HcContract> contract = repository.getContracts2().toObservable()
                 .flatMapIterable(resp -> resp.getData().getContracts())
                 .filter(item -> item.getContractNumber().equals(contractNumber));
 
@@ -124,7 +124,7 @@ public class PaymentHistoryViewModel extends BaseViewModel {
                 h.amount,
                 v.getContractNumber()))
                 .singleOrError()
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .subscribe(paymentSummary::setValue, throwable -> {});
 
     }
@@ -132,7 +132,8 @@ public class PaymentHistoryViewModel extends BaseViewModel {
     /**
      * Any fetch failure shows the empty state. paymentHistory keeps whatever it last held.
      */
-    private void handleError(Throwable err){
+    @Override
+    public void handleError(Throwable err){
         this.screenState.set(ScreenState.PAGE_STATE_EMPTY);
     }
 }

@@ -48,8 +48,8 @@ public class PaymentScheduleViewModel extends BaseViewModel {
 
     private Single<List<PaymentScheduleModel>> fetchSchedule(String contractNumber) {
         return repository.getPaymentSchedule(contractNumber)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     // Keeps at most pageSize items for the recent list
@@ -72,7 +72,7 @@ public class PaymentScheduleViewModel extends BaseViewModel {
 
     public void loadSchedule() {
         addDisposable(fetchSchedule(contractNumber)
-                .a(() -> loading.setValue(false))
+                .doAfterTerminate(() -> loading.setValue(false))
                 .subscribe(this::publishSchedule, this::handleError));
     }
 
@@ -82,15 +82,16 @@ public class PaymentScheduleViewModel extends BaseViewModel {
      */
     public void refreshSchedule() {
         addDisposable(fetchSchedule(contractNumber)
-                .e(this::limitToPageSize)
-                .b(() -> DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail))
+                .map(this::limitToPageSize)
+                .doFinally(() -> DialogHelper.getActionSubject().onNext(R.id.event_end_refresh_cash_loan_detail))
                 .subscribe(this::publishSchedule, this::handleError));
     }
 
     /**
      * Any fetch failure shows the empty state. schedule keeps whatever it last held.
      */
-    private void handleError(Throwable err){
+    @Override
+    public void handleError(Throwable err){
         this.screenState.set(ScreenState.PAGE_STATE_EMPTY);
     }
 }

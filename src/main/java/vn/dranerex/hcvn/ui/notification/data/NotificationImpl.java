@@ -1,7 +1,7 @@
 package vn.dranerex.hcvn.ui.notification.data;
 
 import android.content.Context;
-// part home (screens): import android.content.Intent;
+import android.content.Intent;
 
 import io.reactivex.Single;
 
@@ -9,7 +9,7 @@ import javax.inject.Inject;
 import javax.inject.Singleton;
 
 import vn.dranerex.hcvn.repository.NotificationRepository;
-// part home (screens): import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
+import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
 import vn.dranerex.hcvn.ui.notification.model.NotificationModel;
 import vn.dranerex.hcvn.ui.notification.model.NotificationResp;
 import vn.dranerex.hcvn.util2.Logger;
@@ -59,8 +59,8 @@ public class NotificationImpl implements NotificationApi {
 
     @Override
     public void openNotification(Context context, NotificationModel notification) {
-        // part home (screens): Intent intent = new Intent(context, NotificationListActivity.class);
-        // part home (screens): intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // part home (screens): context.startActivity(intent);
+        Intent intent = new Intent(context, NotificationListActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }

@@ -60,6 +60,10 @@ public class Profile extends BaseApiResponse {
             return userId;
         }
 
+        public String getUserName() {
+            return userName;
+        }
+
         public String getFullName() {
             return fullName;
         }

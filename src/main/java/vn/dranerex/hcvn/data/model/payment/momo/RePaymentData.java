@@ -7,7 +7,7 @@ import org.parceler.Parcel;
  */
 @Parcel
 public class RePaymentData {
-    String rePaymentId;
+    int rePaymentId;
     String contractNumber;
     String fullName;
     String idNumber;
@@ -17,7 +17,7 @@ public class RePaymentData {
     int minAmount;
     boolean creditCard;
 
-    public String getRePaymentId() {
+    public int getRePaymentId() {
         return rePaymentId;
     }
 

@@ -4,10 +4,10 @@ package vn.dranerex.hcvn.data.model.payment.renreren;
  * The amount collected by a partial repayment.
  */
 public class PartialPaymentRequest {
-    private String repaymentId;
+    private int repaymentId;
     private int collectedAmount;
 
-    public void setRepaymentId(String repaymentId) {
+    public void setRepaymentId(int repaymentId) {
         this.repaymentId = repaymentId;
     }
 

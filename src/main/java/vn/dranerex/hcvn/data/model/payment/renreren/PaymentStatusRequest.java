@@ -4,10 +4,10 @@ package vn.dranerex.hcvn.data.model.payment.renreren;
  * The outcome of a repayment order (200 paid, 101 failed).
  */
 public class PaymentStatusRequest {
-    private String repaymentId;
+    private int repaymentId;
     private int orderStatus;
 
-    public void setRepaymentId(String repaymentId) {
+    public void setRepaymentId(int repaymentId) {
         this.repaymentId = repaymentId;
     }
 

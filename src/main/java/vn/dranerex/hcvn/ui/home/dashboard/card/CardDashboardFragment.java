@@ -28,7 +28,7 @@ import vn.dranerex.hcvn.ui.base.BaseFragment;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
-// part account: import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
+import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
 /**
  * Dashboard tile for one credit card. It shows the card status and credit usage, blurs the content
@@ -223,7 +223,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
     }
 
     private void startOtpFlow(OtpPassParam param) {
-        // part account: BaseOtpActivity.start(getContext(), param, OtpFlow.UNBLOCK_CREDIT_CARD);
+        BaseOtpActivity.start(getContext(), param, OtpFlow.UNBLOCK_CREDIT_CARD);
     }
 
     /**

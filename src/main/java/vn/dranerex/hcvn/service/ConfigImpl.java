@@ -9,20 +9,22 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.data.model.Token;
 import vn.dranerex.hcvn.data.model.business.contract.Profile;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 
 /**
- * The device, the app version and the session values that the API headers carry.
+ * The device, the app version and the session values that the API headers carry (read from the
+ * app's preferences, hcvn_pref).
  */
-public class AppConfigImpl implements AppConfig {
+public class ConfigImpl implements AppConfig {
     private static final String PLAYER_ID = "player_id";
     private final Context context;
     private final SessionStore store;
     private final AppVersionProvider versionProvider;
 
     @Inject
-    public AppConfigImpl(Context context, SessionStore store) {
+    public ConfigImpl(Context context) {
         this.context = context;
-        this.store = store;
+        this.store = new SharedPreferencesHelper(context, "hcvn_pref");
         this.versionProvider = new AppVersionProviderImpl(context);
     }
 

@@ -1,0 +1,35 @@
+package vn.dranerex.hcvn.util;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Writes a Class as its name and reads it back by name.
+ */
+public class ClassTypeAdapter extends TypeAdapter<Class<?>> {
+    @Override
+    public void write(JsonWriter out, Class<?> value) throws IOException {
+        if (value == null) {
+            out.nullValue();
+        } else {
+            out.value(value.getName());
+        }
+    }
+
+    @Override
+    public Class<?> read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
+            in.nextNull();
+            return null;
+        }
+        try {
+            return Class.forName(in.nextString());
+        } catch (ClassNotFoundException e) {
+            throw new IOException(e);
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package vn.dranerex.hcvn.ui.home;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import vn.dranerex.hcvn.server.AppApiServer;
+import vn.dranerex.hcvn.server.IdentityEndpoints;
+import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
+import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
+
+/**
+ * The app API stand-in with one signed-up customer, and the app signed in as that customer on its
+ * login screen, as a user does before reaching home.
+ */
+final class SignedInApp {
+    static final String PHONE = "0901234567";
+    static final String PASSWORD = "abc12345";
+
+    final AppApiServer server;
+
+    SignedInApp() throws Exception {
+        server = new AppApiServer().start();
+        System.setProperty("api_base_url", server.baseUrl());
+        server.group(IdentityEndpoints.class).addCustomer(PHONE, "3800000001", "Nguyen Van An", "M",
+                "012345678901", "Ha Noi", PASSWORD);
+    }
+
+    /**
+     * Opens the app from its launcher icon and logs in as a user does: the start-up check, the
+     * welcome screen's login link, phone and password typed, the login button; returns the screen
+     * the login opens.
+     */
+    Intent login() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = launch(launcher.setFlags(0), Activity.class);
+        WelcomeActivity welcome = launch(nextStarted(splash), WelcomeActivity.class);
+        welcome.getBinding().btnNext.performClick();
+        LoginActivity login = launch(nextStarted(welcome), LoginActivity.class);
+        login.getBinding().etUsername.setText(PHONE);
+        login.getBinding().etPassword.setText(PASSWORD);
+        shadowOf(Looper.getMainLooper()).idle();
+        login.getBinding().btnRegister.performClick();
+        return nextStarted(login);
+    }
+
+    static Intent nextStarted(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    <A extends Activity> A launch(Intent intent, Class<A> type) {
+        try {
+            A activity = type.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get());
+            // The bindings run on the main looper once the screen has started.
+            shadowOf(Looper.getMainLooper()).idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The fragment of a type among the activity's fragments and their children. */
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        F found = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName());
+        }
+        return found;
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment fragment : fragments) {
+            F found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper until the condition holds; the app's calls answer on other threads. */
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    void stop() {
+        server.stop();
+    }
+}
