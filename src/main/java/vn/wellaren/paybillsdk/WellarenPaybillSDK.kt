@@ -12,13 +12,13 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.GsonBuilder
-import d.a.C
-import d.a.t
-import d.a.a.c_2
-import d.a.h.b_2
-import e.I
-import e.V
-import e.q
+import io.reactivex.Single
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import okhttp3.OkHttpClient
+import okhttp3.TlsVersion
+import okhttp3.ConnectionSpec
 import io.reactivex.android.schedulers.AndroidSchedulers
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -58,7 +58,7 @@ import vn.wellaren.paybillsdk.ui.query.DuplicatedBillDialog
 import vn.wellaren.paybillsdk.ui.query.QueryServiceDialog
 import vn.wellaren.paybillsdk.ui.service.ImageService
 import vn.wellaren.paybillsdk.util.Ln
-import vn.wellaren.paybillsdk.util.Tls12SocketFactory
+import vn.wellaren.paymentsdk.util.Tls12SocketFactory2 as Tls12SocketFactory
 import vn.wellaren.paymentsdk.PaymentConfig
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 
@@ -83,8 +83,8 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
   private var onPaybillResultListener: OnPaybillResultListener? = null
 
   var settings: Settings? = null
-  private var userConfigDisposable: c_2? = null
-  private var queryBillDisposable: c_2? = null
+  private var userConfigDisposable: Disposable? = null
+  private var queryBillDisposable: Disposable? = null
 
   val retrofit: Retrofit
   @get:Keep val imageService: ImageService
@@ -94,6 +94,8 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
 
     private const val BASE_URL_SANDBOX = "https://api.sandbox.example"
     private const val BASE_URL_LIVE = "https://api.live.example"
+    // A setting that points the SDK at another server (the local stand-in in tests and tries)
+    const val BASE_URL_PROPERTY = "vn.wellaren.paybillsdk.baseUrl"
 
     @Volatile
     private lateinit var instance: WellarenPaybillSDK
@@ -120,7 +122,7 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
       if (!::instance.isInitialized) {
         synchronized(WellarenPaybillSDK::class.java) {
           if (!::instance.isInitialized) {
-            instance = WellarenPaybillSDK(wrap(ContextWrapper(context), LOCALE_VI.language), wellarenMerchant)
+            instance = WellarenPaybillSDK(ContextWrapper(context).wrap(LOCALE_VI.language), wellarenMerchant)
           }
         }
       }
@@ -133,7 +135,7 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
     @JvmStatic
     fun start(activity: AppCompatActivity, paybillConfig: PaybillConfig, onPaybillResultListener: OnPaybillResultListener) {
 
-      getInstance().apiService = ApiServiceImpl(wrap(ContextWrapper(getInstance().context), paybillConfig.locale.language), getInstance().retrofit.create(WellarenService::class.java))
+      getInstance().apiService = ApiServiceImpl(ContextWrapper(getInstance().context).wrap(paybillConfig.locale.language), getInstance().retrofit.create(WellarenService::class.java))
       getInstance().wellarenMerchant.paybillConfig = paybillConfig
       getInstance().onPaybillResultListener = onPaybillResultListener
 
@@ -202,22 +204,22 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
       var settings: Settings? = null
 
       getInstance().let {
-        it.userConfigDisposable = t.fromCallable { serviceId }
-          .flatMapSingle { getInstance().apiService.getSettings().c { settings = it } }
+        it.userConfigDisposable = Observable.fromCallable { serviceId }
+          .flatMapSingle { getInstance().apiService.getSettings().doOnSuccess { settings = it } }
           .flatMap { paybillSettings ->
-            t.just(findServiceAndProvider(paybillSettings, serviceId, providerId))
+            Observable.just(findServiceAndProvider(paybillSettings, serviceId, providerId))
               .flatMapSingle<UserConfigAction?> { pair ->
                 val service = pair.first
                 val provider = pair.second
 
                 if (null == service) {
                   val message = if (serviceId.isNotEmpty() || providerId.isNotEmpty()) R.string.message_invalid_service_or_provider else 0
-                  return@flatMapSingle C.a(StartNormally(message))
+                  return@flatMapSingle Single.just(StartNormally(message))
                 }
 
                 if (null == provider) {
                   val message = if (providerId.isNotEmpty()) R.string.message_error_passing_provider else 0
-                  return@flatMapSingle C.a(StartWithService(service, message))
+                  return@flatMapSingle Single.just(StartWithService(service, message))
                 }
 
                 if (customerId.isNotEmpty() && provider.extraField.isNullOrEmpty()) {
@@ -226,24 +228,24 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
 
                   return@flatMapSingle getInstance().apiService
                     .queryBill(service.serviceId, provider.providerId, customerId, "", "")
-                    .e<UserConfigAction> {
+                    .map<UserConfigAction> {
                       StartWithResponse(service, provider, customerId, it)
                     }
-                    .f { throwable: Throwable ->
+                    .onErrorResumeNext { throwable: Throwable ->
                       if (throwable is QueryBillDuplicatedBillException) {
-                        C.a(ShowDuplicateBillDialog(service, provider, throwable))
+                        Single.just(ShowDuplicateBillDialog(service, provider, throwable))
                       } else {
-                        C.a(
+                        Single.just(
                           StartWithServiceAndProvider(service, provider, customerId, if (customerId.isNotEmpty()) R.string.text_exception_query_bill_invalid_user_id else 0))
                       }
                     }
                 }
 
-                C.a(StartWithServiceAndProvider(service, provider, customerId))
+                Single.just(StartWithServiceAndProvider(service, provider, customerId))
               }
           }
           .observeOn(AndroidSchedulers.mainThread())
-          .onErrorResumeNext(t.just(StartNormally()))
+          .onErrorResumeNext(Observable.just(StartNormally()))
           .subscribe(
             {
               dialog.dismiss()
@@ -291,15 +293,15 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
             .setCancelable(true)
             .create()
 
-          DuplicatedBillDialog { bill: Bill ->
+          DuplicatedBillDialog.Companion.invoke { bill: Bill ->
 
             getInstance().queryBillDisposable = getInstance().apiService
               .queryBill(action.service.serviceId, action.provider.providerId, bill.billId, bill.note, "")
-              .b { activity.runOnUiThread { dialog.show() } }
-              .e<UserConfigAction> { StartWithResponse(action.service, action.provider, bill.billId, it) }
-              .a(AndroidSchedulers.mainThread())
-              .a(C.a(StartWithServiceAndProvider(action.service, action.provider, bill.billId)))
-              .a({
+              .doOnSubscribe { activity.runOnUiThread { dialog.show() } }
+              .map<UserConfigAction> { StartWithResponse(action.service, action.provider, bill.billId, it) }
+              .observeOn(AndroidSchedulers.mainThread())
+              .onErrorResumeNext(Single.just(StartWithServiceAndProvider(action.service, action.provider, bill.billId)))
+              .subscribe({
                 dialog.dismiss()
                 navigate(activity, it, settings)
               }, {
@@ -343,21 +345,21 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
     val authorizeInterceptor = AuthorizeInterceptor(encryptionService, gson, wellarenMerchant)
     val responseInterceptor = ResponseInterceptor(context, encryptionService)
 
-    val httpClient = I.a_2().apply {
-      a(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      b(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      c(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      c(true)
+    val httpClient = OkHttpClient.Builder().apply {
+      connectTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      readTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      writeTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      retryOnConnectionFailure(true)
     }
 
-    httpClient.a(authorizeInterceptor)
-    httpClient.a(responseInterceptor)
+    httpClient.addInterceptor(authorizeInterceptor)
+    httpClient.addInterceptor(responseInterceptor)
 
-    val imageHttpClient = I.a_2().apply {
-      a(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      b(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      c(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
-      c(true)
+    val imageHttpClient = OkHttpClient.Builder().apply {
+      connectTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      readTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      writeTimeout(NETWORK_TIMEOUT_IN_MINUTES.toLong(), TimeUnit.MINUTES)
+      retryOnConnectionFailure(true)
     }
 
     if (wellarenMerchant.isDevMode) {
@@ -369,11 +371,11 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
         // Install the all-trusting trust manager
         sslContext.init(null, trustAllCerts, SecureRandom())
         val sslSocketFactory = sslContext.socketFactory
-        httpClient.a(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-        httpClient.a(HostnameVerifier { _, _ -> true })
+        httpClient.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+        httpClient.hostnameVerifier(HostnameVerifier { _, _ -> true })
 
-        imageHttpClient.a(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
-        imageHttpClient.a(HostnameVerifier { _, _ -> true })
+        imageHttpClient.sslSocketFactory(sslSocketFactory, trustAllCerts[0] as X509TrustManager)
+        imageHttpClient.hostnameVerifier(HostnameVerifier { _, _ -> true })
       } catch (e: KeyManagementException) {
         Ln.w(e)
       } catch (e: NoSuchAlgorithmException) {
@@ -387,26 +389,26 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
         sslContext.init(null, null, null)
         val tls12SocketFactory = sslContext.socketFactory
         val sslSocketFactory = Tls12SocketFactory(tls12SocketFactory)
-        httpClient.a(sslSocketFactory)
+        httpClient.sslSocketFactory(sslSocketFactory)
 
-        val csBuilder = q.a_2(q.b)
-        csBuilder.a(V.TLS_1_2)
-        val cs = csBuilder.a()
+        val csBuilder = ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+        csBuilder.tlsVersions(TlsVersion.TLS_1_2)
+        val cs = csBuilder.build()
 
-        val specs = listOf(cs, q.c, q.d)
-        httpClient.a(specs)
+        val specs = listOf(cs, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT)
+        httpClient.connectionSpecs(specs)
       } catch (exc: Exception) {
         Ln.w(exc)
       }
     }
 
-    retrofit = Retrofit.Builder().baseUrl(if (wellarenMerchant.isDevMode) BASE_URL_SANDBOX else BASE_URL_LIVE)
-      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(b_2.b()))
+    retrofit = Retrofit.Builder().baseUrl(System.getProperty(BASE_URL_PROPERTY, if (wellarenMerchant.isDevMode) BASE_URL_SANDBOX else BASE_URL_LIVE))
+      .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
       .addConverterFactory(GsonConverterFactory.create(gson))
-      .client(httpClient.a())
+      .client(httpClient.build())
       .build()
 
-    imageService = ImageService.getInstance(context, imageHttpClient.a())
+    imageService = ImageService.getInstance(context, imageHttpClient.build())
 
     WellarenPaymentSDK.initialize(context, vn.wellaren.paymentsdk.WellarenMerchant.newBuilder()
       .merchantId(wellarenMerchant.merchantId()).isDevMode(wellarenMerchant.isDevMode).secretKey(wellarenMerchant.secretKey())

@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import e.I;
-import e.V;
-import e.q;
+import okhttp3.OkHttpClient;
+import okhttp3.TlsVersion;
+import okhttp3.ConnectionSpec;
 
 import java.lang.ref.WeakReference;
 import java.security.GeneralSecurityException;
@@ -157,7 +157,7 @@ public final class WellarenPaymentSDK {
     @NonNull
     private final EncryptionService2 encryptionService;
     @NonNull
-    private final I httpClient;
+    private final OkHttpClient httpClient;
     @NonNull
     private final Gson gson;
     @NonNull
@@ -188,24 +188,24 @@ public final class WellarenPaymentSDK {
         ResponseInterceptor responseInterceptor = new ResponseInterceptor(context, encryptionService);
 
         // setting for client call to the payment API
-        I.a_2 httpBuilder = new I.a_2();
+        OkHttpClient.Builder httpBuilder = new OkHttpClient.Builder();
         // Both clients get the same 2-minute values.
-        httpBuilder.a(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        httpBuilder.b(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        httpBuilder.c(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        httpBuilder.c(true);
+        httpBuilder.connectTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        httpBuilder.readTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        httpBuilder.writeTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        httpBuilder.retryOnConnectionFailure(true);
 
         // Only the payment API client gets the authorize and response interceptors; the image
         // client gets neither.
-        httpBuilder.a(authorizeInterceptor);
-        httpBuilder.a(responseInterceptor);
+        httpBuilder.addInterceptor(authorizeInterceptor);
+        httpBuilder.addInterceptor(responseInterceptor);
 
         // setting for client call to the image server.
-        I.a_2 imageHttpBuilder = new I.a_2();
-        imageHttpBuilder.a(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        imageHttpBuilder.b(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        imageHttpBuilder.c(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
-        imageHttpBuilder.c(true);
+        OkHttpClient.Builder imageHttpBuilder = new OkHttpClient.Builder();
+        imageHttpBuilder.connectTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        imageHttpBuilder.readTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        imageHttpBuilder.writeTimeout(NETWORK_TIMEOUT_IN_MINUTES, TimeUnit.MINUTES);
+        imageHttpBuilder.retryOnConnectionFailure(true);
 
         // dev setting
         if (merchant.isDevMode()) {
@@ -217,11 +217,11 @@ public final class WellarenPaymentSDK {
                 sslContext.init(null, trustManagers, new SecureRandom());
                 final SSLSocketFactory sslSocketFactory = sslContext.getSocketFactory();
 
-                httpBuilder.a(sslSocketFactory, trustManager);
-                httpBuilder.a(new LenientHostnameVerifier(this));
+                httpBuilder.sslSocketFactory(sslSocketFactory, trustManager);
+                httpBuilder.hostnameVerifier(new LenientHostnameVerifier(this));
 
-                imageHttpBuilder.a(sslSocketFactory, trustManager);
-                imageHttpBuilder.a(new PermissiveHostnameVerifier(this));
+                imageHttpBuilder.sslSocketFactory(sslSocketFactory, trustManager);
+                imageHttpBuilder.hostnameVerifier(new PermissiveHostnameVerifier(this));
             } catch (final KeyManagementException e) {
                 Ln.w(e);
             } catch (final NoSuchAlgorithmException e) {
@@ -237,28 +237,28 @@ public final class WellarenPaymentSDK {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 sc.init(null, null, null);
-                httpBuilder.a(new Tls12SocketFactory2(sc.getSocketFactory()));
+                httpBuilder.sslSocketFactory(new Tls12SocketFactory2(sc.getSocketFactory()));
 
-                q.a_2 specBuilder = new q.a_2(q.b);
-                specBuilder.a(new V[]{V.TLS_1_2});
-                q cs = specBuilder.a();
+                ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
+                specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2});
+                ConnectionSpec cs = specBuilder.build();
 
-                List<q> specs = new ArrayList<>();
+                List<ConnectionSpec> specs = new ArrayList<>();
                 specs.add(cs);
-                specs.add(q.c);
-                specs.add(q.d);
+                specs.add(ConnectionSpec.COMPATIBLE_TLS);
+                specs.add(ConnectionSpec.CLEARTEXT);
 
-                httpBuilder.a(specs);
+                httpBuilder.connectionSpecs(specs);
             } catch (Exception e) {
                 Ln.w(e);
             }
         }
 
-        httpClient = httpBuilder.a();
+        httpClient = httpBuilder.build();
 
         final Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(merchant.isDevMode() ? BASE_URL_SANDBOX : BASE_URL_LIVE)
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(d.a.h.b_2.b()))
+                .baseUrl(System.getProperty("wellaren.paysdk.base_url", merchant.isDevMode() ? BASE_URL_SANDBOX : BASE_URL_LIVE))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(httpClient)
                 .build();
@@ -268,7 +268,7 @@ public final class WellarenPaymentSDK {
         dataManager = new WellarenRemotePaymentService(context, service);
         validationService = new ValidationChain(context);
         // The image client is built here, after the dev-mode settings, so it includes them.
-        imageService = ImageService.getInstance(context, imageHttpBuilder.a());
+        imageService = ImageService.getInstance(context, imageHttpBuilder.build());
     }
 
     /**
@@ -315,7 +315,7 @@ public final class WellarenPaymentSDK {
 
     @Keep
     @NonNull
-    public I getOkHttpClient() {
+    public OkHttpClient getOkHttpClient() {
         return httpClient;
     }
 

@@ -2,7 +2,7 @@ package vn.wellaren.paybillsdk.data;
 
 import androidx.annotation.Nullable;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import vn.wellaren.paybillsdk.data.model.response.Response;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
 /**
- * Data access for the bill payment flow. Each remote call returns a C of the result type.
+ * Data access for the bill payment flow. Each remote call returns a Single of the result type.
  */
 public interface ApiService {
 
@@ -26,11 +26,11 @@ public interface ApiService {
             @Nullable List<PaymentMethod> paymentMethodList,
             @Nullable List<PaymentMethod> paymentMethodFromServerList);
 
-    C<PaybillOrderInfoResponse> getOrderInfo(String transactionId);
+    Single<PaybillOrderInfoResponse> getOrderInfo(String transactionId);
 
-    C<Settings> getSettings();
+    Single<Settings> getSettings();
 
-    C<QueryBillResponse> queryBill(String serviceId,
+    Single<QueryBillResponse> queryBill(String serviceId,
                                    String providerId,
                                    String customerCode,
                                    String userId,
@@ -39,7 +39,7 @@ public interface ApiService {
     /**
      * feeBDS and feeWellaren are passed separately. The implementation decides how they are combined.
      */
-    C<Response<PaybillWrapper>> wrapBills(
+    Single<Response<PaybillWrapper>> wrapBills(
             List<Bill> bills,
             double totalAmount,
             double feeBDS,

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.annotation.Nullable;
 
-import d.a.C;
-import d.a.G;
-import d.a.H;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,20 +37,20 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 public class ApiServiceImpl implements ApiService {
 
     // Turns an OFF_SERVICE response into an OffServiceException error.
-    private static class ServiceApiTransformer<T> implements H<Response<T>, Response<T>> {
+    private static class ServiceApiTransformer<T> implements SingleTransformer<Response<T>, Response<T>> {
         /**
          * Only responses with code OFF_SERVICE are turned into errors here. Every other response,
          * failure codes included, is passed downstream unchanged.
          */
         @Override
-        public G<Response<T>> apply(C<Response<T>> upstream) {
-            return upstream.a(new n<Response<T>, G<? extends Response<T>>>() {
+        public SingleSource<Response<T>> apply(Single<Response<T>> upstream) {
+            return upstream.flatMap(new Function<Response<T>, SingleSource<? extends Response<T>>>() {
                 @Override
-                public G<? extends Response<T>> apply(Response<T> response) {
+                public SingleSource<? extends Response<T>> apply(Response<T> response) {
                     if(response.getCode() == ReturnCode.OFF_SERVICE) {
-                        return C.a(new OffServiceException());
+                        return Single.error(new OffServiceException());
                     }
-                    return C.a(response);
+                    return Single.just(response);
                 }
             });
         }
@@ -102,18 +102,18 @@ public class ApiServiceImpl implements ApiService {
      * WellarenException through the non-SUCCESS check below.
      */
     @Override
-    public C<PaybillOrderInfoResponse> getOrderInfo(String transactionId) {
+    public Single<PaybillOrderInfoResponse> getOrderInfo(String transactionId) {
         return wellarenService.getOrderInfo(new PaybillOrderInfoRequest(transactionId))
-                .a(new ApiTransformer())
-                .a(new n<Response<PaybillOrderInfoResponse>, G<? extends PaybillOrderInfoResponse>>() {
+                .compose(new ApiTransformer())
+                .flatMap(new Function<Response<PaybillOrderInfoResponse>, SingleSource<? extends PaybillOrderInfoResponse>>() {
                     @Override
-                    public G<? extends PaybillOrderInfoResponse> apply(Response<PaybillOrderInfoResponse> response) {
+                    public SingleSource<? extends PaybillOrderInfoResponse> apply(Response<PaybillOrderInfoResponse> response) {
                         // A SUCCESS code with null data still fails, with
                         // WellarenException.create(SUCCESS).
                         if(response.getCode() != ReturnCode.SUCCESS || response.getData() == null) {
-                            return C.a(WellarenException.create(response.getCode()));
+                            return Single.error(WellarenException.create(response.getCode()));
                         }
-                        return C.a(response.getData());
+                        return Single.just(response.getData());
                     }
                 });
     }
@@ -123,11 +123,11 @@ public class ApiServiceImpl implements ApiService {
      * that order.
      */
     @Override
-    public C<Settings> getSettings() {
+    public Single<Settings> getSettings() {
         return wellarenService.getSettings(Request.create())
-                .a(new ApiTransformer())
-                .a(new ServiceApiTransformer<Settings>())
-                .a(new SettingFunction());
+                .compose(new ApiTransformer())
+                .compose(new ServiceApiTransformer<Settings>())
+                .flatMap(new SettingFunction());
     }
 
     /**
@@ -135,37 +135,37 @@ public class ApiServiceImpl implements ApiService {
      * follow it.
      */
     @Override
-    public C<QueryBillResponse> queryBill(String serviceId,
+    public Single<QueryBillResponse> queryBill(String serviceId,
                                           String providerId,
                                           String customerCode,
                                           String userId,
                                           String customerEmail) {
         return wellarenService
                 .query(QueryBillRequest.create(serviceId, providerId, customerCode, userId, customerEmail))
-                .a(new ApiTransformer())
-                .a(new ServiceApiTransformer<QueryBillResponse>())
-                .a(new QueryBillFunction(context, customerCode, providerId))
-                .f(new QueryBillLockFunction(providerId));
+                .compose(new ApiTransformer())
+                .compose(new ServiceApiTransformer<QueryBillResponse>())
+                .flatMap(new QueryBillFunction(context, customerCode, providerId))
+                .onErrorResumeNext(new QueryBillLockFunction(providerId));
     }
 
     @Override
-    public C<Response<PaybillWrapper>> wrapBills(List<Bill> bills, double totalAmount, double feeBDS, double feeWellaren) {
+    public Single<Response<PaybillWrapper>> wrapBills(List<Bill> bills, double totalAmount, double feeBDS, double feeWellaren) {
         return wellarenService
                 .wrap(WrapBillsRequest.create(bills, totalAmount, feeBDS, feeBDS + feeWellaren))
-                .a(new ApiTransformer())
-                .a(new ServiceApiTransformer<PaybillWrapper>())
-                .a(new n<Response<PaybillWrapper>, G<? extends Response<PaybillWrapper>>>() {
+                .compose(new ApiTransformer())
+                .compose(new ServiceApiTransformer<PaybillWrapper>())
+                .flatMap(new Function<Response<PaybillWrapper>, SingleSource<? extends Response<PaybillWrapper>>>() {
                     @Override
-                    public G<? extends Response<PaybillWrapper>> apply(Response<PaybillWrapper> response) {
+                    public SingleSource<? extends Response<PaybillWrapper>> apply(Response<PaybillWrapper> response) {
                         // && binds tighter than ||. A null data field always fails, even with
                         // SUCCESS or PAYMENT_GATEWAY_UNSUPPORTED. With data present, only those
                         // two codes pass.
                         if(response.getCode() != ReturnCode.SUCCESS
                                 && response.getCode() != ReturnCode.PAYMENT_GATEWAY_UNSUPPORTED
                                 || response.getData() == null) {
-                            return C.a(WellarenException.create(response.getCode()));
+                            return Single.error(WellarenException.create(response.getCode()));
                         }
-                        return C.a(response);
+                        return Single.just(response);
                     }
                 });
     }

@@ -1,6 +1,6 @@
 package vn.wellaren.paybillsdk.data;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
@@ -22,18 +22,18 @@ public interface WellarenService {
      * base URL and drops any path set on the base URL.
      */
     @POST("/sdkapi/v1/paybill/query")
-    C<Response<QueryBillResponse>> query(@Body QueryBillRequest request);
+    Single<Response<QueryBillResponse>> query(@Body QueryBillRequest request);
 
     /**
      * The wrapper endpoint receives the bills together with their amounts and fee totals, as built
      * in WrapBillsRequest.
      */
     @POST("/sdkapi/v1/paybill/wrapper")
-    C<Response<PaybillWrapper>> wrap(@Body WrapBillsRequest request);
+    Single<Response<PaybillWrapper>> wrap(@Body WrapBillsRequest request);
 
     @POST("/sdkapi/v1/paybill/GetOrderInfo")
-    C<Response<PaybillOrderInfoResponse>> getOrderInfo(@Body PaybillOrderInfoRequest request);
+    Single<Response<PaybillOrderInfoResponse>> getOrderInfo(@Body PaybillOrderInfoRequest request);
 
     @POST("/sdkapi/v1/setting/getsettings")
-    C<Response<Settings>> getSettings(@Body Request request);
+    Single<Response<Settings>> getSettings(@Body Request request);
 }

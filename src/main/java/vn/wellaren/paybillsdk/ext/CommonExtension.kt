@@ -63,7 +63,7 @@ fun tryBlock(body: () -> Unit, onError: ((Exception) -> Unit)? = null) {
 fun ContextWrapper.wrap(language: String? = "vi"): ContextWrapper {
     // A null or unsupported language falls back to "vi". The default locale changes for the whole
     // process.
-    val lang = if (language in LocaleDef.SUPPORTED_LOCALES) language else "vi"
+    val lang = if (language in LocaleDef.Companion.getSUPPORTED_LOCALES()) language else "vi"
     val locale = Locale(lang)
     Locale.setDefault(locale)
 

@@ -1,6 +1,7 @@
 package vn.wellaren.paybillsdk.ui;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -11,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
 import vn.wellaren.paybillsdk.WellarenPaybillSDK;
-import vn.wellaren.paybillsdk.util.LocaleUtils;
+import vn.wellaren.paybillsdk.ext.CommonExtensionKt;
 
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -25,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity {
   protected void attachBaseContext(Context newBase) {
     // Wraps the context in the configured language before any resources are resolved, so the SDK
     // instance and merchant config must already exist.
-    super.attachBaseContext(LocaleUtils.setLocale(newBase,
+    super.attachBaseContext(CommonExtensionKt.wrap(new ContextWrapper(newBase),
         WellarenPaybillSDK.Companion.getInstance().getWellarenMerchant().getPaybillConfig().getLocale().getLanguage()));
   }
 

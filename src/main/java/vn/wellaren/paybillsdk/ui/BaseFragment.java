@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
-import d.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import vn.wellaren.paybillsdk.R;
 import vn.wellaren.paybillsdk.data.exception.WellarenException;
@@ -25,12 +25,12 @@ import vn.wellaren.paybillsdk.util.UiUtils;
 public abstract class BaseFragment extends Fragment {
 
   protected ProgressService progressService;
-  private b_2 compositeDisposable = new b_2();
+  private CompositeDisposable compositeDisposable = new CompositeDisposable();
 
-  public b_2 getCompositeDisposable() {
+  public CompositeDisposable getCompositeDisposable() {
     // Recreated lazily if the field has been cleared.
     if (compositeDisposable == null) {
-      compositeDisposable = new b_2();
+      compositeDisposable = new CompositeDisposable();
     }
     return compositeDisposable;
   }
@@ -63,7 +63,7 @@ public abstract class BaseFragment extends Fragment {
   public void onDestroy() {
     // Skipped when the field is null or isDisposed() returns true.
     if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-      compositeDisposable.a();
+      compositeDisposable.dispose();
     }
     super.onDestroy();
   }

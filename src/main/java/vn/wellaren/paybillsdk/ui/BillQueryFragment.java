@@ -83,7 +83,7 @@ public class BillQueryFragment extends BaseFragment {
   private void bindCustomerCodeAndBillSample() {
     if (selectedProvider == null) return;
 
-    getCompositeDisposable().b(WellarenPaybillSDK.Companion.getInstance()
+    getCompositeDisposable().add(WellarenPaybillSDK.Companion.getInstance()
             .getImageService()
             .loadImage(selectedProvider.getSampleBillUrl())
             .compose(RxUtils.applyObservableIoTransformer())
@@ -233,11 +233,11 @@ public class BillQueryFragment extends BaseFragment {
   private void queryBill(String customerCode, String note) {
     if (selectedService != null && selectedProvider != null && !TextUtils.isEmpty(customerCode)) {
 
-      getCompositeDisposable().b(WellarenPaybillSDK.Companion.getInstance()
+      getCompositeDisposable().add(WellarenPaybillSDK.Companion.getInstance()
               .getApiService()
               .queryBill(selectedService.getServiceId(), selectedProvider.getProviderId(),
                       customerCode, note, "")
-              .c(new Consumer<QueryBillResponse>() {
+              .doOnSuccess(new Consumer<QueryBillResponse>() {
                 @Override
                 public void accept(QueryBillResponse response) throws Exception {
                   // Stored before the result is handled, so onCreateView skips the automatic query
@@ -245,9 +245,9 @@ public class BillQueryFragment extends BaseFragment {
                   queryBillResponse = response;
                 }
               })
-              .a(getProgressService().applySingleLoading())
-              .a(RxUtils.applySingleIoTransformer())
-              .a(
+              .compose(getProgressService().applySingleLoading())
+              .compose(RxUtils.applySingleIoTransformer())
+              .subscribe(
                       response -> {
                         // The host app's reference amount is passed on unchanged.
                         BillInfoFragment billInfoFragment = BillInfoFragment.newInstance(

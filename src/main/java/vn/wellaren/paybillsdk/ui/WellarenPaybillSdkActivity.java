@@ -70,17 +70,17 @@ public class WellarenPaybillSdkActivity extends BaseActivity implements OnRetryC
                     .getSimpleName())
             .commitAllowingStateLoss();
 
-    compositeDisposable.b(WellarenPaybillSDK.Companion.getInstance()
+    compositeDisposable.add(WellarenPaybillSDK.Companion.getInstance()
             .getApiService()
             .getSettings()
-            .a(new Predicate<Settings>() {
+            .filter(new Predicate<Settings>() {
               @Override
               public boolean test(Settings settings) {
                 // Only non-null settings pass this check and get stored.
                 return settings != null;
               }
             })
-            .a(new Consumer<Settings>() {
+            .doOnSuccess(new Consumer<Settings>() {
               @Override
               public void accept(Settings settings) {
                 // Settings are stored before BillQueryFragment is created, because its onCreate
@@ -89,9 +89,9 @@ public class WellarenPaybillSdkActivity extends BaseActivity implements OnRetryC
                         .setSettings(settings);
               }
             })
-            .b(Schedulers.b())
-            .a(AndroidSchedulers.mainThread())
-            .a(new Consumer<Settings>() {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Settings>() {
               @Override
               public void accept(Settings settings) {
                 BillQueryFragment fragment = BillQueryFragment.newInstance(
@@ -162,7 +162,7 @@ public class WellarenPaybillSdkActivity extends BaseActivity implements OnRetryC
   @Override
   protected void onDestroy() {
     if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-      compositeDisposable.a();
+      compositeDisposable.dispose();
     }
     super.onDestroy();
   }

@@ -59,10 +59,10 @@ public class WellarenSpinnerAdapter<T extends WellarenSpinnerModel> extends Arra
       // Otherwise the icon stays as the layout sets it.
       if (parentFragment instanceof BaseFragment) {
         ((BaseFragment) parentFragment).getCompositeDisposable()
-                .b(WellarenPaybillSDK.Companion.getInstance()
+                .add(WellarenPaybillSDK.Companion.getInstance()
                         .getImageService()
                         .loadImage(item.getIcon())
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .onErrorReturn(new Function<Throwable, Bitmap>() {
                           @Override

@@ -3,39 +3,33 @@ package vn.wellaren.paybillsdk.util;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
  * Function reference to the {@link BitmapUtils} constructor, used as the singleton creator.
  */
-final class BitmapUtilsFactory extends FunctionReference
-implements Function1<Context, BitmapUtils> {
+final class BitmapUtilsFactory implements Function1<Context, BitmapUtils> {
     /**
      * Passed to SingletonHolder as the one-argument creator.
      */
     public static final BitmapUtilsFactory INSTANCE = new BitmapUtilsFactory();
 
     BitmapUtilsFactory() {
-        super(1);
     }
 
     /**
      * Name, owner and signature describe BitmapUtils(Context) for Kotlin reflection and must stay
      * in step with that constructor.
      */
-    @Override
     public final String getName() {
         return "<init>";
     }
 
-    @Override
     public final KDeclarationContainer getOwner() {
         return Reflection.getOrCreateKotlinClass(BitmapUtils.class);
     }
 
-    @Override
     public final String getSignature() {
         return "<init>(Landroid/content/Context;)V";
     }

@@ -1,8 +1,8 @@
 package vn.wellaren.paybillsdk.util
 
-import d.a.H
-import d.a.b.c_2
-import io.reactivex.android.b.b_2
+import io.reactivex.SingleTransformer
+import io.reactivex.functions.BiFunction
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.lang.ref.WeakReference
 import vn.wellaren.paybillsdk.ui.base.NavigationAction
 import vn.wellaren.paybillsdk.ui.base.Navigator
@@ -10,10 +10,10 @@ import vn.wellaren.paybillsdk.ui.base.Store
 
 object RxKotlinUtils {
 
-    fun <T> applySingleSchedulers(): H<T, T> =
-            H {
-                it.b(d.a.h.b_2.b())
-                        .a(b_2.a())
+    fun <T> applySingleSchedulers(): SingleTransformer<T, T> =
+            SingleTransformer {
+                it.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
             }
 
     /**
@@ -21,8 +21,8 @@ object RxKotlinUtils {
      * dispatched to the store.
      */
     fun <S, A> dispatchAction(store: Store<S, A>, navigator: WeakReference<Navigator<S>>? = null)
-            : c_2<S, A, S> =
-            c_2 { state, action ->
+            : BiFunction<S, A, S> =
+            BiFunction { state, action ->
                 if (action is NavigationAction) {
                     navigator?.get()?.executeNavigationAction(action, state)
                 }

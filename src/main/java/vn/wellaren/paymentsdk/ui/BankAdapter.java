@@ -27,7 +27,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
 public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder> {
 
   @Nullable private final OnBankClickListener listener;
-  private final d.a.a.b_2 disposables;
+  private final io.reactivex.disposables.CompositeDisposable disposables;
   private final List<Bank> banks;
   private final int spanCount;
 
@@ -41,7 +41,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
     this.listener = listener;
     this.banks = new ArrayList<>();
     this.spanCount = spanCount;
-    this.disposables = new d.a.a.b_2();
+    this.disposables = new io.reactivex.disposables.CompositeDisposable();
   }
 
   // Pads the item count up so that the last row is always full.
@@ -96,7 +96,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
   }
 
   public void clearDisposables() {
-    disposables.a();
+    disposables.dispose();
   }
 
   // Rounds the corners of the grid's corner cells; -1 leaves the background untouched.
@@ -178,7 +178,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
       bank = banks.get(position);
       // A null bank or an empty logo URL starts no image load.
       if (bank != null && !TextUtils.isEmpty(bank.getLogoUrl())) {
-        disposables.b(
+        disposables.add(
             WellarenPaymentSDK.getInstance()
                 .getImageService()
                 .loadImage(bank.getLogoUrl())

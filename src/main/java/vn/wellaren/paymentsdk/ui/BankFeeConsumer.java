@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 /**
  * Runs when bank fees arrive. It completes the payment data and moves to the next step.
  */
-class BankFeeConsumer implements d.a.b.f_2<List<BankFee>> {
+class BankFeeConsumer implements io.reactivex.functions.Consumer<List<BankFee>> {
 
     final CustomerInfoFragment owner;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.BankFee;
 
-class BankFeesConsumer implements d.a.b.f_2<List<BankFee>> {
+class BankFeesConsumer implements io.reactivex.functions.Consumer<List<BankFee>> {
 
   final InternationalCardFragment owner;
 

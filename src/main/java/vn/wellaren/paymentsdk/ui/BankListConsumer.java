@@ -7,7 +7,7 @@ import java.util.List;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-class BankListConsumer implements d.a.b.f_2<List<Bank>> {
+class BankListConsumer implements io.reactivex.functions.Consumer<List<Bank>> {
 
   final InstallmentCardInfoFragment fragment;
 
@@ -30,9 +30,9 @@ class BankListConsumer implements d.a.b.f_2<List<Bank>> {
         fragment.setPeriodsVisible(false);
       } else {
         fragment.bank = list.get(0);
-        if (fragment.validationService.isCardNumberBanned(fragment.cardNumberInput.getCardNumber(), fragment.bank)) {
+        if (fragment.validationService.matchesBankPrefix(fragment.cardNumberInput.getCardNumber(), fragment.bank)) {
           fragment.cardNumberErrorText.setText(fragment.getString(R.string.message_card_number_banned,
-              fragment.bank.getBankName(), fragment.cardNumberInput.getBannedPrefix(fragment.bank)));
+              fragment.bank.getBankName(), fragment.cardNumberInput.formatCardNumber(fragment.bank)));
           fragment.cardNumberErrorText.setVisibility(View.VISIBLE);
         }
         fragment.bankIcon.setVisibility(View.VISIBLE);

@@ -28,7 +28,7 @@ class BankListConsumer3 implements Consumer<List<Bank>> {
             paymentMethod.setBanks(banks);
             owner.createPreOrder(paymentMethod, null);
         } else if (!banks.isEmpty()) {
-            owner.methodAdapter.showBanks(paymentMethod, position, banks);
+            owner.methodAdapter.updatePaymentMethod(paymentMethod, position, banks);
             // The delay lets the newly shown rows be laid out before ItemClickRunnable looks up
             // the view holder.
             owner.recyclerView.postDelayed(new ItemClickRunnable(this), 200L);

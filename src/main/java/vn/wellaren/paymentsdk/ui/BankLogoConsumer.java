@@ -2,12 +2,12 @@ package vn.wellaren.paymentsdk.ui;
 
 import android.graphics.Bitmap;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Sets the loaded bank logo on the fragment's logo view.
  */
-class BankLogoConsumer implements f_2<Bitmap> {
+class BankLogoConsumer implements Consumer<Bitmap> {
     final DomesticCardFragment fragment;
 
     BankLogoConsumer(DomesticCardFragment domesticCardFragment) {

@@ -18,6 +18,6 @@ class BankSearchMapper implements Function<String, List<Bank>> {
 
     @Override
     public List<Bank> apply(String query) {
-        return fragment.validationService.searchBanks(query, fragment.paymentStrategy.getPaymentMethod().getBanks());
+        return fragment.validationService.findBanksForCardNumber(query, fragment.paymentStrategy.getPaymentMethod().getBanks());
     }
 }

@@ -16,7 +16,7 @@ class BankSelectListener implements BankAdapter.OnBankClickListener {
     }
 
     @Override
-    public void onBankSelected(Bank bank) {
+    public void onBankClick(Bank bank) {
         if (listener != null) {
             // The position is read at tap time, so it follows any moves of the row.
             listener.onBankSelected(holder.paymentMethod, holder.getAdapterPosition(), bank);

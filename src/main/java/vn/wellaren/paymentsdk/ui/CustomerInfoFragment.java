@@ -61,15 +61,15 @@ public class CustomerInfoFragment extends BaseFragment2 {
         // First six digits of the card number, if there are that many
         String cardNumber = TextUtils.isEmpty(paymentMethodStrategy.getCardInfo().getCardNumber()) || paymentMethodStrategy.getCardInfo().getCardNumber().length() < 6 ? "" : paymentMethodStrategy.getCardInfo().getCardNumber().substring(0, 6);
 
-        d.a.a.b_2 disposables = getDisposables();
+        io.reactivex.disposables.CompositeDisposable disposables = getDisposables();
         PaymentRepository dataManager = WellarenPaymentSDK.getInstance().getDataManager();
         // The bank code is empty when no bank was chosen. The 0 and "" arguments are the same for
         // every call from this screen.
-        disposables.b(dataManager
+        disposables.add(dataManager
                 .getPaymentFee(bank != null ? bank.getBankCode() : "", paymentMethodStrategy.getPaymentMethod(), preOrderResponse.getAmount(), cardNumber, 0, "", paymentMethodStrategy.getPaymentMethod().getType(), paymentConfig.getTransactionType().getValue())
-                .a(getProgressService().applySingleLoading())
-                .a(RxUtils.INSTANCE.applySingleIoTransformer())
-                .a(new BankFeeConsumer(this), new ErrorConsumer2(this)));
+                .compose(getProgressService().applySingleLoading())
+                .compose(RxUtils.INSTANCE.applySingleIoTransformer())
+                .subscribe(new BankFeeConsumer(this), new ErrorConsumer2(this)));
 
     }
 
@@ -77,14 +77,14 @@ public class CustomerInfoFragment extends BaseFragment2 {
      * Both fields are trimmed before validation, and the phone goes to validateCardOwner. The
      * result is delivered on the main thread so the handlers can change views.
      */
-    private d.a.b_2 buildValidationRequest() {
+    private io.reactivex.Completable buildValidationRequest() {
         String email = emailInput.getText().toString().trim();
         String phone = phoneInput.getText().toString().trim();
 
         validationService.validateEmail(email);
         validationService.validateCardOwner(phone);
 
-        return validationService.validate().a(AndroidSchedulers.mainThread());
+        return validationService.validate().observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -134,7 +134,7 @@ public class CustomerInfoFragment extends BaseFragment2 {
         textEstimatedAmount.setCurrency(preOrderResponse.getAmount());
 
         continueButton = root.findViewById(R.id.button_continue);
-        continueButton.setOnClickListener(new ContinueClickListener(this));
+        continueButton.setOnClickListener(v -> submitCustomerInfo());
 
         phoneInput = root.findViewById(R.id.edit_customer_phone);
         emailInput = root.findViewById(R.id.edit_customer_email);
@@ -156,7 +156,7 @@ public class CustomerInfoFragment extends BaseFragment2 {
     public void onResume() {
         super.onResume();
         // Validation runs again on every resume, using the current field contents.
-        getDisposables().b(buildValidationRequest().a(new EnableButtonAction(this), new DisableButtonOnError(this)));
+        getDisposables().add(buildValidationRequest().subscribe(new EnableButtonAction(this), new DisableButtonOnError(this)));
     }
 
     /**

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class DisableButtonErrorConsumer implements d.a.b.f_2<Throwable> {
+class DisableButtonErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   final InternationalCardFragment owner;
 

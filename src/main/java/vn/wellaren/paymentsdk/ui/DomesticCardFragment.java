@@ -36,7 +36,7 @@ import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCardDateEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCardNumberEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCurrencyTextView;
-import vn.wellaren.paymentsdk.util.CopyrightUtils;
+import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.GridSpacingItemDecoration;
 import vn.wellaren.paymentsdk.util.InputTextUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
@@ -106,7 +106,7 @@ public class DomesticCardFragment extends BaseFragment2 {
      */
     final void setupCardFields() {
         if (bank != null && bank.getCardSettings() != null) {
-            cardFieldTypes = CardDataField.getFieldsFromMask(bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getFieldMask());
+            cardFieldTypes = CardDataField.getFieldsFromMask(bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getBankSettings());
             // The reset runs first so it detaches the watcher and drops the fields from editTexts.
             // Rebuilding for a new number then never attaches the same listener or adds the same
             // list entry twice.
@@ -137,9 +137,9 @@ public class DomesticCardFragment extends BaseFragment2 {
         } else {
             resetCardFields();
         }
-        getDisposables().b(
+        getDisposables().add(
                 buildValidationRequest()
-                        .a(
+                        .subscribe(
                                 new EnableButtonOnSuccess(this),
                                 new DisableButtonOnError2(this)
                         )
@@ -172,7 +172,7 @@ public class DomesticCardFragment extends BaseFragment2 {
      */
     final void loadBankLogo() {
         if (bank != null && !TextUtils.isEmpty(bank.getLogoUrl())) {
-            getDisposables().b(
+            getDisposables().add(
                     WellarenPaymentSDK.getInstance().getImageService()
                             .loadImage(bank.getLogoUrl())
                             .compose(RxUtils.INSTANCE.applyObservableIoTransformer())
@@ -184,7 +184,7 @@ public class DomesticCardFragment extends BaseFragment2 {
     }
 
     // Queues the checks for every visible field and observes the result on the main thread.
-    private d.a.b_2 buildValidationRequest() {
+    private io.reactivex.Completable buildValidationRequest() {
         // cardFieldTypes stays null until setupCardFields finds card settings. Until then only the
         // card number and contact fields are checked.
         if (cardFieldTypes != null) {
@@ -216,7 +216,7 @@ public class DomesticCardFragment extends BaseFragment2 {
         if (!emailEdit.getText().toString().trim().isEmpty()) {
             validationService.validateEmail(emailEdit.getText().toString().trim());
         }
-        return validationService.validate().a(AndroidSchedulers.mainThread());
+        return validationService.validate().observeOn(AndroidSchedulers.mainThread());
     }
 
     final void updateNextButton() {
@@ -267,8 +267,8 @@ public class DomesticCardFragment extends BaseFragment2 {
     public void onResume() {
         super.onResume();
         // Re-validates on every resume so the button matches whatever the fields hold now.
-        getDisposables().b(
-                buildValidationRequest().a(
+        getDisposables().add(
+                buildValidationRequest().subscribe(
                         new EnableButtonTask(this),
                         new ButtonDisablingErrorHandler(this)
                 )
@@ -327,7 +327,7 @@ public class DomesticCardFragment extends BaseFragment2 {
             bankListLayout.setVisibility(View.VISIBLE);
         }
 
-        if (CopyrightUtils.Companion.shouldHideCopyright(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         } else {
             view.findViewById(R.id.layout_copyright).setVisibility(View.VISIBLE);
@@ -351,7 +351,7 @@ public class DomesticCardFragment extends BaseFragment2 {
         recyclerViewBank.setAdapter(adapter);
         // Card-number changes are debounced by 200 ms, so quick typing such as six digits within
         // 200 ms triggers a single bank lookup. Results are handled on the main thread.
-        getDisposables().b(
+        getDisposables().add(
                 RxUtils.INSTANCE
                         .observeTextChanges(cardNumberEdit, true)
                         .debounce(200, TimeUnit.MILLISECONDS)
@@ -374,8 +374,8 @@ public class DomesticCardFragment extends BaseFragment2 {
             return;
         }
         String bin = InputTextUtils.getCardBin(this.cardNumberEdit.getCardNumber());
-        getDisposables().b(buildValidationRequest()
-                .a(
+        getDisposables().add(buildValidationRequest()
+                .andThen(
                         WellarenPaymentSDK
                                 .getInstance()
                                 .getDataManager()
@@ -390,13 +390,13 @@ public class DomesticCardFragment extends BaseFragment2 {
                                         paymentConfig.getTransactionType().getValue()
                                 )
                 )
-                .a(getProgressService()
+                .compose(getProgressService()
                         .applySingleLoading())
-                .a(
+                .compose(
                         RxUtils.INSTANCE
                                 .applySingleIoTransformer()
                 )
-                .a(
+                .subscribe(
                         new BankFeeLoadedConsumer(this),
                         new ErrorHandlerConsumer(this))
         );
@@ -413,14 +413,14 @@ public class DomesticCardFragment extends BaseFragment2 {
         return domesticCardFragment;
     }
 
-    private void showFeeOptions(List<BankFee> bankFees) {
+    void showFeeOptions(List<BankFee> bankFees) {
         // Only the first fee returned is used.
         BankFee bankFeeToPay = bankFees.get(0);
         String cardNumber = cardNumberEdit.getCardNumber();
         // Stays -1 when no bank is selected.
         int cardType = -1;
         if (bank != null) {
-            cardType = bank.getCardSetting(cardNumber).getCardType();
+            cardType = bank.getCardSetting(cardNumber).getBankType();
         }
 
         CardInfo.CardInfoBuilder cardInfoBuilder = CardInfo.builder()
@@ -438,7 +438,7 @@ public class DomesticCardFragment extends BaseFragment2 {
 
         CustomerContact customerContact = customerContactBuilder.build();
         // Without authentication sequences the payment goes on directly; otherwise the user picks one first.
-        if (bank.getCardSettings() != null && (bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getSequences() == null || bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getSequences().isEmpty())) {
+        if (bank.getCardSettings() != null && (bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getAuthMethods() == null || bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getAuthMethods().isEmpty())) {
             PaymentStrategy payBuilder = paymentStrategy
                     .setBank(bank)
                     .setBankFee(bankFeeToPay);
@@ -446,13 +446,13 @@ public class DomesticCardFragment extends BaseFragment2 {
                     .setCardInfo(cardInfoBuilder.setAuthMethod("").build())
                     .setCustomerContact(customerContact)
                     .toBundle();
-            listener.navigateTo(3, paymentBundle);
+            listener.onFragmentInteraction(3, paymentBundle);
         } else if (bank.getCardSettings() != null) {
             // Each authentication sequence becomes a dialog option. The chosen one is passed on
             // together with the fee, card data and contact.
-            CharSequence[] items = new CharSequence[bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getSequences().size()];
-            for (int i = 0; i < bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getSequences().size(); i++) {
-                items[i] = bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getSequences().get(i);
+            CharSequence[] items = new CharSequence[bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getAuthMethods().size()];
+            for (int i = 0; i < bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getAuthMethods().size(); i++) {
+                items[i] = bank.getCardSetting(InputTextUtils.getCleanText(cardNumberEdit)).getAuthMethods().get(i);
             }
             showItemsDialog(items, new CardSelectDialogListener(this, items, bankFeeToPay, cardInfoBuilder, customerContact));
         }

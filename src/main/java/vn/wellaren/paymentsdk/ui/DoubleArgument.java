@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin Function0 that reads a Double fragment argument when invoked.
  */
 public final class DoubleArgument
-  extends Lambda
+  extends Lambda<Object>
   implements Function0<Object>
 {
   final Fragment fragment;

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.ui;
 
-class EnableInputAction implements d.a.b.a_2 {
+class EnableInputAction implements io.reactivex.functions.Action {
 
   final InstallmentCardInfoFragment owner;
 

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.ui;
 
-class EnableNextAction implements d.a.b.a_2 {
+class EnableNextAction implements io.reactivex.functions.Action {
 
   final InternationalCardFragment owner;
 

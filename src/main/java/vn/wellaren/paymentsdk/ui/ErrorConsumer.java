@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class ErrorConsumer implements d.a.b.f_2<Throwable> {
+class ErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   final PaymentTokenFragment fragment;
 

@@ -5,7 +5,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Logs a failure and shows it on the customer info screen.
  */
-class ErrorConsumer2 implements d.a.b.f_2<Throwable> {
+class ErrorConsumer2 implements io.reactivex.functions.Consumer<Throwable> {
 
     final CustomerInfoFragment owner;
 

@@ -5,7 +5,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Logs a failure and shows it on the domestic card screen.
  */
-class ErrorHandlerConsumer implements d.a.b.f_2<Throwable> {
+class ErrorHandlerConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     final DomesticCardFragment owner;
 

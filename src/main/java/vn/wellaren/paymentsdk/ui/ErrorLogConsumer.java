@@ -5,7 +5,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Logs the error as a warning; the fragment argument is unused.
  */
-class ErrorLogConsumer implements d.a.b.f_2<Throwable> {
+class ErrorLogConsumer implements io.reactivex.functions.Consumer<Throwable> {
     ErrorLogConsumer(DomesticCardFragment domesticCardFragment) {
     }
 

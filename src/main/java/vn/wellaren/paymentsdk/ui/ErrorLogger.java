@@ -5,7 +5,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Only logs the error as a warning; nothing on the screen changes.
  */
-class ErrorLogger implements d.a.b.f_2<Throwable> {
+class ErrorLogger implements io.reactivex.functions.Consumer<Throwable> {
 
   ErrorLogger(InstallmentCardInfoFragment screen) {
   }

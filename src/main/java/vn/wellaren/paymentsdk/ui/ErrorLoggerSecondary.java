@@ -5,7 +5,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Only logs the error as a warning; nothing on the screen changes.
  */
-class ErrorLoggerSecondary implements d.a.b.f_2<Throwable> {
+class ErrorLoggerSecondary implements io.reactivex.functions.Consumer<Throwable> {
 
   ErrorLoggerSecondary(InternationalCardFragment screen) {
   }

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class FeesErrorHandler implements d.a.b.f_2<Throwable> {
+class FeesErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
   final InternationalCardFragment owner;
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 
-class FilterBanksFunction implements d.a.b.n<String, List<Bank>> {
+class FilterBanksFunction implements io.reactivex.functions.Function<String, List<Bank>> {
 
   final InstallmentCardInfoFragment owner;
 
@@ -16,7 +16,7 @@ class FilterBanksFunction implements d.a.b.n<String, List<Bank>> {
   public List<Bank> apply(String text) {
     // Each query is matched against the bank list from the payment info, not against an earlier
     // result.
-    return owner.validationService.filterBanks(
-        text, owner.paymentStrategy.getPaymentInfo().getBanks());
+    return owner.validationService.findBanksForCardNumber(
+        text, owner.paymentStrategy.getPaymentMethod().getBanks());
   }
 }

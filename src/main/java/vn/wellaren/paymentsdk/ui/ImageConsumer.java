@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import android.graphics.Bitmap;
 
-class ImageConsumer implements d.a.b.f_2<Bitmap> {
+class ImageConsumer implements io.reactivex.functions.Consumer<Bitmap> {
 
   final InternationalCardFragment owner;
 

@@ -140,7 +140,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
     }
 
     // Queues the rules for the visible fields and returns the combined check
-    private d.a.b_2 buildValidationObservable() {
+    private io.reactivex.Completable buildValidationObservable() {
         if (requiredCardFields != null) {
             // -1 is passed to hasCvv when the bank has no card settings.
             int bankSettings = -1;
@@ -165,11 +165,11 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
                         // period. A null selection, as when the spinner has no adapter, counts as
                         // 0.
                         if (CardDataFieldWithCvv.hasCvv(bankSettings)) {
-                            validationService.validateDate(expirationDateText, true);
+                            validationService.validateCardDate(expirationDateText, true);
                             validationService.validateInstallmentMonths(expirationDateText, bank,
                                     periodSpinner.getSelectedItem() == null ? 0 : (Integer) periodSpinner.getSelectedItem());
                         } else {
-                            validationService.validateDate(expirationDateText, true);
+                            validationService.validateCardDate(expirationDateText, true);
                         }
                         break;
                 }
@@ -187,7 +187,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         }
         // The result is delivered on the main thread because its handlers touch views.
         return validationService.validate()
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -195,8 +195,8 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         super.onResume();
         // Validation runs again on every resume, so the button reflects inputs that changed while
         // the screen was paused.
-        getDisposables().b(buildValidationObservable()
-                .a(new EnableInputAction(this), new SubmitButtonDisabler(this))
+        getDisposables().add(buildValidationObservable()
+                .subscribe(new EnableInputAction(this), new SubmitButtonDisabler(this))
         );
     }
 
@@ -233,7 +233,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         currencyTextView.setCurrency(preOrderResponse == null? 0 : preOrderResponse.getAmount());
         nextButton.setOnClickListener(new PayClickListener(this));
 
-        if (BrandingUtils.Companion.shouldHideCopyright(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         } else {
             view.findViewById(R.id.layout_copyright).setVisibility(View.VISIBLE);
@@ -287,7 +287,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         // Card number edits are debounced by 200 ms, so the bank list is filtered once typing
         // pauses rather than on every keystroke. Results come back on the main thread to update
         // views.
-        getDisposables().b(RxUtils.INSTANCE.observeTextChanges(cardNumberInput)
+        getDisposables().add(RxUtils.INSTANCE.observeTextChanges(cardNumberInput)
                         .debounce(200L, TimeUnit.MILLISECONDS)
                         .map(new FilterBanksFunction(this))
                         .observeOn(AndroidSchedulers.mainThread())
@@ -312,21 +312,21 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
             // The request uses the bank code, amount, BIN, selected period, and the card code and
             // bank type of the card setting matched by the BIN. It shows the loading indicator and
             // runs through the IO transformer.
-            getDisposables().b(buildValidationObservable()
-                    .a(WellarenPaymentSDK.getInstance().getDataManager().getBankFees(bank.getBankCode(),
+            getDisposables().add(buildValidationObservable()
+                    .andThen(WellarenPaymentSDK.getInstance().getDataManager().getPaymentFee(bank.getBankCode(),
                             PaymentMethod.INSTALLMENT, preOrderResponse.getAmount(), cleanBin, period,
                             cardSetting.getCardCode(), cardSetting.getBankType(), paymentConfig.getTransactionType().getValue()))
-                    .a(getProgressService().applySingleLoading())
-                    .a(RxUtils.INSTANCE.applySingleIoTransformer())
-                    .a(new ErrorForwarder(this), new BankFeesConsumer2(this)));
+                    .compose(getProgressService().applySingleLoading())
+                    .compose(RxUtils.INSTANCE.applySingleIoTransformer())
+                    .subscribe(new BankFeesConsumer2(this), new ErrorForwarder(this)));
         }
     }
 
-    private void setPeriodsVisible(boolean isShow) {
+    void setPeriodsVisible(boolean isShow) {
         if (isShow) {
-            // indexOf returns -1 when period is not one of the bank's periods, such as the initial
-            // 0.
-            int selectedPosition = bank.getPeriods().indexOf(period);
+            // A period that is not one of the bank's periods, such as the initial 0, selects the
+            // first one.
+            int selectedPosition = Math.max(bank.getPeriods().indexOf(period), 0);
             periodAdapter = new ArrayAdapter<>(
                     getAttachedContext(),
                     R.layout.item_py_periods,
@@ -346,7 +346,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
      * bank must be non-null; the only caller here checks it first.
      */
     final void loadBankLogo() {
-        getDisposables().b(WellarenPaymentSDK.getInstance().getImageService().loadImage(bank.getLogoUrl())
+        getDisposables().add(WellarenPaymentSDK.getInstance().getImageService().loadImage(bank.getLogoUrl())
                 .compose(RxUtils.INSTANCE.applyObservableIoTransformer())
                 .subscribe(new BitmapImageSetter(this), new LogErrorHandler(this))
         );
@@ -404,8 +404,8 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
             hideCardFields();
         }
         // Validation is rebuilt because the set of required fields may have changed.
-        getDisposables().b(buildValidationObservable()
-                .a(new EnableSubmitRunnable(this), new ConfirmButtonDisabler(this))
+        getDisposables().add(buildValidationObservable()
+                .subscribe(new EnableSubmitRunnable(this), new ConfirmButtonDisabler(this))
         );
     }
 
@@ -442,7 +442,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         return fragment;
     }
 
-    private void proceedWithBankFee(List<BankFee> bankFees) {
+    void proceedWithBankFee(List<BankFee> bankFees) {
         // bankFees must hold at least one entry.
         BankFee bankFee = bankFees.get(0); //Just get first one
         String cardNumber = cardNumberInput.getCardNumber();
@@ -485,7 +485,7 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
             PaymentStrategy paymentStrategy = this.paymentStrategy.setBank(bank).setBankFee(bankFee);
             cardInfoBuilder.setAuthMethod("");
             Bundle bundle = paymentStrategy.setCardInfo(cardInfoBuilder.build()).setCustomerContact(customerContact).toBundle();
-            listener.onNavigate(3, bundle);
+            listener.onFragmentInteraction(3, bundle);
         } else if (bank.getCardSettings() != null) {
 
             CharSequence[] items = new CharSequence[bank.getCardSetting(InputTextUtils.getCleanText(cardNumberInput)).getAuthMethods().size()];

@@ -4,7 +4,7 @@ import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.util.CurrencyUtils;
 
-class InstallmentWarningCallback implements BankListAdapter.OnBankClickListener {
+class InstallmentWarningCallback implements BankAdapter.OnBankClickListener {
 
   final InstallmentCardInfoFragment fragment;
 

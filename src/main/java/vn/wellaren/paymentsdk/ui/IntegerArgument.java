@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Kotlin Function0 that reads an Integer fragment argument when invoked.
  */
 public final class IntegerArgument
-  extends Lambda
+  extends Lambda<Object>
   implements Function0<Object>
 {
   final Fragment fragment;

@@ -34,7 +34,7 @@ import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCardDateEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCardNumberEditText;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCurrencyTextView;
-import vn.wellaren.paymentsdk.util.CopyrightUtils;
+import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.GridSpacingItemDecoration;
 import vn.wellaren.paymentsdk.util.InputTextUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
@@ -156,7 +156,7 @@ public class InternationalCardFragment extends BaseFragment2 {
             bankListLayout.setVisibility(View.GONE);
             loadBankLogo();
         }
-        if (CopyrightUtils.Companion.isCopyrightHidden(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         } else {
             view.findViewById(R.id.layout_copyright).setVisibility(View.VISIBLE);
@@ -218,9 +218,9 @@ public class InternationalCardFragment extends BaseFragment2 {
      * bundle to the host with interaction code 3. Text inputs are trimmed. The card type comes
      * from the bank's setting for the entered number, so bank must be non-null here.
      */
-    private void submitWithFee(BankFee bankFee) {
+    void submitWithFee(BankFee bankFee) {
         String cardNumber = cardNumberEditText.getCardNumber();
-        int cardType = bank.getCardSetting(cardNumber).getCardType();
+        int cardType = bank.getCardSetting(cardNumber).getBankType();
         PaymentStrategy strategy = paymentStrategy.setBank(bank).setBankFee(bankFee);
         CardInfo.CardInfoBuilder builder = CardInfo.builder();
         builder.setBankCode(bank.getBankCode());
@@ -266,7 +266,7 @@ public class InternationalCardFragment extends BaseFragment2 {
         String cleanCardNumber = InputTextUtils.getCleanText(cardNumberEditText);
         validationService.validateCardNumber(cleanCardNumber, bank);
         String date = expiryDateEditText.getText().toString().trim();
-        validationService.validateDate(date, true);
+        validationService.validateCardDate(date, true);
         validationService.validateCvv(cvvEditText.getText().toString().trim());
         validationService.validateFullName(cardHolderEditText.getText().toString().trim());
         validationService.validateCardOwner(phoneEditText.getText().toString().trim());

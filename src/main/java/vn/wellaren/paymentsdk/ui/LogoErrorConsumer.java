@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class LogoErrorConsumer implements d.a.b.f_2<Throwable> {
+class LogoErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
   final BankAdapter.BankViewHolder holder;
 

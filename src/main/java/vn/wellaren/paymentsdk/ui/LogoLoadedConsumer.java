@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import vn.wellaren.paymentsdk.util.ActivityHelper;
 
-class LogoLoadedConsumer implements d.a.b.f_2<Bitmap> {
+class LogoLoadedConsumer implements io.reactivex.functions.Consumer<Bitmap> {
 
   final BankAdapter.BankViewHolder holder;
 
@@ -18,7 +18,7 @@ class LogoLoadedConsumer implements d.a.b.f_2<Bitmap> {
     // from createDisabledDrawable instead.
     if (holder.bank.isDisableInstallment()) {
       holder.icon.setImageDrawable(
-          ActivityHelper.Companion.createDisabledDrawable(holder.itemView.getContext().getResources(), bitmap));
+          ActivityHelper.INSTANCE.toGrayscale(holder.itemView.getContext().getResources(), bitmap));
     } else {
       holder.icon.setImageBitmap(bitmap);
     }

@@ -109,8 +109,8 @@ public final class OtpDialogFragment extends BaseDialogFragment implements OtpCa
     @Override
     public void onInput(@NonNull String input) {
         // Trim the input and remove all spaces from it
-        otp = kotlin.i.g_2.a(kotlin.i.g_2.b(input).toString(), " ",
-                "", false,4,null);
+        otp = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.trim(input).toString(), " ",
+                "", false);
         // The length is checked after spaces are removed. For a 6-cell view, "12 34 56" becomes
         // "123456", 6 characters, so submit is enabled.
         btnSubmit.setEnabled(otp.length() == otpView.getItemCount());

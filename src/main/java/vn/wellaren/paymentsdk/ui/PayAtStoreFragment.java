@@ -19,7 +19,7 @@ import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
-import vn.wellaren.paymentsdk.util.CopyrightPolicy;
+import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.CurrencyUtils;
 import vn.wellaren.paymentsdk.util.DateFormatUtils;
 
@@ -108,7 +108,7 @@ public class PayAtStoreFragment extends BaseFragment2 {
         closeButton.setOnClickListener(new RetryClickListener(this));
 
         // Visibility is set both ways so the layout's default never decides it.
-        if (CopyrightPolicy.INSTANCE.shouldHideCopyright(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         }
         else {

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class PaymentCompletableObserver implements d.a.d_2 {
+class PaymentCompletableObserver implements io.reactivex.CompletableObserver {
 
   final RemoveTokenDialogClickListener dialogListener;
 
@@ -11,13 +11,13 @@ class PaymentCompletableObserver implements d.a.d_2 {
   }
 
   @Override
-  public void onSubscribe(d.a.a.c_2 d) {
+  public void onSubscribe(io.reactivex.disposables.Disposable d) {
   }
 
   @Override
   public void onComplete() {
     dialogListener.owner.adapter
-        .removeItem(dialogListener.position);
+        .removeItemAt(dialogListener.position);
   }
 
   @Override

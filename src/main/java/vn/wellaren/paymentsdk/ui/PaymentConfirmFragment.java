@@ -33,7 +33,7 @@ import vn.wellaren.paymentsdk.ui.widget.WellarenCurrencyTextView;
 import vn.wellaren.paymentsdk.ui.widget.fontable.WellarenTextView;
 import vn.wellaren.paymentsdk.util.CurrencyUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
-import vn.wellaren.paymentsdk.util.branding.BrandingUtils;
+import vn.wellaren.paymentsdk.util.BrandingUtils;
 
 /**
  * Confirmation screen for the strategy passed in the arguments. It shows the card, the contact
@@ -72,12 +72,12 @@ public class PaymentConfirmFragment extends BaseFragment2 {
      * call before either of them runs.
      */
     public void submitPayment() {
-        getDisposables().b(paymentMethodStrategy
+        getDisposables().add(paymentMethodStrategy
                 .submit()
-                .c(new PaymentResponseStorer(this))
-                .a(getProgressService().applySingleLoading())
-                .a(RxUtils.INSTANCE.applySingleIoTransformer())
-                .a(new PaymentResponseConsumer(this), new PaymentErrorHandler(this)));
+                .doOnSuccess(new PaymentResponseStorer(this))
+                .compose(getProgressService().applySingleLoading())
+                .compose(RxUtils.INSTANCE.applySingleIoTransformer())
+                .subscribe(new PaymentResponseConsumer(this), new PaymentErrorHandler(this)));
     }
 
     /**
@@ -193,7 +193,7 @@ public class PaymentConfirmFragment extends BaseFragment2 {
         }
         else {
             layout_email.setVisibility(View.VISIBLE);
-            ((AppCompatTextView) root.findViewById(R.id.text_email)).setText(paymentMethodStrategy.getCustomerContact().getEmailAddress());
+            ((AppCompatTextView) root.findViewById(R.id.text_email)).setText(paymentMethodStrategy.getCustomerContact().getEmail());
         }
 
         TextView text_payment = (AppCompatTextView) root.findViewById(R.id.text_payment);
@@ -234,7 +234,7 @@ public class PaymentConfirmFragment extends BaseFragment2 {
                 result.putParcelable("paymentResponseData", responseObject);
                 result.putDouble("paymentTotalAmount", preOrderResponse.getAmount() + bankFee.getFeeTotal());
 
-                navigator.navigate(10, result);
+                listener.onFragmentInteraction(10, result);
                 break;
             case 2:
                 WellarenPaymentSDK.getInstance().finishWithResult(getActivity(), paymentGroupType, responseObject);
@@ -286,12 +286,12 @@ public class PaymentConfirmFragment extends BaseFragment2 {
         boolean isSaveCard = paymentMethodStrategy.getCardInfo().isSaveCard();
         CardInfo cardInfo = paymentMethodStrategy.getCardInfo();
 
-        getDisposables().b(WellarenPaymentSDK.getInstance()
+        getDisposables().add(WellarenPaymentSDK.getInstance()
                 .getDataManager()
                 .finishPayment(bankCode, orderNo, cardHolderName, amount, require3DSInfo, otp, xmlData, returnUrl, outerTokenizationInfo, isSaveCard, cardInfo, paymentMethodStrategy.getPaymentMethod())
-                .a(getProgressService().applySingleLoading())
-                .a(RxUtils.INSTANCE.applySingleIoTransformer())
-                .a(new ResponseDataConsumer(this), new ResponseErrorHandler(this)));
+                .compose(getProgressService().applySingleLoading())
+                .compose(RxUtils.INSTANCE.applySingleIoTransformer())
+                .subscribe(new ResponseDataConsumer(this), new ResponseErrorHandler(this)));
 
     }
 
@@ -299,7 +299,7 @@ public class PaymentConfirmFragment extends BaseFragment2 {
      * Only status code 0 turns the error fields into response data; any other status sends null
      * data. The status code then serves as the payment group type.
      */
-    private void handleErrorResponse(PaymentErrorResponse errorResponse) {
+    void handleErrorResponse(PaymentErrorResponse errorResponse) {
         ResponseData responseData;
         if(errorResponse.getStatusCode() == 0) {
             responseData = ResponseData.create(
@@ -324,7 +324,7 @@ public class PaymentConfirmFragment extends BaseFragment2 {
      * Methods whose shouldDisablePaymentResult is true end the SDK flow with any group. Other
      * methods go through handlePaymentResult, which ignores groups outside -1 to 2.
      */
-    private void dispatchResult(int paymentGroupType, ResponseObject serverResponse) {
+    void dispatchResult(int paymentGroupType, ResponseObject serverResponse) {
         if (paymentMethodStrategy.getPaymentMethod().shouldDisablePaymentResult()) {
             WellarenPaymentSDK.getInstance().finishWithResult(getActivity(), paymentGroupType, serverResponse);
         } else {

@@ -11,7 +11,7 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Routes a failed payment to the screen by exception type; the checks run in order and the first
  * match wins.
  */
-class PaymentErrorHandler implements d.a.b.f_2<Throwable> {
+class PaymentErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
   final PaymentConfirmFragment screen;
 

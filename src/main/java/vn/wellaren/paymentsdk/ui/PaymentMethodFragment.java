@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategyFactory;
-import vn.wellaren.paymentsdk.util.CopyrightUtils;
+import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
 import vn.wellaren.paymentsdk.util.StateViewAdapter;
 
@@ -88,7 +88,7 @@ public class PaymentMethodFragment extends BaseFragment2 {
         View loadingView = LayoutInflater.from(getActivity()).inflate(R.layout.py_view_loading, recyclerView, false);
         View emptyView = LayoutInflater.from(getActivity()).inflate(R.layout.py_view_empty, recyclerView, false);
         errorView = LayoutInflater.from(getActivity()).inflate(R.layout.py_view_error, recyclerView, false);
-        if (CopyrightUtils.Companion.isCopyrightHidden(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         } else {
             view.findViewById(R.id.layout_copyright).setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ public class PaymentMethodFragment extends BaseFragment2 {
         return fragment;
     }
 
-    private void createPreOrder(@NonNull PaymentMethod paymentMethod, @Nullable Bank bank) {
+    void createPreOrder(@NonNull PaymentMethod paymentMethod, @Nullable Bank bank) {
         // Without an order in the arguments, no pre-order is requested.
         if (order == null) {
             return;
@@ -143,7 +143,7 @@ public class PaymentMethodFragment extends BaseFragment2 {
             WellarenPaymentSDK.getInstance().setState(response.getOrderCode());
         }
         PaymentStrategy strategy = PaymentStrategyFactory.create(paymentMethod, response, bank, false);
-        strategy.setCallback(new PaymentResultCallback(this, strategy, paymentMethod, response));
+        strategy.dispatch(new PaymentResultCallback(this, strategy, paymentMethod, response));
     }
 
     /**
@@ -157,7 +157,7 @@ public class PaymentMethodFragment extends BaseFragment2 {
         return bankCode;
     }
 
-    private void loadBanks(PaymentMethod paymentMethod) {
+    void loadBanks(PaymentMethod paymentMethod) {
         // Errors here are only logged, and no scheduler transformer is applied.
         getDisposables().add(WellarenPaymentSDK.getInstance().getDataManager().getSupportedBanks(paymentMethod, order)
                 .subscribe(new BankListHandler(this, paymentMethod), new ErrorLogHandler(this)));
@@ -176,7 +176,7 @@ public class PaymentMethodFragment extends BaseFragment2 {
      * A progress indicator shows while banks load. Results arrive on the main thread along with
      * the tapped adapter position.
      */
-    private void loadBanksForState(PaymentMethod method, int adapterPosition) {
+    void loadBanksForState(PaymentMethod method, int adapterPosition) {
         getDisposables().add(WellarenPaymentSDK.getInstance().getDataManager().getSupportedBanks(method, order)
                 .compose(getProgressService().applySingleLoading())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -2,10 +2,10 @@ package vn.wellaren.paymentsdk.ui;
 
 import java.util.List;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
-class PaymentMethodsConsumer implements f_2<List<PaymentMethod>> {
+class PaymentMethodsConsumer implements Consumer<List<PaymentMethod>> {
     final PaymentMethodFragment presenter;
 
     PaymentMethodsConsumer(PaymentMethodFragment paymentMethodFragment) {

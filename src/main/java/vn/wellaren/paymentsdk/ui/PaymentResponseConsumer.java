@@ -4,7 +4,7 @@ import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 
-class PaymentResponseConsumer implements d.a.b.f_2<PaymentResponse> {
+class PaymentResponseConsumer implements io.reactivex.functions.Consumer<PaymentResponse> {
 
   final PaymentConfirmFragment screen;
 

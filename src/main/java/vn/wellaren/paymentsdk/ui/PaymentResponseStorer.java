@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
 
-class PaymentResponseStorer implements d.a.b.f_2<PaymentResponse> {
+class PaymentResponseStorer implements io.reactivex.functions.Consumer<PaymentResponse> {
 
   final PaymentConfirmFragment screen;
 

@@ -126,7 +126,7 @@ public final class PaymentResultFragment extends BaseFragment2 {
         btnContinue.setOnClickListener(new ContinueClickListener2(this));
         // Hiding branding also hides the customer-support block; the two are always shown or
         // hidden together.
-        if (BrandingUtils.INSTANCE.isBrandingHidden(getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {
             layoutPowerBy.setVisibility(View.GONE);
             layoutCustomerService.setVisibility(View.GONE);
         } else {
@@ -168,7 +168,7 @@ public final class PaymentResultFragment extends BaseFragment2 {
     private ResponseObject getResponseData() {
         // A new lazy is built and read on each call, so nothing is cached and the arguments are
         // read every time. A null value throws IllegalArgumentException.
-        Object value = kotlin.LazyKt.lazy(new ResponseArgumentProvider(this, "paymentResponseData", null)).getValue();
+        Object value = kotlin.LazyKt.lazy(new ResponseObjectArgument(this, "paymentResponseData", null)).getValue();
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -179,7 +179,7 @@ public final class PaymentResultFragment extends BaseFragment2 {
         // The default passed is 1, not 0. Since isSuccess accepts only 0, the default does not
         // count as success.
         Integer defaultGroupType = 1;
-        Object value = kotlin.LazyKt.lazy(new GroupTypeArgumentProvider(this, "paymentGroupType", defaultGroupType)).getValue();
+        Object value = kotlin.LazyKt.lazy(new IntegerArgument(this, "paymentGroupType", defaultGroupType)).getValue();
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.");
         }
@@ -190,7 +190,7 @@ public final class PaymentResultFragment extends BaseFragment2 {
     private double getPaymentTotalAmount() {
         // Default 0.0; the result goes through CurrencyUtils.format for the total line.
         Double defaultAmount = 0.0;
-        Object value = kotlin.LazyKt.lazy(new TotalAmountArgumentProvider(this, "paymentTotalAmount", defaultAmount)).getValue();
+        Object value = kotlin.LazyKt.lazy(new DoubleArgument(this, "paymentTotalAmount", defaultAmount)).getValue();
         if (value == null) {
             throw new IllegalArgumentException("Required value was null.");
         }

@@ -24,7 +24,7 @@ import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategyFactory;
 import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
-import vn.wellaren.paymentsdk.util.StateAdapter;
+import vn.wellaren.paymentsdk.util.StateViewAdapter;
 
 /**
  * Lists the user's saved cards. The user id and auth token both come from the merchant's payment
@@ -32,7 +32,7 @@ import vn.wellaren.paymentsdk.util.StateAdapter;
  */
 public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdapter.OnTokenActionListener {
     TokenListAdapter adapter;
-    StateAdapter stateAdapter;
+    StateViewAdapter stateAdapter;
     View errorView;
     @Nullable
     Order order;
@@ -85,7 +85,7 @@ public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdap
         View loadingView = LayoutInflater.from(this.getActivity()).inflate(R.layout.py_view_loading, recyclerView, false);
         View emptyView = LayoutInflater.from(this.getActivity()).inflate(R.layout.py_view_empty, recyclerView, false);
         this.errorView = LayoutInflater.from(this.getActivity()).inflate(R.layout.py_view_error, recyclerView, false);
-        if (BrandingUtils.INSTANCE.isBrandingHidden(this.getAttachedContext())) {
+        if (BrandingUtils.isCopyrightHidden(this.getAttachedContext())) {
             // 8 and 0 are View.GONE and View.VISIBLE.
             view.findViewById(R.id.layout_copyright).setVisibility(8);
         } else {
@@ -96,7 +96,7 @@ public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdap
         // the kept adapter is reused instead.
         if (this.adapter == null) {
             this.adapter = new TokenListAdapter(this);
-            this.stateAdapter = new StateAdapter(this.adapter, loadingView, emptyView, this.errorView);
+            this.stateAdapter = new StateViewAdapter(this.adapter, loadingView, emptyView, this.errorView);
             recyclerView.setAdapter(this.stateAdapter);
             this.loadTokens();
         } else if (this.adapter.getItemCount() == 0) {
@@ -115,7 +115,7 @@ public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdap
         // Fetched on the IO scheduler and delivered on the main thread. Adding it to
         // getDisposables ties the request's lifetime to the fragment.
         this.getDisposables().add(
-                WellarenPaymentSDK.getInstance().getDataManager().getTokens(this.userId, this.authToken, paymentConfig.getSupportedPaymentMethods())
+                WellarenPaymentSDK.getInstance().getDataManager().getPaymentTokens(this.userId, this.authToken, paymentConfig.getSupportedPaymentMethods())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TokenListConsumer(this), new TokenErrorHandler(this)));
@@ -161,14 +161,14 @@ public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdap
         // kept here; only its callback is set.
         PaymentStrategy paymentStrategy = PaymentStrategyFactory.create(token.getPaymentMethod(), preOrderResponse,
                 token.getBank(), true);
-        paymentStrategy.setCardTokenCallback(new CardTokenCallback(this, paymentStrategy, token, cvv));
+        paymentStrategy.dispatch(new CardTokenCallback(this, paymentStrategy, token, cvv));
     }
 
-    private void payWithToken(SavedBankCard token, CharSequence cvv) {
+    void payWithToken(SavedBankCard token, CharSequence cvv) {
         // Without an order the tap does nothing and shows no message.
         if (this.order != null) {
             this.getDisposables().add(WellarenPaymentSDK.getInstance().getDataManager()
-                    .createTokenPreOrder(WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getService(), this.order, token.getBankCode(), token.getPaymentTokenId(), token.getPaymentMethod())
+                    .createPreOrder(WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getService(), this.order, token.getBankCode(), token.getPaymentTokenId(), token.getPaymentMethod())
                     .compose(this.getProgressService().applySingleLoading())
                     .compose(RxUtils.INSTANCE.applySingleIoTransformer())
                     .subscribe(new PreOrderResponseConsumer(this, token, cvv), new ErrorConsumer(this)));

@@ -8,7 +8,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * Passes a pre-order response on to start the payment, with the method and bank captured when the
  * request was made.
  */
-class PreOrderConsumer implements d.a.b.f_2<CreatePreOrderResponse> {
+class PreOrderConsumer implements io.reactivex.functions.Consumer<CreatePreOrderResponse> {
 
     final PaymentMethodFragment owner;
     final PaymentMethod method;

@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 import vn.wellaren.paymentsdk.util.RxUtils;
 
 class PreOrderRequestMapper
-  implements Function<Bank, d.a.G<CreatePreOrderResponse>>
+  implements Function<Bank, io.reactivex.SingleSource<CreatePreOrderResponse>>
 {
   final WellarenPaymentSdkActivity activity;
   final String bankCode;
@@ -24,7 +24,7 @@ class PreOrderRequestMapper
   
   // Remembers the matched bank and creates the pre-order; errors are mapped to an empty response.
   @Override
-  public d.a.G<CreatePreOrderResponse> apply(Bank bank)
+  public io.reactivex.SingleSource<CreatePreOrderResponse> apply(Bank bank)
   {
     // A bank is stored only when a code was requested and the bank has a non-zero id.
     if ((!bankCode.isEmpty()) && (bank.getBankId() != 0L)) {
@@ -32,6 +32,6 @@ class PreOrderRequestMapper
     }
     // The bank code is sent only when one was requested; otherwise the pre-order goes out with an
     // empty code.
-    return WellarenPaymentSDK.getInstance().getDataManager().createPreOrder(WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getService(), activity.order, paymentMethod, bankCode.isEmpty() ? "" : bank.getBankCode()).compose(RxUtils.INSTANCE.applySingleIoTransformer()).onErrorReturn(new EmptyResponseOnError(this));
+    return WellarenPaymentSDK.getInstance().getDataManager().createPreOrderForMethod(WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getService(), activity.order, paymentMethod, bankCode.isEmpty() ? "" : bank.getBankCode()).compose(RxUtils.INSTANCE.applySingleIoTransformer()).onErrorReturn(new EmptyResponseOnError(this));
   }
 }

@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.ui;
 import vn.wellaren.paymentsdk.data.model.SavedBankCard;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 
-class PreOrderResponseConsumer implements d.a.b.f_2<CreatePreOrderResponse> {
+class PreOrderResponseConsumer implements io.reactivex.functions.Consumer<CreatePreOrderResponse> {
 
   final PaymentTokenFragment owner;
   final SavedBankCard card;

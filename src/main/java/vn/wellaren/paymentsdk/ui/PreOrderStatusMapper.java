@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.response.PreOrderStatusResponse;
 /**
  * Each emitted Long is ignored and only triggers a new status request for the same pre-order id.
  */
-class PreOrderStatusMapper implements Function<Long, d.a.G<PreOrderStatusResponse>> {
+class PreOrderStatusMapper implements Function<Long, io.reactivex.SingleSource<PreOrderStatusResponse>> {
     final CreatePreOrderResponse response;
 
     PreOrderStatusMapper(WellarenPaymentSdkActivity activity, CreatePreOrderResponse response) {
@@ -17,7 +17,7 @@ class PreOrderStatusMapper implements Function<Long, d.a.G<PreOrderStatusRespons
     }
 
     @Override
-    public d.a.G<PreOrderStatusResponse> apply(Long aLong) {
+    public io.reactivex.SingleSource<PreOrderStatusResponse> apply(Long aLong) {
         return WellarenPaymentSDK.getInstance().getDataManager().getPreOrderStatus(this.response.getPreOrderId());
     }
 }

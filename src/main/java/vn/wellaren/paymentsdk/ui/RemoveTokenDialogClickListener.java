@@ -26,8 +26,8 @@ class RemoveTokenDialogClickListener implements DialogInterface.OnClickListener 
     WellarenPaymentSDK.getInstance()
         .getDataManager()
         .removePaymentToken(owner.authToken,payment.getPaymentTokenId(),owner.userId)
-        .a(owner.getLoadingHelper().applyCompletableLoading())
-        .a(RxUtils.INSTANCE.applyCompletableIoTransformer())
-        .a(new PaymentCompletableObserver(this));
+        .compose(owner.getProgressService().applyCompletableLoading())
+        .compose(RxUtils.INSTANCE.applyCompletableIoTransformer())
+        .subscribe(new PaymentCompletableObserver(this));
   }
 }

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui;
 
 import vn.wellaren.paymentsdk.data.model.response.PaymentErrorResponse;
 
-class ResponseDataConsumer implements d.a.b.f_2<PaymentErrorResponse> {
+class ResponseDataConsumer implements io.reactivex.functions.Consumer<PaymentErrorResponse> {
 
   final PaymentConfirmFragment screen;
 

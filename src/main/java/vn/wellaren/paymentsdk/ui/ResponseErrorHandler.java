@@ -8,7 +8,7 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Like PaymentErrorHandler but narrower: only ResponseErrorException is sent on as a result, with
  * its status code and response.
  */
-class ResponseErrorHandler implements d.a.b.f_2<Throwable> {
+class ResponseErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
   final PaymentConfirmFragment screen;
 

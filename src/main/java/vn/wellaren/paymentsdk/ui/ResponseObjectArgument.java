@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
  * arguments as they are at call time.
  */
 public final class ResponseObjectArgument
-  extends Lambda
+  extends Lambda<Object>
   implements Function0<Object>
 {
   final Fragment fragment;

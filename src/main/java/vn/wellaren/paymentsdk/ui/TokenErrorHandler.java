@@ -5,7 +5,7 @@ import android.widget.TextView;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.util.Ln;
 
-class TokenErrorHandler implements d.a.b.f_2<Throwable> {
+class TokenErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
 
   final PaymentTokenFragment screen;
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.recyclerview.a.a_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.disposables.Disposable;
@@ -26,7 +25,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
  * Lists saved cards, then one trailing "other options" row that has no backing item.
  */
 public class TokenListAdapter
-  extends RecyclerView.Adapter<a_2>
+  extends RecyclerView.Adapter<BindableViewHolder>
 {
   @Nullable
   private final OnTokenActionListener listener;
@@ -42,7 +41,7 @@ public class TokenListAdapter
   
   @Override
   @NonNull
-  public a_2 onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
+  public BindableViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
   {
     // View type 1 is a saved card; any other type becomes the "other options" row.
     if (viewType == 1) {
@@ -52,7 +51,7 @@ public class TokenListAdapter
   }
   
   @Override
-  public void onBindViewHolder(@NonNull a_2 holder, int position)
+  public void onBindViewHolder(@NonNull BindableViewHolder holder, int position)
   {
     // Only card rows are bound; the trailing row has no entry in items, so it must not index the
     // list.
@@ -98,7 +97,7 @@ public class TokenListAdapter
   }
   
   static class OtherOptionsViewHolder
-    extends a_2
+    extends BindableViewHolder
   {
     OtherOptionsViewHolder(View paramView, TokenListAdapter.OnTokenActionListener paramOnTokenActionListener)
     {
@@ -108,7 +107,7 @@ public class TokenListAdapter
   }
   
   static class TokenViewHolder
-    extends a_2
+    extends BindableViewHolder
   {
     final AppCompatImageView bankIconView;
     private final AppCompatTextView cardHolderView;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.SavedBankCard;
 
-class TokenListConsumer implements d.a.b.f_2<List<SavedBankCard>> {
+class TokenListConsumer implements io.reactivex.functions.Consumer<List<SavedBankCard>> {
 
   final PaymentTokenFragment fragment;
 

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.util;
 
-final class CompletableIoTransformer implements d.a.g_2 {
+final class CompletableIoTransformer implements io.reactivex.CompletableTransformer {
     /**
      * Stateless, so the one INSTANCE can be applied to any number of streams.
      */
@@ -10,7 +10,7 @@ final class CompletableIoTransformer implements d.a.g_2 {
      * Subscribe on IO thread, and observe on main thread.
      */
     @Override
-    public final d.a.b_2 apply(d.a.b_2 upstream) {
-        return (upstream.b(d.a.h.b_2.b()).a(io.reactivex.android.b.b_2.a()));
+    public final io.reactivex.Completable apply(io.reactivex.Completable upstream) {
+        return (upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -1,15 +1,15 @@
 package vn.wellaren.paymentsdk.util;
 
-final class CompletableMainTransformer implements d.a.g_2 {
+final class CompletableMainTransformer implements io.reactivex.CompletableTransformer {
     public static final CompletableMainTransformer INSTANCE = new CompletableMainTransformer();
 
     /**
      * Subscribe on Main thread, and observe on main thread.
      */
     @Override
-    public final d.a.b_2 apply(d.a.b_2 upstream) {
+    public final io.reactivex.Completable apply(io.reactivex.Completable upstream) {
         // Both calls take the same scheduler, unlike CompletableIoTransformer, which subscribes
         // elsewhere.
-        return (upstream.b(io.reactivex.android.b.b_2.a()).a(io.reactivex.android.b.b_2.a()));
+        return (upstream.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

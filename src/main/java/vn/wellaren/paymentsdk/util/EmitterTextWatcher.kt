@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.ui.widget.TextWatcherBase
  */
 internal class EmitterTextWatcher(
         private val config: TextChangeOnSubscribe,
-        private val subject: d.a.v
+        private val subject: io.reactivex.ObservableEmitter<String>
 ) : TextWatcherBase() {
 
     override fun onTextChanged(s: CharSequence?, start: Int, lengthBefore: Int, lengthAfter: Int) {

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.util;
 
-final class ObservableIoTransformer implements d.a.z {
+final class ObservableIoTransformer implements io.reactivex.ObservableTransformer {
     /**
      * Stateless, so the one INSTANCE can be applied to any number of streams.
      */
@@ -10,7 +10,7 @@ final class ObservableIoTransformer implements d.a.z {
      * Subscribe on IO thread, and observe on Main thread.
      */
     @Override
-    public final d.a.t apply(d.a.t upstream) {
-        return ((upstream.subscribeOn(d.a.h.b_2.b())).observeOn(io.reactivex.android.b.b_2.a()));
+    public final io.reactivex.Observable apply(io.reactivex.Observable upstream) {
+        return ((upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

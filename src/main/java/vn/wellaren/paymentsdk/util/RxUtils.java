@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import androidx.annotation.Keep;
 
-import d.a.H;
+import io.reactivex.SingleTransformer;
 
 import java.util.Arrays;
 
@@ -15,16 +15,16 @@ public final class RxUtils {
     private RxUtils() {
     }
 
-    public final d.a.t<String> observeTextChanges(EditText... editTexts) {
+    public final io.reactivex.Observable<String> observeTextChanges(EditText... editTexts) {
         // The array is copied, then each EditText becomes its own stream through
         // EditTextToTextChanges, which passes emitInitial=false for all of them.
-        d.a.t observable =  d.a.t.fromArray((EditText[]) Arrays.copyOf(editTexts, editTexts.length)).flatMap(EditTextToTextChanges.INSTANCE);
+        io.reactivex.Observable observable =  io.reactivex.Observable.fromArray((EditText[]) Arrays.copyOf(editTexts, editTexts.length)).flatMap(EditTextToTextChanges.INSTANCE);
         return observable;
     }
 
-    public final d.a.t<String> observeTextChanges(EditText editText, boolean emitInitial) {
+    public final io.reactivex.Observable<String> observeTextChanges(EditText editText, boolean emitInitial) {
         // Every subscription registers its own TextWatcher on editText.
-        d.a.t<String> observable =  d.a.t.create(new TextChangeOnSubscribe(emitInitial, editText));
+        io.reactivex.Observable<String> observable =  io.reactivex.Observable.create(new TextChangeOnSubscribe(emitInitial, editText));
         return observable;
     }
 
@@ -32,43 +32,43 @@ public final class RxUtils {
      * Transformers are shared stateless instances. The generic methods hand back the same object
      * for any T.
      */
-    public final d.a.g_2 applyCompletableIoTransformer() {
+    public final io.reactivex.CompletableTransformer applyCompletableIoTransformer() {
         return (CompletableIoTransformer.INSTANCE);
     }
 
-    public final d.a.g_2 applyCompletableMainTransformer() {
+    public final io.reactivex.CompletableTransformer applyCompletableMainTransformer() {
         return (CompletableMainTransformer.INSTANCE);
     }
 
-    public final <T> d.a.z<T, T> applyObservableIoTransformer() {
+    public final <T> io.reactivex.ObservableTransformer<T, T> applyObservableIoTransformer() {
         return (ObservableIoTransformer.INSTANCE);
     }
 
-    public final <T> d.a.z<T, T> applyObservableMainTransformer() {
+    public final <T> io.reactivex.ObservableTransformer<T, T> applyObservableMainTransformer() {
         return (ObservableMainTransformer.INSTANCE);
     }
 
-    public final  <T> H<T, T> applySingleIoTransformer() {
+    public final  <T> SingleTransformer<T, T> applySingleIoTransformer() {
         return (SingleIoTransformer.INSTANCE);
     }
 
-    public final  <T> H<T, T> applySingleMainTransformer() {
+    public final  <T> SingleTransformer<T, T> applySingleMainTransformer() {
         return (SingleMainTransformer.INSTANCE);
     }
 
-    public final  <T> d.a.m<T, T> applyFlowableIoTransformer() {
+    public final  <T> io.reactivex.FlowableTransformer<T, T> applyFlowableIoTransformer() {
         return (FlowableIoTransformer.INSTANCE);
     }
 
-    public final  <T> d.a.m<T, T> applyFlowableMainTransformer() {
+    public final  <T> io.reactivex.FlowableTransformer<T, T> applyFlowableMainTransformer() {
         return (FlowableMainTransformer.INSTANCE);
     }
 
-    public final  <T> d.a.q<T, T> applyMaybeIoTransformer() {
+    public final  <T> io.reactivex.MaybeTransformer<T, T> applyMaybeIoTransformer() {
         return (MaybeIoTransformer.INSTANCE);
     }
 
-    public final  <T> d.a.q<T, T> applyMaybeMainTransformer() {
+    public final  <T> io.reactivex.MaybeTransformer<T, T> applyMaybeMainTransformer() {
         return (MaybeMainTransformer.INSTANCE);
     }
 }

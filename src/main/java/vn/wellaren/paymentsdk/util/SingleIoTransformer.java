@@ -1,9 +1,9 @@
 package vn.wellaren.paymentsdk.util;
 
-import d.a.C;
-import d.a.H;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
-final class SingleIoTransformer implements H {
+final class SingleIoTransformer implements SingleTransformer {
     /**
      * Stateless; RxUtils hands out this one INSTANCE for every element type.
      */
@@ -13,7 +13,7 @@ final class SingleIoTransformer implements H {
      * Subscribe on IO thread, and observe on Main thread.
      */
     @Override
-    public final C apply(C upstream) {
-        return ((upstream.b(d.a.h.b_2.b())).a(io.reactivex.android.b.b_2.a()));
+    public final Single apply(Single upstream) {
+        return ((upstream.subscribeOn(io.reactivex.schedulers.Schedulers.io())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -1,18 +1,18 @@
 package vn.wellaren.paymentsdk.util;
 
-import d.a.C;
-import d.a.H;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
-final class SingleMainTransformer  implements H {
+final class SingleMainTransformer  implements SingleTransformer {
     public static final SingleMainTransformer INSTANCE = new SingleMainTransformer();
 
     /**
      * Subscribe on Main thread, and observe on Main thread.
      */
     @Override
-    public final C apply(C upstream) {
+    public final Single apply(Single upstream) {
         // Both calls take the same scheduler, unlike SingleIoTransformer, which subscribes
         // elsewhere.
-        return ((upstream.b(io.reactivex.android.b.b_2.a())).a(io.reactivex.android.b.b_2.a()));
+        return ((upstream.subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()));
     }
 }

@@ -2,16 +2,16 @@ package vn.wellaren.paymentsdk.util;
 
 import android.widget.EditText;
 
-final class TextChangeOnSubscribe implements d.a.w<String> {
+final class TextChangeOnSubscribe implements io.reactivex.ObservableOnSubscribe<String> {
 
     @Override
-    public final void subscribe(d.a.v<String> emitter) {
+    public final void subscribe(io.reactivex.ObservableEmitter<String> emitter) {
         // A new watcher is made per subscription, so several subscribers to one EditText each get
         // their own listener and their own removal.
         EmitterTextWatcher emitterTextWatcher = new EmitterTextWatcher(this, emitter);
         editText.addTextChangedListener(emitterTextWatcher);
         // Remove the listener once the subscription is disposed.
-        emitter.a(d.a.a.d_2.a(new TextWatcherDisposable(this,
+        emitter.setDisposable(io.reactivex.disposables.Disposables.fromAction(new TextWatcherDisposable(this,
                 emitterTextWatcher)));
     }
     

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.util;
 
-final class TextWatcherDisposable implements d.a.b.a_2 {
+final class TextWatcherDisposable implements io.reactivex.functions.Action {
 
     @Override
     public final void run() {

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import vn.wellaren.paybillsdk.data.model.response.Response;
  * Turns a bill-query response into either the response itself or a typed exception chosen by the
  * response code.
  */
-public class QueryBillFunction implements n<Response<QueryBillResponse>, G<QueryBillResponse>> {
+public class QueryBillFunction implements Function<Response<QueryBillResponse>, SingleSource<QueryBillResponse>> {
     @NonNull
     private final String customerId;
     @NonNull
@@ -51,14 +51,14 @@ public class QueryBillFunction implements n<Response<QueryBillResponse>, G<Query
     }
 
     @Override
-    public G<QueryBillResponse> apply(Response<QueryBillResponse> response) {
+    public SingleSource<QueryBillResponse> apply(Response<QueryBillResponse> response) {
         QueryBillResponse queryBillsResponse = response.getData();
         int code = response.getCode();
 
         // A missing payload overrides every code. Even 1811 or 1801 without data yields a
         // code-only WellarenException.
         if (queryBillsResponse == null) {
-            return C.a(WellarenException.create(code));
+            return Single.error(WellarenException.create(code));
         }
 
         List<Bill> bills = queryBillsResponse.getBills();
@@ -68,62 +68,62 @@ public class QueryBillFunction implements n<Response<QueryBillResponse>, G<Query
             // with code 0, which shows the default message.
             case 0:
                 if (bills == null || bills.isEmpty()) {
-                    return C.a(WellarenException.create(response.getCode()));
+                    return Single.error(WellarenException.create(response.getCode()));
                 }
-                return C.a(queryBillsResponse);
+                return Single.just(queryBillsResponse);
             case 1805:
-                return C.a(new QueryBillSystemException());
+                return Single.error(new QueryBillSystemException());
             case 1814:
-                return C.a(new QueryBillOffBillerException());
+                return Single.error(new QueryBillOffBillerException());
             case 1801:
-                return C.a(new QueryBillDuplicatedBillException(bills, queryBillsResponse.getBillInfoDisplay().getTitle()));
+                return Single.error(new QueryBillDuplicatedBillException(bills, queryBillsResponse.getBillInfoDisplay().getTitle()));
             case 1802:
-                return C.a(new QueryBillBillServiceNotFoundException());
+                return Single.error(new QueryBillBillServiceNotFoundException());
             case 1804:
-                return C.a(new QueryBillInvalidServiceIdOrProviderIdException());
+                return Single.error(new QueryBillInvalidServiceIdOrProviderIdException());
             case 1808:
                 // The message is resolved here from customerId, so it takes priority over any
                 // resource text.
-                return C.a(new QueryBillInvalidUserIdException(
+                return Single.error(new QueryBillInvalidUserIdException(
                         context.getString(R.string.text_exception_query_bill_invalid_user_id, customerId)
                 ));
             case 1807:
-                return C.a(new QueryBillNoUnpaidBillFoundException());
+                return Single.error(new QueryBillNoUnpaidBillFoundException());
             case 1819:
-                return C.a(new QueryBillNoBillException());
+                return Single.error(new QueryBillNoBillException());
             case 1820:
-                return C.a(new QueryBillNoSearchingBillCustomerCodeException());
+                return Single.error(new QueryBillNoSearchingBillCustomerCodeException());
             case 1813:
-                return C.a(new QueryBillInputPinException());
+                return Single.error(new QueryBillInputPinException());
             case 1821:
-                return C.a(new QueryBillNoSupportThisServiceException());
+                return Single.error(new QueryBillNoSupportThisServiceException());
             // Only "VIETTEL" and "EVNHN" get a specific type; any other provider gets a code-only
             // exception with code 1812.
             case 1812:
                 switch (providerId) {
                     case "VIETTEL":
-                        return C.a(new QueryBillUnregisteredEcommercePaymentVIETTELException());
+                        return Single.error(new QueryBillUnregisteredEcommercePaymentVIETTELException());
                     case "EVNHN":
-                        return C.a(new QueryBillUnregisteredEcommercePaymentEVNHNException());
+                        return Single.error(new QueryBillUnregisteredEcommercePaymentEVNHNException());
                     default:
-                        return C.a(WellarenException.create(code));
+                        return Single.error(WellarenException.create(code));
                 }
             case 1810:
                 // The display title fills the message template; 1809 below does the same with its
                 // own template.
-                return C.a(new QueryBillInvalidUserIdNoUnpaidBillFoundDeniedPayOfflineException(
+                return Single.error(new QueryBillInvalidUserIdNoUnpaidBillFoundDeniedPayOfflineException(
                         context.getString(R.string.text_exception_query_bill_invalid_user_id_no_unpaid_bill_found_denied_pay_offline, queryBillsResponse.getBillInfoDisplay().getTitle())
                 ));
             case 1809:
-                return C.a(new QueryBillInvalidUserIdNoUnpaidBillFoundException(
+                return Single.error(new QueryBillInvalidUserIdNoUnpaidBillFoundException(
                         context.getString(R.string.text_exception_query_bill_invalid_user_id_no_unpaid_bill_found, queryBillsResponse.getBillInfoDisplay().getTitle())
                 ));
             case 1816:
-                return C.a(new QueryBillNotSupportAreaException());
+                return Single.error(new QueryBillNotSupportAreaException());
             // 1811 is not an error: the response is passed on with its offline flag set.
             case 1811:
                 // mark the response for offline payment
-                return C.a(queryBillsResponse).e(new n<QueryBillResponse, QueryBillResponse>() {
+                return Single.just(queryBillsResponse).map(new Function<QueryBillResponse, QueryBillResponse>() {
                     @Override
                     public QueryBillResponse apply(QueryBillResponse response1) {
                         response1.setOffline(true);
@@ -133,7 +133,7 @@ public class QueryBillFunction implements n<Response<QueryBillResponse>, G<Query
             default:
                 // Unlisted codes become a code-only WellarenException, so callers can still read the
                 // code through getCode().
-                return C.a(WellarenException.create(code));
+                return Single.error(WellarenException.create(code));
         }
     }
 }

@@ -2,9 +2,9 @@ package vn.wellaren.paybillsdk.data.function;
 
 import androidx.annotation.NonNull;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.paybillsdk.data.exception.OffServiceException;
 import vn.wellaren.paybillsdk.data.exception.WellarenException;
@@ -18,7 +18,7 @@ import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
  * Error handler: rewrites OffServiceException into a provider-specific lock exception and passes
  * every other error through unchanged.
  */
-public class QueryBillLockFunction implements n<Throwable, G<? extends QueryBillResponse>> {
+public class QueryBillLockFunction implements Function<Throwable, SingleSource<? extends QueryBillResponse>> {
     @NonNull
     private final String providerId;
 
@@ -27,9 +27,9 @@ public class QueryBillLockFunction implements n<Throwable, G<? extends QueryBill
     }
 
     @Override
-    public G<? extends QueryBillResponse> apply(Throwable t) {
+    public SingleSource<? extends QueryBillResponse> apply(Throwable t) {
         if (!(t instanceof OffServiceException)) {
-            return C.a(t);
+            return Single.error(t);
         }
         WellarenException billLockException;
         // Any provider other than CNTD, CNTA, BT and PF keeps the original OffServiceException.
@@ -47,9 +47,9 @@ public class QueryBillLockFunction implements n<Throwable, G<? extends QueryBill
                 billLockException = new QueryBillBillLockedPFException();
                 break;
             default:
-                return C.a(t);
+                return Single.error(t);
         }
 
-        return C.a(billLockException);
+        return Single.error(billLockException);
     }
 }

@@ -1,8 +1,8 @@
 package vn.wellaren.paybillsdk.data.function;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import java.util.List;
 
@@ -16,15 +16,15 @@ import vn.wellaren.paybillsdk.data.model.response.Response;
  * Checks the settings response, then links each service and provider payment setting to its parent
  * before passing the settings on.
  */
-public class SettingFunction implements n<Response<Settings>, G<? extends Settings>> {
+public class SettingFunction implements Function<Response<Settings>, SingleSource<? extends Settings>> {
     @Override
-    public G<? extends Settings> apply(Response<Settings> response) {
+    public SingleSource<? extends Settings> apply(Response<Settings> response) {
         Settings settings = response.getData();
         // A nonzero code or any missing level fails with the response code. Code 0 with missing
         // data gives a code-0 exception.
         if (response.getCode() != 0 || settings == null || settings.getPayBillSetting() == null
                 || settings.getPayBillSetting().getServices() == null) {
-            return C.a(WellarenException.create(response.getCode()));
+            return Single.error(WellarenException.create(response.getCode()));
         }
 
         List<Service> services = settings.getPayBillSetting().getServices();
@@ -40,6 +40,6 @@ public class SettingFunction implements n<Response<Settings>, G<? extends Settin
             }
         }
 
-        return C.a(settings);
+        return Single.just(settings);
     }
 }

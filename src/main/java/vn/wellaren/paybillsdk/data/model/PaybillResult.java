@@ -2,8 +2,8 @@ package vn.wellaren.paybillsdk.data.model;
 
 import androidx.annotation.Keep;
 
-import kotlin.d.b.g_2;
-import kotlin.d.b.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 
@@ -66,7 +66,7 @@ public final class PaybillResult {
     }
 
     // Each set bit in the mask replaces the matching argument with its default value.
-    public PaybillResult(String orderId, String orderInfo, String orderChecksum, String itemCode, Double totalAmount, Double paymentFee, String authToken, String paymentCode, int mask, g_2 marker) {
+    public PaybillResult(String orderId, String orderInfo, String orderChecksum, String itemCode, Double totalAmount, Double paymentFee, String authToken, String paymentCode, int mask, DefaultConstructorMarker marker) {
         // Bit values map to arguments in order: 1 orderId, 2 orderInfo, 4 orderChecksum, 8
         // itemCode, 16 totalAmount, 32 paymentFee, 64 authToken, 128 paymentCode. A string default
         // is the text "null", not a null reference, and an amount default is 0.0.
@@ -115,22 +115,22 @@ public final class PaybillResult {
     public PaybillResult() {
         // Mask 255 sets all eight bits, so every string becomes "null" and both amounts become
         // 0.0.
-        this((String) null, (String) null, (String) null, (String) null, (Double) null, (Double) null, (String) null, (String) null, 255, (g_2) null);
+        this((String) null, (String) null, (String) null, (String) null, (Double) null, (Double) null, (String) null, (String) null, 255, (DefaultConstructorMarker) null);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public final PaybillResult createWithNonPaymentGateway(PaybillWrapper paybillWrapper) {
-            k.b(paybillWrapper, "paybillWrapper");
+        public static PaybillResult createWithNonPaymentGateway(PaybillWrapper paybillWrapper) {
+            Intrinsics.checkParameterIsNotNull(paybillWrapper, "paybillWrapper");
             // Mask 224 is 32 + 64 + 128, so paymentFee becomes 0.0 and authToken and paymentCode
             // become "null". The first five values come from the wrapper.
             return new PaybillResult(paybillWrapper.getOrderId(), paybillWrapper.getOrderInfo(), paybillWrapper.getChecksum(), paybillWrapper.getItemCode(), Double.valueOf(paybillWrapper.getTotalAmount()), null, null, null, 224, null);
         }
 
-        public final PaybillResult createWithPaymentGateway(PaybillWrapper paybillWrapper, ResponseData responseData) {
-            k.b(paybillWrapper, "paybillWrapper");
+        public static PaybillResult createWithPaymentGateway(PaybillWrapper paybillWrapper, ResponseData responseData) {
+            Intrinsics.checkParameterIsNotNull(paybillWrapper, "paybillWrapper");
             String orderId = paybillWrapper.getOrderId();
             String orderInfo = paybillWrapper.getOrderInfo();
             String checksum = paybillWrapper.getChecksum();
@@ -141,7 +141,7 @@ public final class PaybillResult {
             return new PaybillResult(orderId, orderInfo, checksum, itemCode, responseData != null ? Double.valueOf(responseData.getTotalAmount()) : defaultAmount, responseData != null ? Double.valueOf(responseData.getPaymentFee()) : defaultAmount, String.valueOf(responseData != null ? responseData.getAuthToken() : null), String.valueOf(responseData != null ? responseData.getPaymentCode() : null));
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,7 +2,7 @@ package vn.wellaren.paybillsdk.data.model;
 
 import androidx.annotation.Keep;
 
-import kotlin.d.b.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wrapped from PaybillResult and status code
@@ -28,7 +28,7 @@ public final class PaybillResultResponse {
     }
 
     // Bit 4 of the mask makes the result default to null.
-    public PaybillResultResponse(int groupType, int code, PaybillResult result, int mask, g_2 marker) {
+    public PaybillResultResponse(int groupType, int code, PaybillResult result, int mask, DefaultConstructorMarker marker) {
         this(groupType, code, (mask & 4) != 0 ? null : result);
     }
 
@@ -62,11 +62,11 @@ public final class PaybillResultResponse {
          * The result is always passed through unchanged; only the masked constructor can replace
          * it with null.
          */
-        public final PaybillResultResponse create(int groupType, int code, PaybillResult result) {
+        public static PaybillResultResponse create(int groupType, int code, PaybillResult result) {
             return new PaybillResultResponse(groupType, code, result);
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

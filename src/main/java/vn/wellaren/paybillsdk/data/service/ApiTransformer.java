@@ -2,10 +2,13 @@ package vn.wellaren.paybillsdk.data.service;
 
 import androidx.annotation.Keep;
 
-import d.a.Observable;
-import d.a.ObservableSource;
-import d.a.ObservableTransformer;
-import d.a.b.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
+import io.reactivex.functions.Function;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -16,12 +19,19 @@ import vn.wellaren.paybillsdk.data.exception.WellarenException;
 import vn.wellaren.paybillsdk.data.model.response.Response;
 
 @Keep
-public class ApiTransformer<T> implements ObservableTransformer<Response<T>, Response<T>> {
+public class ApiTransformer<T> implements ObservableTransformer<Response<T>, Response<T>>,
+        SingleTransformer<Response<T>, Response<T>> {
+
+    // The service's calls are Singles: the same checks, through the Observable form.
+    @Override
+    public SingleSource<Response<T>> apply(Single<Response<T>> upstream) {
+        return Observable.wrap(apply(upstream.toObservable())).singleOrError();
+    }
 
     @Override
     public ObservableSource<Response<T>> apply(Observable<Response<T>> upstream) {
         return upstream
-                .a(new Function<Response<T>, ObservableSource<? extends Response<T>>>() {
+                .flatMap(new Function<Response<T>, ObservableSource<? extends Response<T>>>() {
                     @Override
                     public ObservableSource<? extends Response<T>> apply(final Response<T> response) throws Exception {
 

@@ -5,12 +5,12 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import e.Interceptor;
-import e.Request;
-import e.RequestBody;
-import e.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
-import f.Buffer;
+import okio.Buffer;
 
 import java.io.IOException;
 
@@ -43,7 +43,7 @@ public class AuthorizeInterceptor implements Interceptor {
     public Response intercept(@NonNull final Chain chain) throws IOException {
 
         Request originalRequest = chain.request();
-        final RequestBody requestBody = originalRequest.a();
+        final RequestBody requestBody = originalRequest.body();
         if (requestBody != null) {
 
             final String bodyStr = bodyToString(requestBody);
@@ -52,9 +52,9 @@ public class AuthorizeInterceptor implements Interceptor {
 
                 final AuthorizeRequest request = AuthorizeRequest.create(Authorize.create(checkSum, wellarenMerchant.merchantId()), bodyStr);
 
-                final Request.Builder newRequest = originalRequest.f();
-                newRequest.c(RequestBody.create(requestBody.contentType(), gson.toJson(request)));
-                originalRequest = newRequest.a();
+                final Request.Builder newRequest = originalRequest.newBuilder();
+                newRequest.post(RequestBody.create(requestBody.contentType(), gson.toJson(request)));
+                originalRequest = newRequest.build();
             }
         }
 
@@ -65,7 +65,7 @@ public class AuthorizeInterceptor implements Interceptor {
         final Buffer buffer = new Buffer();
         try {
             request.writeTo(buffer);
-            return buffer.u();
+            return buffer.readUtf8();
         } catch (final IOException e) {
             return "";
         } finally {

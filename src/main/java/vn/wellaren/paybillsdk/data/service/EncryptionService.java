@@ -2,12 +2,12 @@ package vn.wellaren.paybillsdk.data.service;
 
 import android.util.Base64;
 
-import d.a.Observable;
-import d.a.ObservableEmitter;
-import d.a.ObservableOnSubscribe;
-import d.a.b.Consumer;
-import d.a.b.Function;
-import d.a.h.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
@@ -73,8 +73,8 @@ public class EncryptionService {
             public String apply(final Throwable throwable) throws Exception {
                 return "";
             }
-        }).b(Schedulers.c())
-                .c();
+        }).subscribeOn(Schedulers.computation())
+                .blockingFirst();
     }
 
     public String encrypt(final String strToEncrypt) {
@@ -120,8 +120,8 @@ public class EncryptionService {
             public byte[] apply(final Throwable throwable) throws Exception {
                 return null;
             }
-        }).b(Schedulers.c())
-                .c();
+        }).subscribeOn(Schedulers.computation())
+                .blockingFirst();
     }
 
     private byte[] getEncryptedPassword(final String password, final byte[] salt) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import e.Interceptor;
-import e.Response;
-import e.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -32,17 +32,17 @@ public class ResponseInterceptor implements Interceptor {
     public Response intercept(@NonNull final Chain chain) throws IOException {
 
         final Response response = chain.proceed(chain.request());
-        final String responseBody = (response.a() != null)
-                                          ? response.a().string()
+        final String responseBody = (response.body() != null)
+                                          ? response.body().string()
                                           : "";
 
         final String checkSum = encryptionService.checksum(responseBody);
-        if (!checkSum.equals(response.b("Checksum"))) {
+        if (!checkSum.equals(response.header("Checksum"))) {
             throw new InvalidChecksumException(context);
         }
 
-        final ResponseBody body = ResponseBody.create(response.a().contentType(), responseBody);
-        return response.j()
+        final ResponseBody body = ResponseBody.create(response.body().contentType(), responseBody);
+        return response.newBuilder()
                        .body(body)
                        .build();
     }

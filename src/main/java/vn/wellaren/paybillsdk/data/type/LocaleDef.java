@@ -28,7 +28,7 @@ public @interface LocaleDef {
     /**
      * Returns the shared array itself, not a copy, so callers must not modify it.
      */
-    public final String[] getSUPPORTED_LOCALES() {
+    public static String[] getSUPPORTED_LOCALES() {
       return SUPPORTED_LOCALES;
     }
   }

@@ -38,7 +38,7 @@ public enum PaybillOrderStatus {
      * SUCCESS maps to PAID, UNKNOWN to UNKNOWN and FAILURE to FAILURE. PROCESSING is never
      * returned from here.
      */
-    public final PaybillOrderStatus fromPaymentGroupType(@GroupType int groupType) {
+    public static PaybillOrderStatus fromPaymentGroupType(@GroupType int groupType) {
       PaybillOrderStatus status;
       switch (groupType) {
         case 0:

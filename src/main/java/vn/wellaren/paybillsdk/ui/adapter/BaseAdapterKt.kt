@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 fun <T> RecyclerView.setUp(
     items: List<T>,
     layoutRes: Int,
-    bindHolder: (View, T) -> Unit,
+    bindHolder: View.(T) -> Unit,
     itemClick: (T) -> Unit = { },
     manager: RecyclerView.LayoutManager = LinearLayoutManager(context)
 ): BaseAdapter<T> {

@@ -87,7 +87,7 @@ public final class Store<State, Action> implements Dispatcher<Action, State> {
         }
 
         /** Creates a store that starts from the given state. */
-        public final <State, Action> Store<State, Action> create(Reducer<Action, State> reducer, State initialState) {
+        public static <State, Action> Store<State, Action> create(Reducer<Action, State> reducer, State initialState) {
             Intrinsics.checkParameterIsNotNull(reducer, "reducer");
             return new Store<>(reducer, initialState, null);
         }

@@ -18,19 +18,19 @@ public class WellarenViewHolder<Item> extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(view, "itemView");
     }
 
-    public final Item getCurItem$paybill_sdk_release() {
+    public final Item getCurItem() {
         return this.curItem;
     }
 
-    public final int getCurPos$paybill_sdk_release() {
+    public final int getCurPos() {
         return this.curPos;
     }
 
-    public final void setCurItem$paybill_sdk_release(Item curItem) {
+    public final void setCurItem(Item curItem) {
         this.curItem = curItem;
     }
 
-    public final void setCurPos$paybill_sdk_release(int curPos) {
+    public final void setCurPos(int curPos) {
         this.curPos = curPos;
     }
 }

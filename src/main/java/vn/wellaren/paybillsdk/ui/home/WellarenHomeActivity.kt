@@ -16,10 +16,10 @@ import vn.wellaren.paybillsdk.data.model.PaybillResultResponse
 import vn.wellaren.paybillsdk.data.model.Provider
 import vn.wellaren.paybillsdk.data.model.Service
 import vn.wellaren.paybillsdk.data.model.request.QueryBill
-import vn.wellaren.paybillsdk.ext.clearValues
+import vn.wellaren.paybillsdk.ext.PreferencesExtensionKt.clearValues
 import vn.wellaren.paybillsdk.ext.commitTransaction
 import vn.wellaren.paybillsdk.ext.gone
-import vn.wellaren.paybillsdk.ext.shouldFinishSDK
+import vn.wellaren.paybillsdk.ext.PreferencesExtensionKt.getShouldFinishSDK
 import vn.wellaren.paybillsdk.ui.base.BaseAppCompatActivity
 import vn.wellaren.paybillsdk.ui.info.BillInfoFragment
 import vn.wellaren.paybillsdk.ui.query2.BillsQueryFragment
@@ -62,13 +62,13 @@ class WellarenHomeActivity : BaseAppCompatActivity() {
                     .findViewById<AppCompatButton>(R.id.button_done)
                     ?.performClick()
             }
-        } else if (fragmentBackCount == 1 && preferenceStore.shouldFinishSDK) {
+        } else if (fragmentBackCount == 1 && getShouldFinishSDK(preferenceStore)) {
             // With one back-stack entry and the stored flag set, back clears the stored values and
             // finishes the SDK with a result.
-            preferenceStore.clearValues()
+            clearValues(preferenceStore)
             WellarenPaybillSDK.finish(
                 this,
-                PaybillResultResponse.create(2, -1, null)
+                PaybillResultResponse.Companion.create(2, -1, null)
             )
         } else super.onBackPressed()
     }
@@ -80,13 +80,13 @@ class WellarenHomeActivity : BaseAppCompatActivity() {
         val fragment = with(userConfig) {
             response?.let {
                 BillInfoFragment(
-                    queryBill = QueryBill(
+                    QueryBill(
                         service = service ?: Service(),
                         provider = provider ?: Provider(),
-                        customerCode = customerCode.orEmpty(),
-                        customerCodeTitle = provider?.customerCodeTitle.orEmpty()
+                        customerId = customerCode.orEmpty(),
+                        customerIdTitle = provider?.customerCodeTitle.orEmpty()
                     ),
-                    billsQueryResponse = it
+                    it
                 )
             }
         } ?: BillsQueryFragment(userConfig = userConfig)

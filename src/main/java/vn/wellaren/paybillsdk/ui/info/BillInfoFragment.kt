@@ -73,7 +73,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
          * queryBill and queryResponse are lateinit and read in onViewCreated. A fragment must be
          * created through this factory or they throw UninitializedPropertyAccessException.
          */
-        fun invoke(bill: QueryBill, queryResponse: QueryBillResponse): BillInfoFragment {
+        operator fun invoke(bill: QueryBill, queryResponse: QueryBillResponse): BillInfoFragment {
             val fragment = BillInfoFragment().apply {
                 init(bill, queryResponse)
             }
@@ -81,15 +81,15 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_select_bill
     }
 
-    override fun getTitleResId(): Int {
+    override val titleResId: Int get() {
         return R.string.bill_payment
     }
 
-    override fun getSubtitleResId(): Int {
+    override val subtitleResId: Int get() {
         return R.string.bill_info
     }
 
@@ -158,7 +158,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         }
 
         // Rows supplied by the server follow the local rows. A null list adds nothing.
-        queryResponse.billInfoDisplay?.rowDisplays?.let { rows.addAll(it) }
+        queryResponse.getBillInfoDisplay()?.rowDisplays?.let { rows.addAll(it) }
 
         requireView().findViewById<RecyclerView>(R.id.rvBillInfo).setUp(
                 rows,
@@ -183,8 +183,8 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
             bill = Bill()
             paymentRule = 10
         } else {
-            bill = queryResponse.bills!![0]
-            paymentRule = queryResponse.paymentRule!!
+            bill = queryResponse.getBills()!![0]
+            paymentRule = queryResponse.getPaymentRule()!!
         }
         // A PublishSubject does not replay, so an item sent before the presenter subscribes is
         // lost. Posting it 150 ms after view creation gives that subscription time to happen. The
@@ -205,15 +205,15 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         hideLoading()
 
         when (action) {
-            BillInfoAction.ShowLoading -> {
+            BillInfoAction.ShowLoading.INSTANCE -> {
                 Handler(Looper.getMainLooper()).postDelayed({
                     showLoading()
                 }, 100)
             }
             is BillInfoAction.RuleSelectBill -> bindOldestBillSelectionLayout(mView, action.paymentRule)
-            BillInfoAction.RuleOfflineBill -> bindOfflineBillLayout(mView)
-            BillInfoAction.RuleMoneyInput -> bindBillMoneyInputLayout(mView)
-            BillInfoAction.RuleUnknown -> bindBillUnknown()
+            BillInfoAction.RuleOfflineBill.INSTANCE -> bindOfflineBillLayout(mView)
+            BillInfoAction.RuleMoneyInput.INSTANCE -> bindBillMoneyInputLayout(mView)
+            BillInfoAction.RuleUnknown.INSTANCE -> bindBillUnknown()
 
             is BillInfoAction.WrapBill -> {
                 val returnCode = action.returnCode
@@ -231,7 +231,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
                                 .orderInfo(paybillWrapper.orderInfo)
                                 .build()
                         val paymentMethods = filterPaymentMethods(getBillList())
-                        WellarenPaymentSDK.startPayment(this, order, WellarenPaymentSDK.getInstance().wellarenMerchant.paymentConfig
+                        WellarenPaymentSDK.startPayment(this, order, WellarenPaymentSDK.getInstance().wellarenMerchant.paymentConfig!!
                                 .withItemCode(paybillWrapper.itemCode)
                                 .withSupportedPaymentMethods(paymentMethods)
                                 .withTransactionType(SDKTransactionType.PAYBILL)
@@ -240,10 +240,10 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
                     }
                     // Paid without going through the payment gateway
                     returnCode == 10501 -> {
-                        val paybillResultResponse = PaybillResultResponse.create(
+                        val paybillResultResponse = PaybillResultResponse.Companion.create(
                                 0,
                                 returnCode,
-                                PaybillResult.createWithNonPaymentGateway(paybillWrapper)
+                                PaybillResult.Companion.createWithNonPaymentGateway(paybillWrapper)
                         )
                         WellarenPaybillSDK.finish(this, paybillResultResponse)
                     }
@@ -266,7 +266,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
                                 action.paymentResponse.first,
                                 action.paymentResponse.second
                         ),
-                        forceAnim = true
+                        animate = true
                 )
             }
 
@@ -282,7 +282,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         actionTV.text = getString(R.string.text_money_input)
 
         tryBlock({
-            val bill = queryResponse.bills?.get(0)
+            val bill = queryResponse.getBills()?.get(0)
             // A null bill list yields no bill, but an empty list makes get(0) throw.
             if (bill == null || bill.moneyAmount == 0.0) {
                 requireView().findViewById<LinearLayout>(R.id.layout_money_repayment).gone()
@@ -299,7 +299,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
 
             val paymentRange = BillUtils.getPaymentRange(bill?.paymentRange, queryBill.provider.paymentSetting)
             val etMoney = requireView().findViewById<WellarenEditText>(R.id.edit_money)
-            etMoney.setText(NumberUtils.doubleToString(referAmount!!))
+            etMoney.setText(NumberUtils.INSTANCE.doubleToString(referAmount!!))
             setCursorLastPositionEditText(etMoney)
             // The prefilled amount is checked before any listener is attached, so the continue
             // button already matches it.
@@ -329,7 +329,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
 
     private fun bindBillUnknown() {
         tryBlock({
-            val bill = queryResponse.bills?.get(0)
+            val bill = queryResponse.getBills()?.get(0)
             // Only this provider gets the month-count input. For every other provider an unknown
             // rule leaves the screen without an input layout.
             if (bill != null && bill.providerId.equals("HTVCPMH", ignoreCase = true)) {
@@ -377,7 +377,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
 
                     // The filter is attached after the prefilled month is set, so that value is
                     // not passed through it.
-                    editMonth.filters = arrayOf<InputFilter>(CustomRangeInputFilter(monthRange.first, monthRange.second))
+                    editMonth.filters = arrayOf<InputFilter>(CustomRangeInputFilter(monthRange.first.toDouble(), monthRange.second.toDouble()))
                 } else {
                     requireView().findViewById<WellarenTextView>(R.id.text_payment_range).gone()
                 }
@@ -428,6 +428,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).setOnCheckedChangeListener { _, _ ->
             selectBillAdapter?.apply {
                 selectedAll(requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).isChecked)
+                changeSelectBill()
                 requireView().findViewById<WellarenButton>(R.id.py_button_continue).isEnabled = this.isSelected()
             }
         }
@@ -479,13 +480,13 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         rvBill.layoutManager = LinearLayoutManager(activity)
         // The list gets a fixed height of 42 dp per bill, e.g. 3 bills give 126 dp converted to
         // pixels. The !! throws if bills is null.
-        rvBill.layoutParams.height = UiUtils.toPixels(42, resources.displayMetrics) * queryResponse.bills!!.size
-        selectBillAdapter?.setBills(queryResponse.bills)
+        rvBill.layoutParams.height = UiUtils.toPixels(42, resources.displayMetrics) * queryResponse.getBills()!!.size
+        selectBillAdapter?.setBills(queryResponse.getBills())
 
         // With rule 4 only one bill may be selected, so select-all is hidden.
         if (paymentRule == 4) {
             requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).gone()
-            if (queryResponse.bills!!.isNotEmpty()) {
+            if (queryResponse.getBills()!!.isNotEmpty()) {
                 // Select the first bill once the list has been laid out
                 rvBill.viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
@@ -536,8 +537,8 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
                 }
             }
         } ?: apply {
-            feeTotal = queryResponse.calculateFee(queryResponse.bills)
-            queryResponse.bills?.forEach { moneyTotal += it.moneyAmount }
+            feeTotal = queryResponse.calculateFee(queryResponse.getBills())
+            queryResponse.getBills()?.forEach { moneyTotal += it.moneyAmount }
         }
 
         changeMoneyAndFeeLabel()
@@ -594,7 +595,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         moneyTotal = if (TextUtils.isEmpty(money)) {
             0.0
         } else {
-            NumberUtils.stringWithDotToDouble(money)
+            NumberUtils.INSTANCE.stringWithDotToDouble(money)
         }
         feeTotal = queryResponse.calculateFee(moneyTotal)
         changeMoneyAndFeeLabel()
@@ -611,7 +612,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         // This switches on the server's paymentRule, not on the rule emitted in onViewCreated.
         // Rule 5 pays every bill, rule 10 pays the single offline bill, and unlisted rules give an
         // empty list.
-        return when (queryResponse.paymentRule) {
+        return when (queryResponse.getPaymentRule()) {
             1,
             3,
             2,
@@ -619,7 +620,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
                 selectBillAdapter?.getCheckStates() ?: mutableListOf()
             }
             5 -> {
-                queryResponse.bills!!
+                queryResponse.getBills()!!.toMutableList()
             }
             10 -> {
                 ArrayList<Bill>().apply {

@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import kotlin.Pair;
-import kotlin.a.i;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import vn.wellaren.paybillsdk.data.model.Bill;
@@ -61,7 +61,7 @@ public final class BillInfoPresenter extends BaseMviPresenter<BillInfoView, Bill
         Intrinsics.checkExpressionValueIsNotNull(wrapBillActions, "view.wrapBillIntent()\n  \u2026lls(it)\n                }");
         // scan is seeded with the store's current state, so that state is emitted and rendered as
         // soon as the subscription starts.
-        Observable combineState = Observable.merge(i.b(new Observable[]{wrapBillActions,
+        Observable combineState = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{wrapBillActions,
                 paymentRuleActions, view.navigateIntent().map(new Function<Pair<Integer, ResponseObject>, BillInfoAction.NavigateAction>() {
             @Override
             public BillInfoAction.NavigateAction apply(Pair<Integer, ResponseObject> it) {

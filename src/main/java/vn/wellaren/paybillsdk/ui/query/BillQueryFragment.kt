@@ -13,7 +13,6 @@ import io.reactivex.subjects.PublishSubject
 
 import java.lang.ref.WeakReference
 
-import kotlinx.android.synthetic.main.fragment_bill_query_v2.*
 
 import vn.wellaren.paybillsdk.WellarenPaybillSDK
 import vn.wellaren.paybillsdk.R
@@ -24,10 +23,11 @@ import vn.wellaren.paybillsdk.data.model.request.QueryBill
 import vn.wellaren.paybillsdk.data.type.PassingDataType
 import vn.wellaren.paybillsdk.ext.gone
 import vn.wellaren.paybillsdk.ext.hideKeyboard
-import vn.wellaren.paybillsdk.ext.setShouldFinishSDK
+import vn.wellaren.paybillsdk.ext.PreferencesExtensionKt.setShouldFinishSDK
 import vn.wellaren.paybillsdk.ext.showAlert
 import vn.wellaren.paybillsdk.ext.showMessageDialog
 import vn.wellaren.paybillsdk.ext.visible
+import vn.wellaren.paybillsdk.ui.base.BaseAppCompatActivity
 import vn.wellaren.paybillsdk.ui.base.BaseMviFragment
 import vn.wellaren.paybillsdk.ui.base.NavigationAction
 import vn.wellaren.paybillsdk.ui.base.Navigator
@@ -87,11 +87,11 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_bill_query_v2
+    override val layoutResId: Int get() = R.layout.fragment_bill_query_v2
 
-    override fun getTitleResId() = R.string.bill_payment
+    override val titleResId: Int get() = R.string.bill_payment
 
-    override fun getSubtitleResId() = R.string.select_bill_info
+    override val subtitleResId: Int get() = R.string.select_bill_info
 
     override fun getSettingIntent(): Observable<Boolean> {
         return getSettingSubject
@@ -274,14 +274,14 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
                     it.dismiss()
                     this.duplicatedBillDialog = null
                 }
-                this.duplicatedBillDialog = DuplicatedBillDialog {
+                this.duplicatedBillDialog = DuplicatedBillDialog.Companion.invoke {
                     // The chosen bill's id becomes the customer code. The QueryBill navigation
                     // that follows builds its request from this field.
                     customerCode = it.billId.toString()
                     queryBillSubject.onNext(createQueryBill(customerCode, it.note.toString()))
                 }.apply {
                     this.updateList(action.exception.bills)
-                    this.title = action.exception.title
+                    this.setTitle(action.exception.title)
                 }
 
                 this.duplicatedBillDialog?.show(
@@ -295,10 +295,10 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
             is QueryAction.ErrorAction -> {
                 // Clears the finish flag that the auto-submit in handlePassingData may have set.
                 // OK reloads settings with false.
-                getPreferenceStore().setShouldFinishSDK(false)
+                setShouldFinishSDK((activity as BaseAppCompatActivity).preferenceStore, false)
                 showMessageDialog(
-                    message = action.error,
-                    okCallback = { getSettingSubject.onNext(false) })
+                    e = action.error,
+                    action = { getSettingSubject.onNext(false) })
             }
             is QueryAction.LoadProviderImage -> {
                 bitmapProvider = action.bitmap
@@ -325,6 +325,7 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
                     image_sample_bill.gone()
                 }
             }
+            else -> Unit
         }
     }
 
@@ -463,7 +464,7 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
                 // A configured provider plus a prefilled code that already passes validation
                 // submits at once. The finish flag is set first, and an error clears it again.
                 if (isEnableQueryButton()) {
-                    getPreferenceStore().setShouldFinishSDK(true)
+                    setShouldFinishSDK((activity as BaseAppCompatActivity).preferenceStore, true)
                     py_button_continue.performClick()
                 }
                 // The provider is fixed, so no provider list is fetched.
@@ -535,11 +536,11 @@ internal class BillQueryFragment : BaseMviFragment<QueryView, QueryPresenter>(),
         return QueryBill(
             service = selectedService ?: Service(),
             provider = selectedProvider ?: Provider(),
-            customerCodeTitle = selectedProvider?.customerCodeTitle ?: "",
-            customerCode = customerCode,
-            customerNote = customerNote,
+            customerIdTitle = selectedProvider?.customerCodeTitle ?: "",
+            customerId = customerCode,
+            note = customerNote,
             extraFieldTitle = selectedProvider?.extraFieldTitle ?: "",
-            extraFieldValue = this.edit_extra_field.text.toString()
+            extraField = this.edit_extra_field.text.toString()
         )
 
     }

@@ -32,7 +32,7 @@ class DuplicatedBillAdapter(list: List<Bill>) : WellarenAdapter<Bill>(list), Fil
         return R.layout.item_select_bottom
     }
 
-    override fun WellarenViewHolder<Bill>.onBind(item: Bill, position: Int) {
+    override fun onBind(holder: WellarenViewHolder<Bill>, item: Bill, position: Int): Unit = with(holder) {
         itemView.apply {
             curItem = item
             findViewById<WellarenTextView>(R.id.tv_supplier_name).text =
@@ -45,10 +45,10 @@ class DuplicatedBillAdapter(list: List<Bill>) : WellarenAdapter<Bill>(list), Fil
 
     override fun onBindViewHolder(holder: WellarenViewHolder<Bill>, position: Int) {
         // billList is the shown list, so rows are always bound from the current filter result.
-        holder.onBind(billList[position], position)
+        onBind(holder, billList[position], position)
     }
 
-    override fun WellarenViewHolder<Bill>.onInit() {
+    override fun onInit(holder: WellarenViewHolder<Bill>): Unit = with(holder) {
         itemView.setOnClickListener {
             // curItem is set in onBind; a click before any bind would throw here.
             val curItem = requireNotNull(this.curItem)

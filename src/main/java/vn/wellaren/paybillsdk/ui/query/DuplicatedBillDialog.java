@@ -132,7 +132,7 @@ public final class DuplicatedBillDialog extends WellarenBottomSheetDialog {
         /**
          * This is the only place the selection callback is set.
          */
-        public final DuplicatedBillDialog invoke(Function1<? super Bill, Unit> callback) {
+        public static DuplicatedBillDialog invoke(Function1<? super Bill, Unit> callback) {
             DuplicatedBillDialog dialog = new DuplicatedBillDialog();
             dialog.callback = callback;
             return dialog;

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import d.a.C;
-import d.a.b.f_2;
-import d.a.b.n;
-import d.a.t;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
-import kotlin.e.a_2;
+import kotlin.math.MathKt;
 
 import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 import vn.wellaren.paybillsdk.data.ApiService;
@@ -52,7 +52,7 @@ public final class QueryInteractor {
         final Resources resources = context.getResources();
         // 160 is the Android baseline dpi. Because xdpi is used rather than the density bucket, a
         // screen with xdpi 320 maps 62 dp to 124 px and 36 dp to 72 px.
-        return a_2.a(dp * (resources.getDisplayMetrics().xdpi / 160));
+        return MathKt.roundToInt(dp * (resources.getDisplayMetrics().xdpi / 160));
     }
 
     // Scales the bitmap to fit inside maxWidth x maxHeight while keeping its aspect ratio.
@@ -81,12 +81,12 @@ public final class QueryInteractor {
         return scaledBitmap;
     }
 
-    public final C<QueryAction> getProvider(final Service service) {
-        final C<QueryAction> map = t.fromIterable(service.getProviders()).concatMap(new n<Provider, t<Pair<Provider, Bitmap>>>() {
+    public final Single<QueryAction> getProvider(final Service service) {
+        final Single<QueryAction> map = Observable.fromIterable(service.getProviders()).concatMap(new Function<Provider, Observable<Pair<Provider, Bitmap>>>() {
             @Override
-            public t<Pair<Provider, Bitmap>> apply(final Provider provider) {
+            public Observable<Pair<Provider, Bitmap>> apply(final Provider provider) {
                 // Provider logos skip the cache, unlike the service logos in getSettings.
-                return imageService.loadImageWithoutCache(provider.getLogoUrl()).map(new n<Bitmap, Pair<Provider, Bitmap>>() {
+                return imageService.loadImageWithoutCache(provider.getLogoUrl()).map(new Function<Bitmap, Pair<Provider, Bitmap>>() {
                     @Override
                     public Pair<Provider, Bitmap> apply(final Bitmap bitmap) {
                         // The 62x36 dp box is converted again for every logo. The result depends
@@ -95,14 +95,14 @@ public final class QueryInteractor {
                         final int maxHeight = convertDpToPx(36);
                         return TuplesKt.to(provider, resize(bitmap, maxWidth, maxHeight));
                     }
-                }).onErrorReturn(new n<Throwable, Pair<Provider, Bitmap>>() {
+                }).onErrorReturn(new Function<Throwable, Pair<Provider, Bitmap>>() {
                     @Override
                     public Pair<Provider, Bitmap> apply(final Throwable it) {
                         return TuplesKt.to(provider, null);
                     }
                 });
             }
-        }).toList().e(new n<List<Pair<Provider, Bitmap>>, QueryAction>() {
+        }).toList().map(new Function<List<Pair<Provider, Bitmap>>, QueryAction>() {
             @Override
             public QueryAction.GetProvider apply(final List<Pair<Provider, Bitmap>> list) {
                 return new QueryAction.GetProvider(list);
@@ -111,43 +111,43 @@ public final class QueryInteractor {
         return map;
     }
 
-    public final C<QueryAction> getSettings() {
+    public final Single<QueryAction> getSettings() {
         // Settings are stored on the SDK instance before the services are mapped. They stay stored
         // even if a later step turns into ErrorAction.
-        C<QueryAction> observableFlatMap = apiService.getSettings().c(new f_2<Settings>() {
+        Single<QueryAction> observableFlatMap = apiService.getSettings().doOnSuccess(new Consumer<Settings>() {
             @Override
             public final void accept(final Settings settings) {
                 WellarenPaybillSDK.Companion.getInstance().setSettings(settings);
             }
-        }).a(new n<Settings, C<QueryAction>>() {
+        }).flatMap(new Function<Settings, Single<QueryAction>>() {
             @Override
-            public C<QueryAction> apply(final Settings it) {
+            public Single<QueryAction> apply(final Settings it) {
                 final PayBillSetting payBillSetting = it.getPayBillSetting();
-                return t
+                return Observable
                         .fromIterable(payBillSetting != null ? payBillSetting.getServices() : null)
-                        .concatMap(new n<Service, t<Pair<Service, Bitmap>>>() {
+                        .concatMap(new Function<Service, Observable<Pair<Service, Bitmap>>>() {
                             @Override
-                            public t<Pair<Service, Bitmap>> apply(final Service service) {
-                                return imageService.loadImage(service.getLogoUrl()).map(new n<Bitmap, Pair<Service, Bitmap>>() {
+                            public Observable<Pair<Service, Bitmap>> apply(final Service service) {
+                                return imageService.loadImage(service.getLogoUrl()).map(new Function<Bitmap, Pair<Service, Bitmap>>() {
                                     @Override
                                     public Pair<Service, Bitmap> apply(final Bitmap bitmap) {
                                         return TuplesKt.to(service, bitmap);
                                     }
-                                }).onErrorReturn(new n<Throwable, Pair<Service, Bitmap>>() {
+                                }).onErrorReturn(new Function<Throwable, Pair<Service, Bitmap>>() {
                                     @Override
                                     public Pair<Service, Bitmap> apply(final Throwable it) {
                                         return TuplesKt.to(service, null);
                                     }
                                 });
                             }
-                        }).toList().a(b_2.a()).e(new n<List<Pair<Service, Bitmap>>, QueryAction>() {
+                        }).toList().observeOn(AndroidSchedulers.mainThread()).map(new Function<List<Pair<Service, Bitmap>>, QueryAction>() {
                             @Override
                             public QueryAction.GetService apply(final List<Pair<Service, Bitmap>> list) {
                                 return new QueryAction.GetService(list);
                             }
                         });
             }
-        }).g(new n<Throwable, QueryAction>() {
+        }).onErrorReturn(new Function<Throwable, QueryAction>() {
             @Override
             public final QueryAction.ErrorAction apply(final Throwable it) {
                 return new QueryAction.ErrorAction(it);
@@ -159,13 +159,13 @@ public final class QueryInteractor {
     /**
      * Any load failure gives LoadImage(null), so the caller must handle a missing bitmap.
      */
-    public final t<QueryAction> loadImage(final String imageUrl) {
-        final t<QueryAction> onErrorReturn = imageService.loadImage(imageUrl).map(new n<Bitmap, QueryAction>() {
+    public final Observable<QueryAction> loadImage(final String imageUrl) {
+        final Observable<QueryAction> onErrorReturn = imageService.loadImage(imageUrl).map(new Function<Bitmap, QueryAction>() {
             @Override
             public final QueryAction apply(final Bitmap it) {
                 return new QueryAction.LoadImage(it);
             }
-        }).onErrorReturn(new n<Throwable, QueryAction>() {
+        }).onErrorReturn(new Function<Throwable, QueryAction>() {
             @Override
             public final QueryAction apply(final Throwable it) {
                 return new QueryAction.LoadImage(null);
@@ -174,13 +174,13 @@ public final class QueryInteractor {
         return onErrorReturn;
     }
 
-    public final t<QueryAction> loadProviderImage(final String imageUrl) {
-        final t<QueryAction> onErrorReturn = imageService.loadImage(imageUrl).map(new n<Bitmap, QueryAction>() {
+    public final Observable<QueryAction> loadProviderImage(final String imageUrl) {
+        final Observable<QueryAction> onErrorReturn = imageService.loadImage(imageUrl).map(new Function<Bitmap, QueryAction>() {
             @Override
             public final QueryAction apply(final Bitmap it) {
                 return new QueryAction.LoadProviderImage(it);
             }
-        }).onErrorReturn(new n<Throwable, QueryAction>() {
+        }).onErrorReturn(new Function<Throwable, QueryAction>() {
             @Override
             public final QueryAction apply(final Throwable it) {
                 return new QueryAction.LoadProviderImage(null);
@@ -189,15 +189,15 @@ public final class QueryInteractor {
         return onErrorReturn;
     }
 
-    public final C<QueryAction> queryBill(final QueryBill billRequest) {
+    public final Single<QueryAction> queryBill(final QueryBill billRequest) {
         // The service and provider on the request must be set, because their ids are read here
         // directly.
-        final C<QueryAction> onErrorReturn = apiService.queryBill(billRequest.getService().getServiceId(), billRequest.getProvider().getProviderId(), billRequest.getCustomerId(), billRequest.getNote(), billRequest.getExtraField()).a(RxUtils.applySingleIoTransformer()).e(new n<QueryBillResponse, QueryAction>() {
+        final Single<QueryAction> onErrorReturn = apiService.queryBill(billRequest.getService().getServiceId(), billRequest.getProvider().getProviderId(), billRequest.getCustomerId(), billRequest.getNote(), billRequest.getExtraField()).compose(RxUtils.applySingleIoTransformer()).map(new Function<QueryBillResponse, QueryAction>() {
             @Override
             public final QueryAction apply(final QueryBillResponse it) {
                 return new QueryAction.QueryBill(it);
             }
-        }).g(new n<Throwable, QueryAction>() {
+        }).onErrorReturn(new Function<Throwable, QueryAction>() {
             @Override
             public final QueryAction apply(final Throwable it) {
                 // A duplicated bill gets its own action, so the screen can tell it apart from

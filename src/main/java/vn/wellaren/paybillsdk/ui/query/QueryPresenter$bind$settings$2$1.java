@@ -1,6 +1,6 @@
 package vn.wellaren.paybillsdk.ui.query;
 
-import d.a.C;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Function;
@@ -20,8 +20,8 @@ final class QueryPresenter$bind$settings$2$1<T, R> implements Function<Observabl
 
     @Override
     public final Observable<QueryAction> apply(Observable<Boolean> observable) {
-        return observable.switchMapSingle((Function) new Function<Boolean, C>() {
-            public final C apply(Boolean bool) {
+        return observable.switchMapSingle((Function) new Function<Boolean, Single>() {
+            public final Single apply(Boolean bool) {
                 return settings.presenter.interactor.getSettings();
             }
         });

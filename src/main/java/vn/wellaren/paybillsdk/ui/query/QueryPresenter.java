@@ -1,13 +1,13 @@
 package vn.wellaren.paybillsdk.ui.query;
 
-import d.a.C;
+import io.reactivex.Single;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
-import kotlin.a.i;
+import kotlin.collections.CollectionsKt;
 
 import vn.wellaren.paybillsdk.data.model.Service;
 import vn.wellaren.paybillsdk.data.model.request.QueryBill;
@@ -44,8 +44,8 @@ public final class QueryPresenter extends BaseMviPresenter<QueryView, QueryViewS
                 .flatMap(new QueryPresenter$bind$settings$2(this));
         // Provider lookups can overlap, and each result is emitted when it finishes, not in
         // request order.
-        Observable provider = view.getProviderIntent().flatMapSingle((Function) new Function<Service, C>() {
-            public final C apply(Service service) {
+        Observable provider = view.getProviderIntent().flatMapSingle((Function) new Function<Service, Single>() {
+            public final Single apply(Service service) {
                 return interactor.getProvider(service);
             }
         });
@@ -60,8 +60,8 @@ public final class QueryPresenter extends BaseMviPresenter<QueryView, QueryViewS
                 return interactor.loadProviderImage(str);
             }
         });
-        Observable intent = Observable.merge((Iterable) i.b(new Observable[]{settings, view.queryBillIntent().flatMapSingle((Function) new Function<QueryBill, C>() {
-            public final C apply(QueryBill queryBill) {
+        Observable intent = Observable.merge((Iterable) CollectionsKt.listOf(new Observable[]{settings, view.queryBillIntent().flatMapSingle((Function) new Function<QueryBill, Single>() {
+            public final Single apply(QueryBill queryBill) {
                 return interactor.queryBill(queryBill);
             }
         }), provider, loadImage, loadProviderImage})).scan(getStore().getState(), RxKotlinUtils.INSTANCE.dispatchAction(getStore(), getNavigator())).observeOn(AndroidSchedulers.mainThread());

@@ -38,7 +38,7 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
         return R.layout.item_select_bottom
     }
 
-    override fun WellarenViewHolder<Pair<WellarenDialogItem, Bitmap?>>.onBind(item: Pair<WellarenDialogItem, Bitmap?>, position: Int) {
+    override fun onBind(holder: WellarenViewHolder<Pair<WellarenDialogItem, Bitmap?>>, item: Pair<WellarenDialogItem, Bitmap?>, position: Int): Unit = with(holder) {
         itemView.apply {
             curItem = item
             curPos = position
@@ -49,10 +49,10 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
     }
 
     override fun onBindViewHolder(holder: WellarenViewHolder<Pair<WellarenDialogItem, Bitmap?>>, position: Int) {
-        holder.onBind(filteredList[position], position)
+        onBind(holder, filteredList[position], position)
     }
 
-    override fun WellarenViewHolder<Pair<WellarenDialogItem, Bitmap?>>.onInit() {
+    override fun onInit(holder: WellarenViewHolder<Pair<WellarenDialogItem, Bitmap?>>): Unit = with(holder) {
         itemView.setOnClickListener {
             // curItem is set in onBind; a click before any bind would throw here.
             itemSelectedListener?.invoke(requireNotNull(this.curItem))

@@ -258,7 +258,7 @@ public final class QueryServiceDialog extends WellarenBottomSheetDialog {
         /**
          * Returns a new dialog on each call; animId is handed to the base class.
          */
-        public final QueryServiceDialog invoke(int animId) {
+        public static QueryServiceDialog invoke(int animId) {
             QueryServiceDialog dialog = new QueryServiceDialog();
             dialog.setAnimId(animId);
             return dialog;

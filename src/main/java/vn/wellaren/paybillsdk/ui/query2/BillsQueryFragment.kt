@@ -12,7 +12,6 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 
-import kotlinx.android.synthetic.main.fragment_bill_query_v2.view.*
 
 import vn.wellaren.paybillsdk.WellarenPaybillSDK
 import vn.wellaren.paybillsdk.R
@@ -83,7 +82,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
         // Every navigation action first clears the loading indicator. ShowLoading shows it again.
         hideLoading()
         when {
-            action == BillsQueryAction.ShowLoading -> showLoading()
+            action == BillsQueryAction.ShowLoading.INSTANCE -> showLoading()
             action is BillsQueryAction.ShowServiceDialog -> {
                 // A new service dialog is created on each ShowServiceDialog action and replaces
                 // the earlier reference. UpdateServiceLogos then targets that newest dialog.
@@ -105,7 +104,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
             // The entry animation is slide_right when navigating from the right, otherwise
             // slide_up.
             action is BillsQueryAction.ShowProviderDialog -> {
-                val navigateDialog = QueryServiceDialog(
+                val navigateDialog = QueryServiceDialog.Companion.invoke(
                     if (action.navigateFromRight) R.anim.slide_right
                     else R.anim.slide_up
                 ).apply {
@@ -137,7 +136,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
                 providerDialog?.updateLogo(action.providers.map { it.second })
             }
             action is BillsQueryAction.QueryError -> {
-                showMessageDialog(throwable = action.throwable)
+                showMessageDialog(e = action.throwable)
             }
             action is BillsQueryAction.CommonError -> {
                 action.throwable.let { throwable ->
@@ -158,13 +157,13 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
                         QueryBill(
                             service = requireNotNull(state.lastSelectedPair?.first),
                             provider = requireNotNull(state.lastSelectedPair?.second),
-                            customerCodeTitle = state.lastSelectedPair?.second?.customerCodeTitle ?: "",
-                            customerCode = action.bill?.billId ?: state.customerCode.toString(),
-                            customerName = action.bill?.note ?: "",
+                            customerIdTitle = state.lastSelectedPair?.second?.customerCodeTitle ?: "",
+                            customerId = action.bill?.billId ?: state.customerCode.toString(),
+                            note = action.bill?.note ?: "",
                             extraFieldTitle = state.lastSelectedPair?.second?.extraFieldTitle ?: "",
                             extraField = state.extraField ?: ""
                         ),
-                        response = action.response
+                        action.response
                     )
                 )
             }
@@ -211,7 +210,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
                 }
             }
             action is BillsQueryAction.ShowDuplicateDialog -> {
-                duplicateDialog = DuplicatedBillDialog(onItemSelected = {
+                duplicateDialog = DuplicatedBillDialog.Companion.invoke({
                     duplicateBillSubject.onNext(it)
                 }).apply {
                     updateList(action.exception.bills)
@@ -265,7 +264,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
      * the last click within 600 ms reaches the presenter.
      */
     override fun queryIntent(): Observable<Boolean> =
-        clicks(requireView().py_button_continue)
+        requireView().py_button_continue.clicks()
             .doOnNext { handler.post { showLoading() } }
             .debounce(600, TimeUnit.MILLISECONDS)
 
@@ -274,7 +273,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
             BillsQueryInteractor(
                 WellarenPaybillSDK.getInstance().apiService,
                 imageService,
-                BitmapUtils.getInstance(fragmentContext)
+                BitmapUtils(fragmentContext, null)
             ),
             BillsQueryReducer()
         ).apply {
@@ -323,7 +322,7 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
         // Continue needs a valid state and, while the extra field is shown, a non-blank extra
         // value.
         val isContinueButtonEnable = state.isValid
-            && (!requireView().layout_extra_field.isVisible
+            && (!requireView().layout_extra_field.isVisible()
             || requireView().edit_extra_field.text.toString().trim().isNotEmpty())
 
         requireView().py_button_continue.isEnabled = isContinueButtonEnable

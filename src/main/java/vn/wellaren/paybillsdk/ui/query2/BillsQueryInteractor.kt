@@ -28,12 +28,12 @@ class BillsQueryInteractor(
                 .switchMap {
                     // onErrorReturn sits last, so a failed settings call emits CommonError after
                     // the setup action and completes.
-                    if (it.settings != null) Observable.just<BillsQueryAction>(BillsQueryAction.EmptyAction)
+                    if (it.settings != null) Observable.just<BillsQueryAction>(BillsQueryAction.EmptyAction.INSTANCE)
                     else
                         apiService.getSettings()
                                 .toObservable()
                                 .map<BillsQueryAction> { settings -> BillsQueryAction.LoadSettings(settings) }
-                                .startWith(BillsQueryAction.ShowLoading)
+                                .startWith(BillsQueryAction.ShowLoading.INSTANCE)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(BillsQueryAction.SetupFromUserConfig(userConfig))
@@ -49,7 +49,7 @@ class BillsQueryInteractor(
     ): Observable<BillsQueryAction> {
         return apiService.queryBill(serviceId, customerCode, billId, note, extra)
                 .observeOn(AndroidSchedulers.mainThread())
-                .map<BillsQueryAction> { queryBillResponse -> BillsQueryAction.QuerySuccess(queryBillResponse) }
+                .map<BillsQueryAction> { queryBillResponse -> BillsQueryAction.QuerySuccess(queryBillResponse, null) }
                 .toObservable()
                 .onErrorResumeNext(Function { throwable: Throwable ->
                     if (throwable is QueryBillDuplicatedBillException) {
@@ -73,7 +73,7 @@ class BillsQueryInteractor(
                 .map<BillsQueryAction> { queryBillResponse -> BillsQueryAction.QuerySuccess(queryBillResponse, bill) }
                 .toObservable()
                 .onErrorReturn { throwable: Throwable -> BillsQueryAction.QueryError(throwable) }
-                .startWith(BillsQueryAction.ShowLoading)
+                .startWith(BillsQueryAction.ShowLoading.INSTANCE)
     }
 
     fun showProviderDialog(
@@ -87,7 +87,7 @@ class BillsQueryInteractor(
             val providers = service.providers?.mapIndexed { index, provider ->
                 provider to cache[service.serviceId]?.get(index)?.second
             }
-            Observable.just<BillsQueryAction>(BillsQueryAction.ShowProviderDialog(providers))
+            Observable.just<BillsQueryAction>(BillsQueryAction.ShowProviderDialog(providers, false))
         } else {
             loadProvidersFromService(currentService, cache)
         }
@@ -114,7 +114,7 @@ class BillsQueryInteractor(
                                 }
                                 .toList()
                                 .map<BillsQueryAction> { logos -> BillsQueryAction.UpdateServiceLogos(logos) }
-                    } else Single.just<BillsQueryAction>(BillsQueryAction.EmptyAction)
+                    } else Single.just<BillsQueryAction>(BillsQueryAction.EmptyAction.INSTANCE)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .startWith(

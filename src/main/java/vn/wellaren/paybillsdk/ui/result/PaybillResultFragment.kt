@@ -99,12 +99,12 @@ class PaybillResultFragment : BaseMviFragment<PaybillResultView, PaybillResultPr
     }
   }
 
-  override fun getTitleResId(): Int = R.string.text_title_result
+  override val titleResId: Int get() = R.string.text_title_result
 
-  override fun getLayoutResId(): Int = R.layout.fragment_paybill_result
+  override val layoutResId: Int get() = R.layout.fragment_paybill_result
 
   override fun createPresenter() = PaybillResultPresenter(
-      PaybillResultInteractor(WellarenPaybillSDK.instance.apiService),
+      PaybillResultInteractor(WellarenPaybillSDK.getInstance().apiService),
       PaybillResultReducer()
   ).apply {
     // Held weakly so the presenter does not keep the fragment alive.
@@ -141,12 +141,12 @@ class PaybillResultFragment : BaseMviFragment<PaybillResultView, PaybillResultPr
         }
       }
 
-      PaybillResultAction.Finish -> {
+      PaybillResultAction.Finish.INSTANCE -> {
         // With no result yet and a counter above 1, leaving asks for confirmation first. OK emits
         // on confirmSubject, which is exposed as confirmIntent.
         if (!state.hasResult && (state.counter ?: 0) > 1) {
           showMessageDialog(
-              callback = {
+              dialogBuilder = {
                 this.setMessage(
                     fragmentContext.getString(R.string.warning_transaction_processing))
                 this.positive(fragmentContext.getString(R.string.text_ok)) {
@@ -158,16 +158,16 @@ class PaybillResultFragment : BaseMviFragment<PaybillResultView, PaybillResultPr
           finish(state.orderStatus)
         }
       }
-      PaybillResultAction.Confirm -> {
+      PaybillResultAction.Confirm.INSTANCE -> {
         if (state.hasResult) {
           finish(state.orderStatus)
         } else {
           // Same status code as a non-final status in finish(): 1 for anything not PAID or
           // FAILURE. The payment gateway code is replaced by -1 because no order status was
           // received.
-          val response = PaybillResultResponse.create(1,
+          val response = PaybillResultResponse.Companion.create(1,
               -1,
-              PaybillResult.createWithPaymentGateway(wrapperData,
+              PaybillResult.Companion.createWithPaymentGateway(wrapperData,
                   paymentResponse.data))
           WellarenPaybillSDK.finish(this, response)
         }
@@ -216,7 +216,7 @@ class PaybillResultFragment : BaseMviFragment<PaybillResultView, PaybillResultPr
     } else {
       // A non-zero code is turned into an order status without polling and reported through
       // resultIntent.
-      runnable = Runnable { resultSubject.onNext(PaybillOrderStatus.fromPaymentGroupType(paymentResponseCode)) }
+      runnable = Runnable { resultSubject.onNext(PaybillOrderStatus.Companion.fromPaymentGroupType(paymentResponseCode)) }
       // PublishSubject does not replay, so an emission made before the intents are subscribed
       // would be lost. Posting it on the handler keeps it from firing during onViewCreated.
       handler.postDelayed(runnable, 150)
@@ -284,12 +284,12 @@ class PaybillResultFragment : BaseMviFragment<PaybillResultView, PaybillResultPr
 
   private fun finish(status: PaybillOrderStatus) {
     // PAID maps to 0, FAILURE to -1, and every other status, UNKNOWN included, to 1.
-    val response = PaybillResultResponse.create(when (status) {
+    val response = PaybillResultResponse.Companion.create(when (status) {
       PaybillOrderStatus.PAID    -> 0
       PaybillOrderStatus.FAILURE -> -1
       else                       -> 1
     }, paymentResponse.code,
-        PaybillResult.createWithPaymentGateway(wrapperData,
+        PaybillResult.Companion.createWithPaymentGateway(wrapperData,
             paymentResponse.data))
     WellarenPaybillSDK.finish(this, response)
   }

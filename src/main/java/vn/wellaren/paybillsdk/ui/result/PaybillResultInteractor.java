@@ -1,6 +1,6 @@
 package vn.wellaren.paybillsdk.ui.result;
 
-import d.a.h.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -60,7 +60,7 @@ public final class PaybillResultInteractor {
                                 Intrinsics.checkParameterIsNotNull(counter, "counter");
                                 if (counter % 3 == 0) {
                                     Observable map =
-                                            apiService.getOrderInfo(orderId).b(b_2.b())
+                                            apiService.getOrderInfo(orderId).subscribeOn(Schedulers.io())
                                                     .toObservable().map(
                                                     new Function<PaybillOrderInfoResponse, PaybillOrderStatus>() {
                                                         public final PaybillOrderStatus apply(

@@ -1,14 +1,14 @@
 package vn.wellaren.paybillsdk.ui.result;
 
-import d.a.Observable;
-import d.a.b.Consumer;
-import d.a.b.Function;
-import d.a.b.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
-import io.reactivex.android.b.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import kotlin.a.i;
-import kotlin.d.b.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.wellaren.paybillsdk.data.type.PaybillOrderStatus;
 import vn.wellaren.paybillsdk.ext.RxExtensionKt;
@@ -53,7 +53,7 @@ public final class PaybillResultPresenter extends BaseMviPresenter<PaybillResult
      * Render view based on new state
      */
     Observable<PaybillResultAction> actions =
-            Observable.merge(i.b(view.timerIntent()
+            Observable.merge(CollectionsKt.listOf(view.timerIntent()
                             .switchMap(new Function<String, Observable<PaybillResultAction>>() {
                               @Override public Observable<PaybillResultAction> apply(String id) {
                                 // Reads the store state when each intent arrives, not at bind

@@ -1,6 +1,6 @@
 package vn.wellaren.paybillsdk.ui.result;
 
-import d.a.Observable;
+import io.reactivex.Observable;
 
 import vn.wellaren.paybillsdk.data.type.PaybillOrderStatus;
 import vn.wellaren.paybillsdk.ui.base.MviView;

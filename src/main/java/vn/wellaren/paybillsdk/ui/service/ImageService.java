@@ -114,7 +114,7 @@ public class ImageService {
                     @Override
                     public ObservableSource<Bitmap> apply(final String imageUrl) {
                         return networkClient.fetchImageAndResize(imageUrl, BitmapUtils.Companion.getInstance(imageView.getContext()))
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Bitmap>>() {
                                     @Override
                                     public ObservableSource<? extends Bitmap> apply(Throwable throwable) {
@@ -177,7 +177,7 @@ public class ImageService {
         if (TextUtils.isEmpty(imageUrl)) {
             return;
         }
-        Request request = new Request.Builder().b(imageUrl).a();
+        Request request = new Request.Builder().url(imageUrl).build();
         networkClient.getOkHttpClient()
                 .newCall(request)
                 .enqueue(
@@ -189,12 +189,12 @@ public class ImageService {
 
                             @Override
                             public void onResponse(Call call, Response response) {
-                                if (response.g()) {
+                                if (response.isSuccessful()) {
                                     BitmapFactory.Options options = new BitmapFactory.Options();
                                     options.inJustDecodeBounds = true;
                                     options.inSampleSize = bitmapUtils.calculateInSampleSize(options, 800, 600);
                                     options.inJustDecodeBounds = false;
-                                    final Bitmap bitmap = BitmapFactory.decodeStream(response.a().byteStream(), null, options);
+                                    final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream(), null, options);
                                     // OkHttp calls onResponse on a background thread, so the
                                     // bitmap is set through the main handler.
                                     handler.post(new Runnable() {
@@ -205,7 +205,7 @@ public class ImageService {
                                     });
                                 }
                                 else {
-                                    Ln.w(response.h());
+                                    Ln.w(response.message());
                                 }
                             }
                         });
@@ -232,7 +232,7 @@ public class ImageService {
                                     @Override
                                     public ObservableSource<? extends Bitmap> call() {
                                         return networkClient.fetchImage(imageUrl)
-                                                .subscribeOn(Schedulers.b())
+                                                .subscribeOn(Schedulers.io())
                                                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Bitmap>>() {
                                                     @Override
                                                     public ObservableSource<? extends Bitmap> apply(Throwable throwable) {
@@ -244,7 +244,7 @@ public class ImageService {
                                     }
                                 }))
                         .firstElement()
-                        .c();
+                        .toObservable();
             }
         };
     }
@@ -258,7 +258,7 @@ public class ImageService {
                     @Override
                     public ObservableSource<? extends Bitmap> call() {
                         return networkClient.fetchImage(imageUrl)
-                                .subscribeOn(Schedulers.b())
+                                .subscribeOn(Schedulers.io())
                                 .onErrorResumeNext(new Function<Throwable, ObservableSource<? extends Bitmap>>() {
                                     @Override
                                     public ObservableSource<? extends Bitmap> apply(Throwable throwable) {

@@ -52,8 +52,8 @@ public class NetworkClient {
      */
     public Observable<Bitmap> fetchImage(String imageUrl) {
         try {
-            Request request = new Request.Builder().b(imageUrl).a();
-            Bitmap bitmap = BitmapFactory.decodeStream(okHttpClient.newCall(request).execute().a().byteStream());
+            Request request = new Request.Builder().url(imageUrl).build();
+            Bitmap bitmap = BitmapFactory.decodeStream(okHttpClient.newCall(request).execute().body().byteStream());
             if (bitmap == null)
                 return Observable.error(new NullPointerException());
             return Observable.just(bitmap);
@@ -70,10 +70,10 @@ public class NetworkClient {
         return Observable.fromCallable(new Callable<Bitmap>() {
             @Override
             public Bitmap call() throws Exception {
-                Request request = new Request.Builder().b(imageUrl).a();
+                Request request = new Request.Builder().url(imageUrl).build();
                 Response response = okHttpClient.newCall(request).execute();
-                if (response.a() != null) {
-                    return bitmapUtils.decodeSampledBitmapFromResource(response.a().byteStream(), 800, 600);
+                if (response.body() != null) {
+                    return bitmapUtils.decodeSampledBitmapFromResource(response.body().byteStream(), 800, 600);
                 }
                 return null;
             }

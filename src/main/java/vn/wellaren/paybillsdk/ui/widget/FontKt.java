@@ -4,20 +4,20 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
-import vn.wellaren.paybillsdk.util.FontUtils;
+import vn.wellaren.paymentsdk.util.TypefaceCache;
 
 public final class FontKt {
 
     public static final void setFontWithName(TextView $receiver, String name) {
-        k.b($receiver, "$this$setFontWithName");
-        k.b(name, "name");
-        FontUtils fontUtils = FontUtils.INSTANCE;
+        Intrinsics.checkParameterIsNotNull($receiver, "$this$setFontWithName");
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        TypefaceCache fontUtils = TypefaceCache.INSTANCE;
         Context context = $receiver.getContext();
-        k.a(context, "context");
+        Intrinsics.checkExpressionValueIsNotNull(context, "context");
         // The name is resolved under "fonts/", so "Roboto.ttf" loads "fonts/Roboto.ttf".
-        Typeface loadFont = fontUtils.loadFont(context, "fonts/" + name);
+        Typeface loadFont = fontUtils.loadTypeface(context, "fonts/" + name);
         $receiver.setTypeface(loadFont);
         // Redraw so the new typeface shows at once.
         $receiver.invalidate();

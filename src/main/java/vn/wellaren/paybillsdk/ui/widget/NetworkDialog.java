@@ -38,6 +38,8 @@ import vn.wellaren.paybillsdk.ext.ViewExtensionKt;
  */
 public final class NetworkDialog extends AppCompatDialog {
 
+    public static final String NETWORK_CHECK_PROPERTY = "vn.wellaren.paybillsdk.networkCheck";
+
     private Disposable checkNetworkDisposable;
     private Function0<Unit> callback;
 
@@ -110,7 +112,9 @@ public final class NetworkDialog extends AppCompatDialog {
                     boolean isAvailable = false;
                     try {
                         Socket socket = new Socket();
-                        SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+                        // A setting ("host:port") points the probe at another address, e.g. this machine.
+                        String[] probe = System.getProperty(NETWORK_CHECK_PROPERTY, "8.8.8.8:53").split(":");
+                        SocketAddress socketAddress = new InetSocketAddress(probe[0], Integer.parseInt(probe[1]));
                         // The connect timeout is 1500 ms. Any IOException leaves isAvailable
                         // false.
                         socket.connect(socketAddress, 1500);
@@ -120,7 +124,7 @@ public final class NetworkDialog extends AppCompatDialog {
                         // Either timeout or unreachable.
                     }
                     return isAvailable;
-                }).subscribeOn(Schedulers.b()))
+                }).subscribeOn(Schedulers.io()))
                 // Deliver the result after a two second delay.
                 .flatMap(isAvailable ->
                         Observable.timer(2, TimeUnit.SECONDS).map(l -> isAvailable)

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import vn.wellaren.paybillsdk.R
 import vn.wellaren.paybillsdk.ext.tryBlock
-import vn.wellaren.paymentsdk.ui.widget.fontable.setFontWithName
+import vn.wellaren.paymentsdk.ui.widget.fontable.FontSettersKt.setFontWithName
 
 @Suppress("SetTextI18n")
 open class WellarenEditText : AppCompatEditText {
@@ -31,7 +31,7 @@ open class WellarenEditText : AppCompatEditText {
 
         val fontName = ta?.getString(R.styleable.WellarenEditText_py_fontName)
         if (!fontName.isNullOrEmpty()) {
-            this.setFontWithName(fontName)
+            setFontWithName(this, fontName)
         }
 
         setCursorColor()

@@ -9,6 +9,10 @@ public class PaymentFailureException extends WellarenException {
 
     private final PaymentResponse paymentResponse;
 
+    public PaymentFailureException() {
+        this(null);
+    }
+
     public PaymentFailureException(PaymentResponse wellarenResponse) {
         this.paymentResponse = wellarenResponse;
     }

@@ -1,8 +1,8 @@
 package vn.wellaren.paymentsdk.data.mapper;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
 
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
 import vn.wellaren.paymentsdk.data.exception.ResponseErrorException;
@@ -16,22 +16,22 @@ import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
  * Turns a payment status response into exactly one value passed to C.a. Every branch gives an
  * exception: an unfinished status as well as a completed one.
  */
-public final class PaymentStatusMapper implements n<Response<PaymentErrorResponse>, G<? extends PaymentErrorResponse>> {
+public final class PaymentStatusMapper implements Function<Response<PaymentErrorResponse>, SingleSource<? extends PaymentErrorResponse>> {
     @Override
-    public G<? extends PaymentErrorResponse> apply(final Response<PaymentErrorResponse> response) {
+    public SingleSource<? extends PaymentErrorResponse> apply(final Response<PaymentErrorResponse> response) {
         final PaymentErrorResponse data = response.getData();
         final int code = response.getCode();
         // Without data only the response code is available to build the exception.
         if (data == null) {
-            return C.a(WellarenException.create(code));
+            return Single.error(WellarenException.create(code));
         }
         // A completed status is reported as an exception here, even when the code is 0. Only code
         // 10236 gets its own type.
         if (data.isCompleted()) {
             if (code == 10236) {
-                return C.a(new UnsupportedCardException());
+                return Single.error(new UnsupportedCardException());
             }
-            return C.a(WellarenException.create(code));
+            return Single.error(WellarenException.create(code));
         }
         else {
             // The status value is kept on the exception so callers can tell unfinished states
@@ -47,7 +47,7 @@ public final class PaymentStatusMapper implements n<Response<PaymentErrorRespons
             else {
                 create = null;
             }
-            return C.a(new ResponseErrorException(l, new ResponseObject(code, create, response.getMessage())));
+            return Single.error(new ResponseErrorException(l, new ResponseObject(code, create, response.getMessage())));
         }
     }
 }

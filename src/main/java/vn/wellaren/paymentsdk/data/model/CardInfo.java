@@ -137,7 +137,7 @@ public class CardInfo implements Parcelable {
 
         // Depends on the SDK singleton's encryption service being available when build() is
         // called.
-        this.cardNumber = WellarenPaymentSDK.getInstance().getEncryptionService().encrypt(builder.cardNumber);
+        this.cardNumber = WellarenPaymentSDK.getInstance().getEncryptionService().encryptToBase64(builder.cardNumber);
 
         // Masked from the plain builder value, because this.cardNumber already holds ciphertext
         // and cannot be masked meaningfully.
@@ -146,7 +146,7 @@ public class CardInfo implements Parcelable {
 
         // An empty or null CVV is stored as null rather than as an encryption of an empty string.
         if (!TextUtils.isEmpty(builder.cvv)) {
-            this.cvv = WellarenPaymentSDK.getInstance().getEncryptionService().encrypt(builder.cvv);
+            this.cvv = WellarenPaymentSDK.getInstance().getEncryptionService().encryptToBase64(builder.cvv);
         } else {
             this.cvv = null;
         }

@@ -29,8 +29,12 @@ public class SavedBankCard {
     @SerializedName("RequireCVV")
     private boolean requireCVV;
 
+    @Expose
+    @SerializedName("Bank")
     private Bank bank;
 
+    @Expose
+    @SerializedName("PaymentMethod")
     private PaymentMethod paymentMethod;
 
     public Bank getBank() {

@@ -1,13 +1,13 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.D;
-import d.a.F;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-class AesCipherSource implements F<Cipher> {
+class AesCipherSource implements SingleOnSubscribe<Cipher> {
 
   final EncryptionService2 owner;
 
@@ -16,7 +16,7 @@ class AesCipherSource implements F<Cipher> {
   }
 
   @Override
-  public void subscribe(D<Cipher> emitter) {
+  public void subscribe(SingleEmitter<Cipher> emitter) {
     if (!emitter.isDisposed()) {
       try {
         SecretKeySpec skey = new SecretKeySpec(owner.deriveKey(owner.merchant.secretKey(),"KEY_SALT_0000000"
@@ -25,7 +25,7 @@ class AesCipherSource implements F<Cipher> {
         Cipher cipher = Cipher.getInstance(("AES" + "/CBC/PKCS5Padding"));
         // 1 = Cipher.ENCRYPT_MODE
         cipher.init(1, skey, ivSpec);
-        emitter.a(cipher);
+        emitter.onSuccess(cipher);
       } catch (Exception e) {
         emitter.onError(e);
       }

@@ -2,9 +2,9 @@ package vn.wellaren.paymentsdk.data.service;
 
 import androidx.annotation.Keep;
 
-import d.a.C;
-import d.a.G;
-import d.a.H;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import vn.wellaren.paymentsdk.data.model.response.Response;
 
@@ -13,10 +13,10 @@ import vn.wellaren.paymentsdk.data.model.response.Response;
  * are mapped.
  */
 @Keep
-public class ApiTransformer<T> implements H<Response<T>, Response<T>> {
+public class ApiTransformer<T> implements SingleTransformer<Response<T>, Response<T>> {
     @Override
-    public G<Response<T>> apply(C<Response<T>> upstream) {
-        return upstream.a(new ResponseErrorMapper(this))
-                .f(new NetworkErrorMapper(this));
+    public SingleSource<Response<T>> apply(Single<Response<T>> upstream) {
+        return upstream.flatMap(new ResponseErrorMapper(this))
+                .onErrorResumeNext(new NetworkErrorMapper(this));
     }
 }

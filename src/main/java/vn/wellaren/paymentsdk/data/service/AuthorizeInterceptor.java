@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 
 import com.google.gson.Gson;
 
-import e.E;
-import e.L;
-import e.P;
-import e.Q;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.data.model.request.AuthorizeRequest;
  * merchant ID, keeping the original content type.
  */
 @Keep
-public class AuthorizeInterceptor implements E {
+public class AuthorizeInterceptor implements Interceptor {
     @NonNull
     private final EncryptionService2 encryptionService;
     @NonNull
@@ -36,36 +36,36 @@ public class AuthorizeInterceptor implements E {
     }
 
     @Override
-    public Q intercept(@NonNull E.a_2 chain) throws IOException {
-        L request = chain.request();
-        P body = request.a();
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        RequestBody body = request.body();
 
 
         //request không có data body thì bỏ qua
-        if (body == null) return chain.a(request);
+        if (body == null) return chain.proceed(request);
 
         String json = bodyToString(body);
         String checksum = encryptionService.computeChecksum(json);
         // An empty checksum means signing produced nothing, and the request goes out with its
         // original body.
-        if (checksum.isEmpty()) return chain.a(request);
+        if (checksum.isEmpty()) return chain.proceed(request);
 
         AuthorizeRequest payload = AuthorizeRequest.create(MerchantChecksum.create(checksum, wellarenMerchant.merchantId()), json);
-        L.a_2 builder = request.f();
+        Request.Builder builder = request.newBuilder();
 
-        builder.c(P.create(body.contentType(), gson.toJson(payload)));
-        return chain.a(builder.a());
+        builder.post(RequestBody.create(body.contentType(), gson.toJson(payload)));
+        return chain.proceed(builder.build());
     }
 
     /**
      * Reads the whole body into memory. A write failure gives an empty string, which the caller
      * still checksums.
      */
-    private static String bodyToString(P request) {
-        f.g_2 buffer = new f.g_2();
+    private static String bodyToString(RequestBody request) {
+        okio.Buffer buffer = new okio.Buffer();
         try {
             request.writeTo(buffer);
-            return buffer.u();
+            return buffer.readUtf8();
         } catch (IOException e) {
             return "";
         } finally {

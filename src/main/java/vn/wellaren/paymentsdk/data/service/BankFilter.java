@@ -12,7 +12,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 /**
  * An empty requested-method list returns the saved cards unfiltered, even when they are null.
  */
-class BankFilter implements d.a.b.c_2<List<PaymentMethod>, List<SavedBankCard>, List<SavedBankCard>> {
+class BankFilter implements io.reactivex.functions.BiFunction<List<PaymentMethod>, List<SavedBankCard>, List<SavedBankCard>> {
     final List methods;
 
     BankFilter(WellarenRemotePaymentService wellarenRemotePaymentService, List methods) {

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * Methods without per-bank support get their locally held banks, and the server response is
  * ignored even when it is an error.
  */
-class BankListMapper implements d.a.b.n<Response<List<Bank>>, G<? extends List<Bank>>> {
+class BankListMapper implements io.reactivex.functions.Function<Response<List<Bank>>, SingleSource<? extends List<Bank>>> {
     final PaymentMethod paymentMethod;
 
     BankListMapper(WellarenRemotePaymentService service, PaymentMethod paymentMethod) {
@@ -22,16 +22,16 @@ class BankListMapper implements d.a.b.n<Response<List<Bank>>, G<? extends List<B
     }
 
     @Override
-    public G<? extends List<Bank>> apply(Response<List<Bank>> resp) {
+    public SingleSource<? extends List<Bank>> apply(Response<List<Bank>> resp) {
         if (!paymentMethod.hasSupportedBanks()) {
-            return C.a(paymentMethod.getBanks());
+            return Single.just(paymentMethod.getBanks());
         }
 
         if (resp.getCode() == 0 && resp.getData() != null) {
-            return C.a(resp.getData());
+            return Single.just(resp.getData());
         }
 
         // Code 0 with null data also ends here.
-        return C.a(WellarenException.create(resp.getCode()));
+        return Single.error(WellarenException.create(resp.getCode()));
     }
 }

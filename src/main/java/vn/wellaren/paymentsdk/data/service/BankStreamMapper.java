@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 /**
  * Emits the banks one at a time, each with its installment flag set against this order.
  */
-class BankStreamMapper implements d.a.b.n<List<Bank>, d.a.y<Bank>> {
+class BankStreamMapper implements io.reactivex.functions.Function<List<Bank>, io.reactivex.ObservableSource<Bank>> {
     final PaymentMethod method;
     final Order order;
 
@@ -19,7 +19,7 @@ class BankStreamMapper implements d.a.b.n<List<Bank>, d.a.y<Bank>> {
     }
 
     @Override
-    public d.a.y<Bank> apply(List<Bank> bankList) {
-        return d.a.t.fromIterable(bankList).map(new InstallmentFlagMapper(this));
+    public io.reactivex.ObservableSource<Bank> apply(List<Bank> bankList) {
+        return io.reactivex.Observable.fromIterable(bankList).map(new InstallmentFlagMapper(this));
     }
 }

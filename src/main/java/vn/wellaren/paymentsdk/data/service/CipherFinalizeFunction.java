@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import javax.crypto.Cipher;
 
-class CipherFinalizeFunction implements d.a.b.n<Cipher, byte[]> {
+class CipherFinalizeFunction implements io.reactivex.functions.Function<Cipher, byte[]> {
 
   final byte[] data;
 

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import android.text.TextUtils;
 
-import d.a.G;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.Callable;
 
@@ -16,7 +16,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * Picks the pre-order endpoint from the token and builds the request from the order, method and
  * callback URL.
  */
-class CreatePreOrderCallable implements Callable<G<? extends Response<CreatePreOrderResponse>>> {
+class CreatePreOrderCallable implements Callable<SingleSource<? extends Response<CreatePreOrderResponse>>> {
     final WellarenRemotePaymentService repository;
     final String token;
     final Order order;
@@ -32,7 +32,7 @@ class CreatePreOrderCallable implements Callable<G<? extends Response<CreatePreO
     }
 
     @Override
-    public G<? extends Response<CreatePreOrderResponse>> call() {
+    public SingleSource<? extends Response<CreatePreOrderResponse>> call() {
         // A null or empty token selects the fixed v2 endpoint. Otherwise orDefaultName of the
         // token fills the service path segment.
         if (TextUtils.isEmpty(token)) {

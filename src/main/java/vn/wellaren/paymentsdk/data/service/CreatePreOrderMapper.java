@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
@@ -11,17 +11,17 @@ import vn.wellaren.paymentsdk.data.model.response.Response;
  * Only code 0 with non-null data succeeds. Anything else fails with an exception built from the
  * response code.
  */
-class CreatePreOrderMapper implements d.a.b.n<Response<CreatePreOrderResponse>, G<? extends CreatePreOrderResponse>> {
+class CreatePreOrderMapper implements io.reactivex.functions.Function<Response<CreatePreOrderResponse>, SingleSource<? extends CreatePreOrderResponse>> {
 
     CreatePreOrderMapper(WellarenRemotePaymentService wellarenRemotePaymentService) {
     }
 
     @Override
-    public G<? extends CreatePreOrderResponse> apply(Response<CreatePreOrderResponse> resp) {
+    public SingleSource<? extends CreatePreOrderResponse> apply(Response<CreatePreOrderResponse> resp) {
 
         if (resp.getCode() == 0 && resp.getData() != null) {
-            return C.a(resp.getData());
+            return Single.just(resp.getData());
         }
-        return C.a(WellarenException.create(resp.getCode()));
+        return Single.error(WellarenException.create(resp.getCode()));
     }
 }

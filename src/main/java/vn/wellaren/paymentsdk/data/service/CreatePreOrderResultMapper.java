@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
@@ -11,16 +11,16 @@ import vn.wellaren.paymentsdk.data.model.response.Response;
  * Same rule as CreatePreOrderMapper: only code 0 with data succeeds, and anything else fails with
  * the response code.
  */
-class CreatePreOrderResultMapper implements d.a.b.n<Response<CreatePreOrderResponse>, G<? extends CreatePreOrderResponse>> {
+class CreatePreOrderResultMapper implements io.reactivex.functions.Function<Response<CreatePreOrderResponse>, SingleSource<? extends CreatePreOrderResponse>> {
     CreatePreOrderResultMapper(WellarenRemotePaymentService wellarenRemotePaymentService) {
     }
 
     @Override
-    public G<? extends CreatePreOrderResponse> apply(Response<CreatePreOrderResponse> resp) {
+    public SingleSource<? extends CreatePreOrderResponse> apply(Response<CreatePreOrderResponse> resp) {
 
         if (resp.getCode() == 0 && resp.getData() != null) {
-            return C.a(resp.getData());
+            return Single.just(resp.getData());
         }
-        return C.a(WellarenException.create(resp.getCode()));
+        return Single.error(WellarenException.create(resp.getCode()));
     }
 }

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import android.text.TextUtils;
 
-import d.a.G;
+import io.reactivex.SingleSource;
 
 import java.util.concurrent.Callable;
 
@@ -15,7 +15,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 /**
  * Like CreatePreOrderCallable, but it sends the customer name and email instead of a callback URL.
  */
-class CreatePreOrderWithMethodCallable implements Callable<G<? extends Response<CreatePreOrderResponse>>> {
+class CreatePreOrderWithMethodCallable implements Callable<SingleSource<? extends Response<CreatePreOrderResponse>>> {
     final WellarenRemotePaymentService repository;
     final String token;
     final Order order;
@@ -36,7 +36,7 @@ class CreatePreOrderWithMethodCallable implements Callable<G<? extends Response<
     }
 
     @Override
-    public G<? extends Response<CreatePreOrderResponse>> call() {
+    public SingleSource<? extends Response<CreatePreOrderResponse>> call() {
         // A null or empty token selects the fixed v2 endpoint. Otherwise orDefaultName of the
         // token fills the service path.
         if (TextUtils.isEmpty(token)) {

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.service;
 
-class EmptyStringOnErrorFunction implements d.a.b.n<Throwable, String> {
+class EmptyStringOnErrorFunction implements io.reactivex.functions.Function<Throwable, String> {
   EmptyStringOnErrorFunction(EncryptionService2 service) {
   }
 

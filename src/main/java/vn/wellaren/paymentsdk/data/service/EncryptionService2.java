@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import android.util.Base64;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
@@ -41,20 +41,20 @@ public class EncryptionService2 {
     }
 
     public String computeChecksum(final String data) {
-        return (String) C.a(new HmacMacSource(this))
-                .e(new HmacBase64Function(this, data))
-                .a(new LogThrowableConsumer4(this))
-                .g(new EmptyStringOnErrorFunction(this))
-                .b(d.a.h.b_2.c())
-                .c();
+        return (String) Single.create(new HmacMacSource(this))
+                .map(new HmacBase64Function(this, data))
+                .doOnError(new LogThrowableConsumer(this))
+                .onErrorReturn(new EmptyStringOnErrorFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .blockingGet();
     }
     private byte[] encryptBytes(final byte[] plainData) {
-        return (byte[]) C.a(new AesCipherSource(this))
-                .e(new CipherFinalizeFunction(this, plainData))
-                .a(new LogThrowableAction3(this))
-                .g(new NullBytesOnErrorFunction(this))
-                .b(d.a.h.b_2.c())
-                .c();
+        return (byte[]) Single.create(new AesCipherSource(this))
+                .map(new CipherFinalizeFunction(this, plainData))
+                .doOnError(new LogThrowableAction(this))
+                .onErrorReturn(new NullBytesOnErrorFunction(this))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .blockingGet();
     }
 
     /**

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import javax.crypto.Mac;
 
-class HmacBase64Function implements d.a.b.n<Mac, String> {
+class HmacBase64Function implements io.reactivex.functions.Function<Mac, String> {
 
   final String signingText;
 

@@ -1,12 +1,12 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.D;
-import d.a.F;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-class HmacMacSource implements F<Mac> {
+class HmacMacSource implements SingleOnSubscribe<Mac> {
 
   final EncryptionService2 service;
 
@@ -15,14 +15,14 @@ class HmacMacSource implements F<Mac> {
   }
 
   @Override
-  public void subscribe(D<Mac> emitter) {
+  public void subscribe(SingleEmitter<Mac> emitter) {
     if (!emitter.isDisposed()) {
       try {
         SecretKeySpec key = new SecretKeySpec(service.passphrase.getBytes(EncryptionService2.utf8Charset),
             ("HmacSHA" + "256"));
         Mac mac = Mac.getInstance(key.getAlgorithm());
         mac.init(key);
-        emitter.a(mac);
+        emitter.onSuccess(mac);
       } catch (Exception e) {
         emitter.onError(e);
       }

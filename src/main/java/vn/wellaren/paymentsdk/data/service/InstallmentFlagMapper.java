@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.data.service;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
-class InstallmentFlagMapper implements d.a.b.n {
+class InstallmentFlagMapper implements io.reactivex.functions.Function {
     final BankStreamMapper source;
 
     InstallmentFlagMapper(BankStreamMapper bankStreamMapper) {

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class LogThrowableAction implements d.a.b.f_2<Throwable> {
+class LogThrowableAction implements io.reactivex.functions.Consumer<Throwable> {
   LogThrowableAction(EncryptionService2 service) {
   }
 

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.data.service;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class LogThrowableConsumer implements d.a.b.f_2<Throwable> {
+class LogThrowableConsumer implements io.reactivex.functions.Consumer<Throwable> {
   LogThrowableConsumer(EncryptionService2 service) {
   }
 

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -12,13 +12,13 @@ import vn.wellaren.paymentsdk.data.exception.NetworkUnavailableException2;
  * DNS lookup and connection failures become a network-unavailable error. Any other throwable
  * passes through unchanged.
  */
-class NetworkErrorMapper implements d.a.b.n {
+class NetworkErrorMapper implements io.reactivex.functions.Function {
     NetworkErrorMapper(ApiTransformer apiTransformer) {
     }
 
-    public G apply(Throwable throwable) {
+    public SingleSource apply(Throwable throwable) {
         return throwable instanceof UnknownHostException || throwable instanceof ConnectException ?
-                C.a(new NetworkUnavailableException2()) : C.a(throwable);
+                Single.error(new NetworkUnavailableException2()) : Single.error(throwable);
     }
 
     @Override

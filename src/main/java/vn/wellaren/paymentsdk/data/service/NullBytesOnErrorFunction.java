@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.service;
 
-class NullBytesOnErrorFunction implements d.a.b.n<Throwable, byte[]> {
+class NullBytesOnErrorFunction implements io.reactivex.functions.Function<Throwable, byte[]> {
   NullBytesOnErrorFunction(EncryptionService2 service) {
   }
 

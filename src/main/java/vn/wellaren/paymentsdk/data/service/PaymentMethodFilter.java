@@ -8,7 +8,7 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * Combines the requested methods with the server's list, and the result is whatever
  * intersectMethods returns.
  */
-class PaymentMethodFilter implements d.a.b.n<List<PaymentMethod>, List<PaymentMethod>> {
+class PaymentMethodFilter implements io.reactivex.functions.Function<List<PaymentMethod>, List<PaymentMethod>> {
     final WellarenRemotePaymentService repository;
     final List methods;
 

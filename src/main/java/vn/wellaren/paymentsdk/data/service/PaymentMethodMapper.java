@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import vn.wellaren.paymentsdk.util.SdkPreferences;
 /**
  * Turns the support info into a list of methods, filtered by the support type and result flag.
  */
-class PaymentMethodMapper implements d.a.b.n<Response<PaymentSupportInfo>, G<? extends List<PaymentMethod>>> {
+class PaymentMethodMapper implements io.reactivex.functions.Function<Response<PaymentSupportInfo>, SingleSource<? extends List<PaymentMethod>>> {
     final WellarenRemotePaymentService repository;
 
     PaymentMethodMapper(WellarenRemotePaymentService repository) {
@@ -22,12 +22,12 @@ class PaymentMethodMapper implements d.a.b.n<Response<PaymentSupportInfo>, G<? e
     }
 
     @Override
-    public G<? extends List<PaymentMethod>> apply(Response<PaymentSupportInfo> resp) {
+    public SingleSource<? extends List<PaymentMethod>> apply(Response<PaymentSupportInfo> resp) {
         if (resp.getCode() == 0 && resp.getData() != null) {
             PaymentSupportInfo result = resp.getData();
             SdkPreferences.INSTANCE.setOffCopyright(this.repository.context, Boolean.valueOf(result.getOffCopyright()));
-            return C.a(PaymentMethod.get(result.getMethodSupport(), Integer.valueOf(result.getMethodSupportType()), result.getOffPaymentResult()));
+            return Single.just(PaymentMethod.get(result.getMethodSupport(), Integer.valueOf(result.getMethodSupportType()), result.getOffPaymentResult()));
         }
-        return C.a(WellarenException.create(resp.getCode()));
+        return Single.error(WellarenException.create(resp.getCode()));
     }
 }

@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.data.service;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,6 +19,7 @@ import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.response.OrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.response.PaymentErrorResponse;
 import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
+import vn.wellaren.paymentsdk.data.model.response.PreOrderStatusResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
 /**
@@ -26,14 +27,14 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * return.
  */
 public interface PaymentRepository {
-    C<OrderInfoResponse> getOrderInfo(@NonNull String token);
+    Single<OrderInfoResponse> getOrderInfo(@NonNull String token);
 
     /**
      * Only tokenInfo, cardInfo and method may be null. Pass empty strings, not null, for text
      * fields that do not apply.
      */
     @NonNull
-    C<PaymentErrorResponse> finishPayment(@NonNull String token,
+    Single<PaymentErrorResponse> finishPayment(@NonNull String token,
                                           @NonNull String extracData,
                                           @NonNull String paymentCode,
                                           double cashAmount,
@@ -50,7 +51,7 @@ public interface PaymentRepository {
      * username and methods must be non-null. An empty methods list is still a valid argument.
      */
     @NonNull
-    C<List<SavedBankCard>> getPaymentTokens(@NonNull String token,
+    Single<List<SavedBankCard>> getPaymentTokens(@NonNull String token,
                                             @NonNull String username,
                                             @NonNull List<PaymentMethod> methods);
 
@@ -59,14 +60,14 @@ public interface PaymentRepository {
      * service name for the path segment.
      */
     @NonNull
-    C<CreatePreOrderResponse> createPreOrder(@NonNull String token,
+    Single<CreatePreOrderResponse> createPreOrder(@NonNull String token,
                                              @NonNull Order order,
                                              @NonNull String merchantId,
                                              @NonNull String username,
                                              @NonNull PaymentMethod method);
 
     @NonNull
-    C<CreatePreOrderResponse> createPreOrderForMethod(@NonNull String token,
+    Single<CreatePreOrderResponse> createPreOrderForMethod(@NonNull String token,
                                                       @NonNull Order order,
                                                       @NonNull PaymentMethod method,
                                                       @NonNull String serviceName);
@@ -76,7 +77,7 @@ public interface PaymentRepository {
      * are passed as plain ints.
      */
     @NonNull
-    C<List<BankFee>> getPaymentFee(@NonNull String token,
+    Single<List<BankFee>> getPaymentFee(@NonNull String token,
                                    @NonNull PaymentMethod method,
                                    double cashAmount,
                                    String bankCode,
@@ -89,14 +90,14 @@ public interface PaymentRepository {
      * The methods list is not annotated, so callers should pass an empty list rather than null.
      */
     @NonNull
-    C<List<PaymentMethod>> getSupportedMethods(List<PaymentMethod> methods);
+    Single<List<PaymentMethod>> getSupportedMethods(List<PaymentMethod> methods);
 
     /**
      * cardInfo and tokenInfo may be null. A bank fee is always required, even for methods without
      * one.
      */
     @NonNull
-    C<PaymentResponse> pay(@NonNull CreatePreOrderResponse order,
+    Single<PaymentResponse> pay(@NonNull CreatePreOrderResponse order,
                            @NonNull PaymentMethod method,
                            @NonNull CustomerContact type,
                            @Nullable CardInfo cardInfo,
@@ -107,8 +108,14 @@ public interface PaymentRepository {
      * Neither argument is annotated for nullness.
      */
     @NonNull
-    C<List<Bank>> getSupportedBanks(PaymentMethod paymentMethod, Order order);
+    Single<List<Bank>> getSupportedBanks(PaymentMethod paymentMethod, Order order);
+
+    /**
+     * The status of a pre-order, read from its order info.
+     */
+    @NonNull
+    Single<PreOrderStatusResponse> getPreOrderStatus(@NonNull String preOrderId);
 
     @NonNull
-    d.a.b_2 removePaymentToken(@NonNull String token, @NonNull String tokenId, @NonNull String merchantId);
+    io.reactivex.Completable removePaymentToken(@NonNull String token, @NonNull String tokenId, @NonNull String merchantId);
 }

@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
-import d.a.G;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import vn.wellaren.paymentsdk.data.model.response.Response;
 /**
  * Only code 0 with a non-null card list succeeds. An empty list still counts as success.
  */
-class PaymentTokenListMapper implements d.a.b.n<Response<List<SavedBankCard>>, G<? extends List<SavedBankCard>>> {
+class PaymentTokenListMapper implements io.reactivex.functions.Function<Response<List<SavedBankCard>>, SingleSource<? extends List<SavedBankCard>>> {
     PaymentTokenListMapper(WellarenRemotePaymentService wellarenRemotePaymentService) {
     }
 
     @Override
-    public G<? extends List<SavedBankCard>> apply(Response<List<SavedBankCard>> resp) {
+    public SingleSource<? extends List<SavedBankCard>> apply(Response<List<SavedBankCard>> resp) {
         if (resp.getCode() == 0 && resp.getData() != null) {
-            return C.a(resp.getData());
+            return Single.just(resp.getData());
         }
-        return C.a(WellarenException.create(resp.getCode()));
+        return Single.error(WellarenException.create(resp.getCode()));
     }
 }

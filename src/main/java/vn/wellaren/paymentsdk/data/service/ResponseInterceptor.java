@@ -5,10 +5,10 @@ import android.content.Context;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import e.E;
-import e.L;
-import e.Q;
-import e.T;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
@@ -19,7 +19,7 @@ import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException2;
  * request signer.
  */
 @Keep
-public class ResponseInterceptor implements E {
+public class ResponseInterceptor implements Interceptor {
     @NonNull
     private final Context context;
     @NonNull
@@ -31,19 +31,19 @@ public class ResponseInterceptor implements E {
     }
 
     @Override
-    public Q intercept(@NonNull E.a_2 chain) throws IOException {
-        L request = chain.request();
-        Q response = chain.a(request);
+    public Response intercept(@NonNull Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        Response response = chain.proceed(request);
 
         // Reading the body as a string consumes it, so a fresh body is built from the saved text
         // below.
-        String json = response.a().string();
+        String json = response.body().string();
         // A missing header always fails, since a string never equals null.
-        if (!encryptionService.computeChecksum(json).equals(response.b("Checksum")))
+        if (!encryptionService.computeChecksum(json).equals(response.header("Checksum")))
             throw new InvalidChecksumException2(context);
 
-        Q.a_2 builder = response.j();
-        builder.a(T.create(response.a().contentType(), json));
-        return builder.a();
+        Response.Builder builder = response.newBuilder();
+        builder.body(ResponseBody.create(response.body().contentType(), json));
+        return builder.build();
     }
 }

@@ -6,15 +6,15 @@ import vn.wellaren.paymentsdk.data.model.response.Response;
 /**
  * Completes only on code 0. Any other code fails with an exception built from that code.
  */
-class VoidResponseMapper implements d.a.b.n<Response<Void>, d.a.f_2> {
+class VoidResponseMapper implements io.reactivex.functions.Function<Response<Void>, io.reactivex.CompletableSource> {
     VoidResponseMapper(WellarenRemotePaymentService wellarenRemotePaymentService) {
     }
 
     @Override
-    public d.a.f_2 apply(Response<Void> resp) {
+    public io.reactivex.CompletableSource apply(Response<Void> resp) {
         if (resp.getCode() == 0) {
-            return d.a.b_2.b();
+            return io.reactivex.Completable.complete();
         }
-        return d.a.b_2.a(WellarenException.create(resp.getCode()));
+        return io.reactivex.Completable.error(WellarenException.create(resp.getCode()));
     }
 }

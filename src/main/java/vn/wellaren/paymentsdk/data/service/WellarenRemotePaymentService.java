@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,6 +36,7 @@ import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.response.OrderInfoResponse;
 import vn.wellaren.paymentsdk.data.model.response.PaymentErrorResponse;
 import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
+import vn.wellaren.paymentsdk.data.model.response.PreOrderStatusResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
 public class WellarenRemotePaymentService implements PaymentRepository {
@@ -54,24 +55,24 @@ public class WellarenRemotePaymentService implements PaymentRepository {
   }
 
   @Override @NonNull
-  public C<CreatePreOrderResponse> createPreOrderForMethod(@NonNull String userId, @NonNull Order order,
+  public Single<CreatePreOrderResponse> createPreOrderForMethod(@NonNull String userId, @NonNull Order order,
       @NonNull PaymentMethod paymentMethod, @NonNull String accessToken) {
-    return C.a(new CreatePreOrderCallable(this, userId, order, paymentMethod, accessToken))
-        .a(new ApiTransformer())
-        .a(new CreatePreOrderMapper(this));
+    return Single.defer(new CreatePreOrderCallable(this, userId, order, paymentMethod, accessToken))
+        .compose(new ApiTransformer())
+        .flatMap(new CreatePreOrderMapper(this));
   }
 
   @Override @NonNull
-  public C<CreatePreOrderResponse> createPreOrder(@NonNull String accessToken,
+  public Single<CreatePreOrderResponse> createPreOrder(@NonNull String accessToken,
       @NonNull Order order,@NonNull String userId,@NonNull String paymentTokenId,@NonNull PaymentMethod method) {
-    return C.a(new CreatePreOrderWithMethodCallable(
+    return Single.defer(new CreatePreOrderWithMethodCallable(
             this,accessToken, order, userId,paymentTokenId, method))
-        .a(new ApiTransformer())
-        .a(new CreatePreOrderResultMapper(this));
+        .compose(new ApiTransformer())
+        .flatMap(new CreatePreOrderResultMapper(this));
   }
 
   @NonNull
-  private List<PaymentMethod> intersectMethods(@Nullable List<PaymentMethod> a,
+  List<PaymentMethod> intersectMethods(@Nullable List<PaymentMethod> a,
       @Nullable List<PaymentMethod> b) {
     List<PaymentMethod> list = new ArrayList<>();
     if (a == null) {
@@ -89,70 +90,75 @@ public class WellarenRemotePaymentService implements PaymentRepository {
     return list;
   }
 
-  public C<List<PaymentMethod>> loadSupportedMethods() {
+  public Single<List<PaymentMethod>> loadSupportedMethods() {
     return service.getSupportedMethods(BaseRequest.create())
-        .a(new ApiTransformer())
-        .a(new PaymentMethodMapper(this));
+        .compose(new ApiTransformer())
+        .flatMap(new PaymentMethodMapper(this));
   }
 
   @Override @NonNull
-  public C<List<PaymentMethod>> getSupportedMethods(List<PaymentMethod> supportedPaymentMethods) {
-    return loadSupportedMethods().e(new PaymentMethodFilter(this, supportedPaymentMethods));
+  public Single<List<PaymentMethod>> getSupportedMethods(List<PaymentMethod> supportedPaymentMethods) {
+    return loadSupportedMethods().map(new PaymentMethodFilter(this, supportedPaymentMethods));
   }
 
   @Override @NonNull
-  public C<List<SavedBankCard>> getPaymentTokens(@NonNull String userId,@NonNull String accessToken,
+  public Single<List<SavedBankCard>> getPaymentTokens(@NonNull String userId,@NonNull String accessToken,
       @NonNull List<PaymentMethod> supportedPaymentMethods) {
-    C<List<PaymentMethod>> methodsObservable = getSupportedMethods(supportedPaymentMethods);
-    C<List<SavedBankCard>> tokensObservable = service.getPaymentTokens(UserAuthRequest.create(userId,accessToken))
-        .a(new ApiTransformer())
-        .a(new PaymentTokenListMapper(this))
-        .b(d.a.h.b_2.b());
-    return C.a(methodsObservable, tokensObservable, new BankFilter(this, supportedPaymentMethods));
+    Single<List<PaymentMethod>> methodsObservable = getSupportedMethods(supportedPaymentMethods);
+    Single<List<SavedBankCard>> tokensObservable = service.getPaymentTokens(UserAuthRequest.create(userId,accessToken))
+        .compose(new ApiTransformer())
+        .flatMap(new PaymentTokenListMapper(this))
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
+    return Single.zip(methodsObservable, tokensObservable, new BankFilter(this, supportedPaymentMethods));
   }
 
   @Override @NonNull
-  public C<List<Bank>> getSupportedBanks(PaymentMethod method,Order order) {
+  public Single<List<Bank>> getSupportedBanks(PaymentMethod method,Order order) {
     final PaymentConfig config = WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig();
     return service.getSupportedBanks(ItemPaymentRequest.create(method, config.getItemCode(), config.getTransactionType()))
-        .a(new ApiTransformer())
-        .a(new BankListMapper(this,method))
-        .c(new BankStreamMapper(this, method, order))
+        .compose(new ApiTransformer())
+        .flatMap(new BankListMapper(this,method))
+        .flatMapObservable(new BankStreamMapper(this, method, order))
         .toList()
-        .b(d.a.h.b_2.b());
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io());
   }
 
   @Override @NonNull
-  public C<PaymentResponse> pay(@NonNull CreatePreOrderResponse preOrderResponse,
+  public Single<PaymentResponse> pay(@NonNull CreatePreOrderResponse preOrderResponse,
       @NonNull PaymentMethod method, @NonNull CustomerContact customerContact,@Nullable CardInfo cardInfo,@NonNull BankFee bankFee, @Nullable TokenizationInfo tokenizationInfo) {
     return service.pay(PreOrderRequest.create(preOrderResponse, method,
         customerContact,cardInfo,bankFee,tokenizationInfo,
         WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getTransactionType()))
-        .a(new ApiTransformer())
-            .a(new PaymentResponseMapper(context.getResources(), cardInfo));
+        .compose(new ApiTransformer())
+            .flatMap(new PaymentResponseMapper(context.getResources(), cardInfo));
   }
 
   @Override @NonNull
-  public d.a.b_2 removePaymentToken(@NonNull String userId, @NonNull String paymentTokenId,
+  public io.reactivex.Completable removePaymentToken(@NonNull String userId, @NonNull String paymentTokenId,
       @NonNull String accessToken) {
     return service.removePaymentToken(TokenPaymentRequest.create(userId,paymentTokenId,accessToken))
-        .a(new ApiTransformer())
-        .b(new VoidResponseMapper(this));
+        .compose(new ApiTransformer())
+        .flatMapCompletable(new VoidResponseMapper(this));
   }
 
   @Override
-  public C<OrderInfoResponse> getOrderInfo(@NonNull String orderCode) {
+  public Single<OrderInfoResponse> getOrderInfo(@NonNull String orderCode) {
     PaymentConfig paymentConfig = WellarenPaymentSDK.getInstance()
         .getWellarenMerchant().getPaymentConfig();
     return service.getOrderInfo(OrderQueryRequest.create(
         orderCode, paymentConfig.getShopId(),
         paymentConfig.getTransactionType().getValue())
-    ).a(new ApiTransformer())
-        .a(new OrderInfoMapper(this));
+    ).compose(new ApiTransformer())
+        .flatMap(new OrderInfoMapper(this));
   }
 
   @Override @NonNull
-  public C<PaymentErrorResponse> finishPayment(
+  public Single<PreOrderStatusResponse> getPreOrderStatus(@NonNull String preOrderId) {
+    return getOrderInfo(preOrderId).cast(PreOrderStatusResponse.class);
+  }
+
+  @Override @NonNull
+  public Single<PaymentErrorResponse> finishPayment(
       @NonNull String orderId,@NonNull String shopId,@NonNull String description,double lastAmount,
       @NonNull OnePayRequireInfo onePayRequireInfo,@NonNull String transactionId,@NonNull String cardNumber,
       @NonNull String cardExpirationDate,@Nullable TokenizationInfo tokenizationInfo,boolean saveCard,
@@ -160,11 +166,11 @@ public class WellarenRemotePaymentService implements PaymentRepository {
     return service.finishPayment(
             CardPaymentRequest.create(orderId,shopId,description,lastAmount,onePayRequireInfo,
                     transactionId,cardNumber,cardExpirationDate,tokenizationInfo,saveCard,cardInfo,paymentMethod))
-            .a(new ApiTransformer()).a(new PaymentStatusMapper());
+            .compose(new ApiTransformer()).flatMap(new PaymentStatusMapper());
   }
 
   @Override @NonNull
-  public C<List<BankFee>> getPaymentFee(final @NonNull String paymentTokenId,@NonNull final PaymentMethod paymentMethod,
+  public Single<List<BankFee>> getPaymentFee(final @NonNull String paymentTokenId,@NonNull final PaymentMethod paymentMethod,
                                                  double amount,String totalCardNumber,int paymentInstallMode,String fixedCardNumber,int period,
                                                   int loanTime) {
     return service.getPaymentFee(
@@ -172,7 +178,7 @@ public class WellarenRemotePaymentService implements PaymentRepository {
                     WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getItemCode(),totalCardNumber,
                     paymentInstallMode,fixedCardNumber,period,loanTime,
                     WellarenPaymentSDK.getInstance().getWellarenMerchant().getPaymentConfig().getShopId()))
-            .a(new ApiTransformer())
-            .a(new BankFeeListMapper());
+            .compose(new ApiTransformer())
+            .flatMap(new BankFeeListMapper());
   }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paymentsdk.data.service;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -38,36 +38,36 @@ public interface WellarenService {
      * below instead.
      */
     @POST("/sdkapi/v1/{service}/createpreorder")
-    C<Response<CreatePreOrderResponse>> createPreOrder(
+    Single<Response<CreatePreOrderResponse>> createPreOrder(
             @Path("service") String serviceName, @Body OrderPaymentRequest payload);
 
     @POST("/sdkapi/v2/payment/createpreorder")
-    C<Response<CreatePreOrderResponse>> createPreOrder(@Body OrderPaymentRequest payload);
+    Single<Response<CreatePreOrderResponse>> createPreOrder(@Body OrderPaymentRequest payload);
 
     @POST("/sdkapi/v2/payment/payment")
-    C<Response<PaymentResponse>> pay(@Body PreOrderRequest payload);
+    Single<Response<PaymentResponse>> pay(@Body PreOrderRequest payload);
 
     @POST("/sdkapi/v1/payment/finish")
-    C<Response<PaymentErrorResponse>> finishPayment(@Body CardPaymentRequest payload);
+    Single<Response<PaymentErrorResponse>> finishPayment(@Body CardPaymentRequest payload);
 
     @POST("/sdkapi/v3/payment/GetOrderInfo")
-    C<Response<OrderInfoResponse>> getOrderInfo(@Body OrderQueryRequest payload);
+    Single<Response<OrderInfoResponse>> getOrderInfo(@Body OrderQueryRequest payload);
 
     @POST("/sdkapi/v1/payment/getsupportedmethod")
-    C<Response<PaymentSupportInfo>> getSupportedMethods(@Body BaseRequest payload);
+    Single<Response<PaymentSupportInfo>> getSupportedMethods(@Body BaseRequest payload);
 
     @POST("/sdkapi/v3/payment/getpaymentfee")
-    C<Response<List<BankFee>>> getPaymentFee(@Body InstallmentCardRequest payload);
+    Single<Response<List<BankFee>>> getPaymentFee(@Body InstallmentCardRequest payload);
 
     @POST("/sdkapi/v3/payment/GetSupportedBank")
-    C<Response<List<Bank>>> getSupportedBanks(@Body ItemPaymentRequest payload);
+    Single<Response<List<Bank>>> getSupportedBanks(@Body ItemPaymentRequest payload);
 
     /**
      * Token calls take the user's auth data. Removal returns no data, only a result code.
      */
     @POST("/sdkapi/v1/payment/paymenttoken")
-    C<Response<List<SavedBankCard>>> getPaymentTokens(@Body UserAuthRequest authRequest);
+    Single<Response<List<SavedBankCard>>> getPaymentTokens(@Body UserAuthRequest authRequest);
 
     @POST("/sdkapi/v1/payment/removetoken")
-    C<Response<Void>> removePaymentToken(@Body TokenPaymentRequest authRequest);
+    Single<Response<Void>> removePaymentToken(@Body TokenPaymentRequest authRequest);
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 
-import d.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
@@ -23,7 +23,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected ServiceContext paymentService;
     protected ProgressService progressService;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     
     static {
         // Runs once when the class loads, enabling AppCompat vector drawables from resources for
@@ -62,8 +62,8 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
 
-    public b_2 getDisposables() {
-        if (disposables == null) disposables = new b_2();
+    public CompositeDisposable getDisposables() {
+        if (disposables == null) disposables = new CompositeDisposable();
         return disposables;
     }
 
@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
             // Nulled so that a later getDisposables call builds a fresh container.
             disposables = null;
         }

@@ -14,7 +14,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base class whose subclasses supply the layout, view binding, optional theme and window
@@ -23,7 +23,7 @@ import kotlin.d.b.k;
 public abstract class BaseDialogFragment extends DialogFragment {
 
     // Screen metrics of the hosting activity, computed on first use
-    private final kotlin.c_2 displayMetricsLazy = kotlin.e_2.a(() -> {
+    private final kotlin.Lazy displayMetricsLazy = kotlin.LazyKt.lazy(() -> {
         DisplayMetrics displayMetrics = new DisplayMetrics();
 
         // With no activity, or with no default display, the metrics stay zero, so getScreenWidth
@@ -96,14 +96,14 @@ public abstract class BaseDialogFragment extends DialogFragment {
             dialog = new Dialog(context, themeRes);
         } else {
             dialog = super.onCreateDialog(savedInstanceState);
-            k.a(dialog, "super.onCreateDialog(savedInstanceState)");
+            Intrinsics.checkExpressionValueIsNotNull(dialog, "super.onCreateDialog(savedInstanceState)");
         }
         return dialog;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.b(inflater, "inflater");
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         View view = inflater.inflate(this.getLayoutResId(), container, false);
         // Views are bound before the view is returned, so they are ready by onViewCreated.
         bindViews(view);

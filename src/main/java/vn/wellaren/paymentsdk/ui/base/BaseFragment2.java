@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import d.a.a.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
 import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
@@ -32,7 +32,7 @@ import vn.wellaren.paymentsdk.util.ViewFocusUtils;
 public abstract class BaseFragment2 extends Fragment {
     protected ProgressService progressService;
 
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     /*empty constructor*/
     public BaseFragment2() {
@@ -138,7 +138,7 @@ public abstract class BaseFragment2 extends Fragment {
 
     public void hideKeyboard() {
         if (getActivity() != null)
-            ViewFocusUtils.hideKeyboard(getActivity().getCurrentFocus());
+            ViewFocusUtils.resetFocus(getActivity().getCurrentFocus());
     }
 
     /**
@@ -178,8 +178,8 @@ public abstract class BaseFragment2 extends Fragment {
         return context;
     }
 
-    public b_2 getDisposables() {
-        if (disposables == null) disposables = new b_2();
+    public CompositeDisposable getDisposables() {
+        if (disposables == null) disposables = new CompositeDisposable();
         return disposables;
     }
 
@@ -221,9 +221,9 @@ public abstract class BaseFragment2 extends Fragment {
     @Override
     public void onDestroyView() {
         // Runs before super, while the activity is still reachable for hiding the keyboard.
-        ActivityHelper.instance.hideKeyboard(getActivity());
+        ActivityHelper.INSTANCE.hideKeyboard(getActivity());
         if (disposables != null && !disposables.isDisposed()) {
-            disposables.a();
+            disposables.dispose();
         }
         super.onDestroyView();
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.Locale;
 
@@ -123,7 +123,7 @@ public abstract class BasePaymentStrategy implements PaymentStrategy {
 
     @NonNull
     @Override
-    public C<PaymentResponse> submit() {
+    public Single<PaymentResponse> submit() {
         // The item code is set on the response before paying, so the request carries the
         // merchant's current value.
         response.setItemCode(WellarenPaymentSDK.getInstance().getWellarenMerchant()

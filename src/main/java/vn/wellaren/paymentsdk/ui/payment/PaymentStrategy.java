@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.BankFee;
@@ -63,7 +63,7 @@ public interface PaymentStrategy extends Parcelable {
     Bundle toBundle();
 
     @NonNull
-    C<PaymentResponse> submit();
+    Single<PaymentResponse> submit();
 
     /**
      * Outcomes of dispatch: fall back, open an external page, return a result, return order data,

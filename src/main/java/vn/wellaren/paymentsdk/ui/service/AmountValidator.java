@@ -11,7 +11,7 @@ import vn.wellaren.paymentsdk.util.CurrencyUtils;
 /**
  * Checks the amount against the bank's inclusive minimum and maximum installment amounts.
  */
-class AmountValidator implements Callable<d.a.f_2> {
+class AmountValidator implements Callable<io.reactivex.CompletableSource> {
 
     final ValidationChain owner;
     final Bank bank;
@@ -25,17 +25,17 @@ class AmountValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         // A null bank is rejected first, so the getters below never run on null.
         if (bank == null) {
-            return d.a.b_2.a(new UnsupportedCardInfoException());
+            return io.reactivex.Completable.error(new UnsupportedCardInfoException());
         }
 
         // Both bounds are inclusive, so an amount equal to the minimum or maximum passes.
         if (amount < bank.getMinAmount()) {
 
-            return d.a.b_2.a(new InstallmentAmountException(
+            return io.reactivex.Completable.error(new InstallmentAmountException(
                     owner.context.getString(R.string.installment_min_amount, bank.getBankName(),
                             CurrencyUtils.format(bank.getMinAmount()))
             ));
@@ -43,12 +43,12 @@ class AmountValidator implements Callable<d.a.f_2> {
 
         if (amount > bank.getMaxAmount()) {
 
-            return d.a.b_2.a(new InstallmentAmountException(
+            return io.reactivex.Completable.error(new InstallmentAmountException(
                     owner.context.getString(R.string.installment_max_amount, bank.getBankName(),
                             CurrencyUtils.format(bank.getMaxAmount()))
             ));
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -10,7 +10,7 @@ public class BitmapDownloader {
     /**
      * Only the first call's client is kept, and later client arguments are ignored.
      */
-    public static BitmapDownloader getInstance(e.I  client) {
+    public static BitmapDownloader getInstance(okhttp3.OkHttpClient  client) {
         if (instance == null) {
             synchronized (BitmapDownloader.class) {
                 if (instance == null) {
@@ -22,27 +22,27 @@ public class BitmapDownloader {
         return instance;
     }
 
-    private final e.I client;
+    private final okhttp3.OkHttpClient client;
 
-    private BitmapDownloader(e.I client) {
+    private BitmapDownloader(okhttp3.OkHttpClient client) {
         this.client = client;
     }
 
-    public d.a.t<Bitmap> downloadBitmap(String url) {
+    public io.reactivex.Observable<Bitmap> downloadBitmap(String url) {
         try {
-            e.L.a_2 builder = new e.L.a_2();
-            builder.b(url);
+            okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
+            builder.url(url);
 
-            e.L request = builder.a();
+            okhttp3.Request request = builder.build();
 
             // Runs the request synchronously on the calling thread.
-            Bitmap image =  BitmapFactory.decodeStream(client.a(request).execute().a().byteStream());
+            Bitmap image =  BitmapFactory.decodeStream(client.newCall(request).execute().body().byteStream());
 
             // A body that cannot be decoded becomes a NullPointerException error. Any other
             // failure becomes a generic Throwable without the original cause.
-            return image == null ? d.a.t.error(new NullPointerException()) : d.a.t.just(image);
+            return image == null ? io.reactivex.Observable.error(new NullPointerException()) : io.reactivex.Observable.just(image);
         } catch (Exception e) {
-            return d.a.t.error(new Throwable("Unknown Exception"));
+            return io.reactivex.Observable.error(new Throwable("Unknown Exception"));
         }
 
     }

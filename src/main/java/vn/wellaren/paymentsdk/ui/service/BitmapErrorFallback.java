@@ -2,13 +2,13 @@ package vn.wellaren.paymentsdk.ui.service;
 
 import android.graphics.Bitmap;
 
-class BitmapErrorFallback implements d.a.b.n<Throwable, d.a.y<? extends Bitmap>> {
+class BitmapErrorFallback implements io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<? extends Bitmap>> {
 
     BitmapErrorFallback(NetworkBitmapCallable callable) {
     }
 
     @Override
-    public d.a.y<? extends Bitmap> apply(Throwable throwable) {
-        return d.a.b_2.b().e();
+    public io.reactivex.ObservableSource<? extends Bitmap> apply(Throwable throwable) {
+        return io.reactivex.Completable.complete().toObservable();
     }
 }

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui.service;
 
 import android.graphics.Bitmap;
 
-class CacheSaveConsumer implements d.a.b.f_2<Bitmap> {
+class CacheSaveConsumer implements io.reactivex.functions.Consumer<Bitmap> {
 
     final BitmapCache cache;
     final String key;

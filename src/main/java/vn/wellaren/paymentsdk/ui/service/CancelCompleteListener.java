@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class CancelCompleteListener implements DialogInterface.OnCancelListener {
 
-    final d.a.c_2 emitter;
+    final io.reactivex.CompletableEmitter emitter;
 
-    CancelCompleteListener(DialogCompletable dialogCompletable, d.a.c_2 emitter) {
+    CancelCompleteListener(DialogCompletable dialogCompletable, io.reactivex.CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -6,9 +6,9 @@ import java.util.concurrent.CancellationException;
 
 class CancelErrorListener implements DialogInterface.OnCancelListener {
 
-    final d.a.D emitter;
+    final io.reactivex.SingleEmitter emitter;
 
-    CancelErrorListener(DialogSingle dialogSingle, d.a.D emitter) {
+    CancelErrorListener(DialogSingle dialogSingle, io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -16,7 +16,7 @@ import vn.wellaren.paymentsdk.data.model.CardSetting;
  * Checks the card number's length against the length rule of the card setting matched for that
  * number.
  */
-class CardNumberValidator implements Callable<d.a.f_2> {
+class CardNumberValidator implements Callable<io.reactivex.CompletableSource> {
 
     final ValidationChain owner;
     final Bank bank;
@@ -29,7 +29,7 @@ class CardNumberValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         // A missing bank or card-setting list rejects with UnsupportedCardInfoException.
         if (bank != null && bank.getCardSettings() != null) {
@@ -37,7 +37,7 @@ class CardNumberValidator implements Callable<d.a.f_2> {
             CardSetting cardSetting = bank.getCardSetting(cardNumber);
 
             if (cardSetting == null) {
-                return d.a.b_2.a(new UnspecifiedWellarenException());
+                return io.reactivex.Completable.error(new UnspecifiedWellarenException());
             }
 
             // The rule takes one of three forms: a range "16-19", a list "16,19", or a single
@@ -45,7 +45,7 @@ class CardNumberValidator implements Callable<d.a.f_2> {
             String cardNumberLength = cardSetting.getCardNumberLength();
 
             if (TextUtils.isEmpty(cardNumberLength)) {
-                return d.a.b_2.a(new UnspecifiedWellarenException());
+                return io.reactivex.Completable.error(new UnspecifiedWellarenException());
             }
 
             // Range bounds are inclusive. A rule like "16-19-20" splits into three parts and is
@@ -58,10 +58,10 @@ class CardNumberValidator implements Callable<d.a.f_2> {
                     int maxLength = Integer.valueOf(cardLengths[1]);
                     // An empty card number fails every rule form.
                     if (TextUtils.isEmpty(cardNumber) || cardNumber.length() < minLength || cardNumber.length() > maxLength) {
-                        return d.a.b_2.a(new RawMessageException(owner.context.getString(R.string.card_number_invalid_range, Integer.valueOf(minLength), Integer.valueOf(maxLength))));
+                        return io.reactivex.Completable.error(new RawMessageException(owner.context.getString(R.string.card_number_invalid_range, Integer.valueOf(minLength), Integer.valueOf(maxLength))));
                     }
                 } else {
-                    return d.a.b_2.a(new UnspecifiedWellarenException());
+                    return io.reactivex.Completable.error(new UnspecifiedWellarenException());
                 }
             } else if (cardNumberLength.contains(",")) {
                 String[] cardLengths = cardNumberLength.split(",");
@@ -76,17 +76,17 @@ class CardNumberValidator implements Callable<d.a.f_2> {
                 }
 
                 if (!valContains) {
-                    return d.a.b_2.a(new MessageTextException(owner.context.getString(R.string.card_number_invalid_length, cardNumberLength)));
+                    return io.reactivex.Completable.error(new MessageTextException(owner.context.getString(R.string.card_number_invalid_length, cardNumberLength)));
                 }
             } else {
                 if (TextUtils.isEmpty(cardNumber) || cardNumber.length() != Integer.valueOf(cardNumberLength)) {
-                    return d.a.b_2.a(new MessageTextException(owner.context.getString(R.string.card_number_invalid_length, cardNumberLength)));
+                    return io.reactivex.Completable.error(new MessageTextException(owner.context.getString(R.string.card_number_invalid_length, cardNumberLength)));
                 }
             }
         } else {
-            return d.a.b_2.a(new UnsupportedCardInfoException());
+            return io.reactivex.Completable.error(new UnsupportedCardInfoException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -11,7 +11,7 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Accepts a card only if it matches an identification range and no ban range of its card setting.
  */
-class CardOwnerValidator implements Callable<d.a.f_2> {
+class CardOwnerValidator implements Callable<io.reactivex.CompletableSource> {
 
     final ValidationChain owner;
     final String cardNumber;
@@ -24,14 +24,14 @@ class CardOwnerValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         if (!TextUtils.isEmpty(cardNumber)) {
 
             if (bank == null
                     || bank.getCardSettings() == null
                     || TextUtils.isEmpty(bank.getCardSetting(cardNumber).getIdentificationNumber())) {
-                return d.a.b_2.a(new UnsupportedCardInfoException());
+                return io.reactivex.Completable.error(new UnsupportedCardInfoException());
             }
 
             try {
@@ -52,10 +52,10 @@ class CardOwnerValidator implements Callable<d.a.f_2> {
                 // debit marks an identification match and credit a ban match. A ban match rejects
                 // the card even when debit is true.
                 if (credit || !debit) {
-                    return d.a.b_2.a(new UnsupportedCardInfoException());
+                    return io.reactivex.Completable.error(new UnsupportedCardInfoException());
                 }
 
-                return d.a.b_2.b();
+                return io.reactivex.Completable.complete();
 
             } catch (Exception e) {
                 // Errors are logged and fall through, so any exception rejects the card.
@@ -64,6 +64,6 @@ class CardOwnerValidator implements Callable<d.a.f_2> {
         }
 
         // An empty card number also ends in this rejection.
-        return d.a.b_2.a(new UnsupportedCardInfoException());
+        return io.reactivex.Completable.error(new UnsupportedCardInfoException());
     }
 }

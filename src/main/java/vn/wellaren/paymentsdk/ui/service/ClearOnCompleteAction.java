@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.ui.service;
 /**
  * Empties the pending checks when run, so a reused chain does not repeat them.
  */
-class ClearOnCompleteAction implements d.a.b.a_2 {
+class ClearOnCompleteAction implements io.reactivex.functions.Action {
 
     final ValidationChain owner;
 

@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.ui.service;
 /**
  * Empties the pending checks when handed a Throwable, so the next chain starts empty.
  */
-class ClearOnErrorAction implements d.a.b.f_2<Throwable> {
+class ClearOnErrorAction implements io.reactivex.functions.Consumer<Throwable> {
 
     final ValidationChain owner;
 

@@ -3,11 +3,11 @@ package vn.wellaren.paymentsdk.ui.service;
 /**
  * Passes the source's error unchanged to the DialogCompletable emitter.
  */
-class CompletableErrorConsumer implements d.a.b.f_2<Throwable> {
+class CompletableErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
-    final d.a.c_2 emitter;
+    final io.reactivex.CompletableEmitter emitter;
 
-    CompletableErrorConsumer(DialogCompletable dialogCompletable, d.a.c_2 emitter) {
+    CompletableErrorConsumer(DialogCompletable dialogCompletable, io.reactivex.CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 

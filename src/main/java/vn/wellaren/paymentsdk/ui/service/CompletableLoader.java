@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui.service;
 
 import vn.wellaren.paymentsdk.util.RxUtils;
 
-class CompletableLoader implements d.a.g_2 {
+class CompletableLoader implements io.reactivex.CompletableTransformer {
 
     final ProgressService service;
 
@@ -11,9 +11,9 @@ class CompletableLoader implements d.a.g_2 {
     }
 
     @Override
-    public d.a.f_2 apply(d.a.b_2 completable) {
+    public io.reactivex.CompletableSource apply(io.reactivex.Completable completable) {
         // The arguments, in order, show the dialog, wrap the work with it and dismiss it. RxUtils'
         // completable main transformer is applied after that.
-        return d.a.b_2.a(new ShowDialogCallable(this), new DialogProcessFunction(this, completable), new DismissDialogConsumer(this)).a(RxUtils.INSTANCE.applyCompletableMainTransformer());
+        return io.reactivex.Completable.using(new ShowDialogCallable(this), new DialogProcessFunction(this, completable), new DismissDialogConsumer(this)).compose(RxUtils.INSTANCE.applyCompletableMainTransformer());
     }
 }

@@ -3,11 +3,11 @@ package vn.wellaren.paymentsdk.ui.service;
 /**
  * Forwards the source's completion to the emitter that DialogCompletable wraps.
  */
-class CompleteAction implements d.a.b.a_2 {
+class CompleteAction implements io.reactivex.functions.Action {
 
-    final d.a.c_2 emitter;
+    final io.reactivex.CompletableEmitter emitter;
 
-    CompleteAction(DialogCompletable dialogCompletable, d.a.c_2 emitter) {
+    CompleteAction(DialogCompletable dialogCompletable, io.reactivex.CompletableEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.exception.InvalidCvvException;
 /**
  * Accepts only a CVV of exactly three characters; a null or empty value is rejected.
  */
-class CvvValidator implements Callable<d.a.f_2> {
+class CvvValidator implements Callable<io.reactivex.CompletableSource> {
 
     final String cvv;
 
@@ -19,16 +19,16 @@ class CvvValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         if (TextUtils.isEmpty(cvv)) {
-            return d.a.b_2.a(new InvalidCvvException());
+            return io.reactivex.Completable.error(new InvalidCvvException());
         }
 
         if (cvv.length() != 3) {
-            return d.a.b_2.a(new InvalidCvvException());
+            return io.reactivex.Completable.error(new InvalidCvvException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

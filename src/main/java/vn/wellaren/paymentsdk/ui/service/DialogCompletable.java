@@ -2,18 +2,18 @@ package vn.wellaren.paymentsdk.ui.service;
 
 import android.app.ProgressDialog;
 
-class DialogCompletable implements d.a.e_2 {
+class DialogCompletable implements io.reactivex.CompletableOnSubscribe {
 
     final ProgressDialog dialog;
-    final d.a.b_2 source;
+    final io.reactivex.Completable source;
 
-    DialogCompletable(ProgressService progressService, ProgressDialog progressDialog, d.a.b_2 completable) {
+    DialogCompletable(ProgressService progressService, ProgressDialog progressDialog, io.reactivex.Completable completable) {
         this.dialog = progressDialog;
         this.source = completable;
     }
 
     @Override
-    public void subscribe(d.a.c_2 emitter) {
+    public void subscribe(io.reactivex.CompletableEmitter emitter) {
         // A disposed emitter returns before any listener is set, so the source is never
         // subscribed.
         if (emitter.isDisposed()) {
@@ -21,6 +21,6 @@ class DialogCompletable implements d.a.e_2 {
         }
         // Replaces the null cancel listener that ProgressService.show() set.
         this.dialog.setOnCancelListener(new CancelCompleteListener(this, emitter));
-        emitter.a(this.source.a(new CompleteAction(this, emitter), new CompletableErrorConsumer(this, emitter)));
+        emitter.setDisposable(this.source.subscribe(new CompleteAction(this, emitter), new CompletableErrorConsumer(this, emitter)));
     }
 }

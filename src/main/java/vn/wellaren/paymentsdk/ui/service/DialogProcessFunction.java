@@ -6,18 +6,18 @@ import android.app.ProgressDialog;
  * Ties the given completable to the dialog through ProgressService.process, so cancelling the
  * dialog reaches its emitter.
  */
-class DialogProcessFunction implements d.a.b.n<ProgressDialog, d.a.f_2> {
+class DialogProcessFunction implements io.reactivex.functions.Function<ProgressDialog, io.reactivex.CompletableSource> {
 
     final CompletableLoader owner;
-    final d.a.b_2 completable;
+    final io.reactivex.Completable completable;
 
-    DialogProcessFunction(CompletableLoader completableLoader, d.a.b_2 completable) {
+    DialogProcessFunction(CompletableLoader completableLoader, io.reactivex.Completable completable) {
         this.owner = completableLoader;
         this.completable = completable;
     }
 
     @Override
-    public d.a.f_2 apply(ProgressDialog progressDialog) {
+    public io.reactivex.CompletableSource apply(ProgressDialog progressDialog) {
         return this.owner.service.process(this.completable, progressDialog);
     }
 }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 /**
  * Dismisses the dialog that ShowDialogCallable created for this loader.
  */
-class DismissDialogConsumer implements d.a.b.f_2<ProgressDialog> {
+class DismissDialogConsumer implements io.reactivex.functions.Consumer<ProgressDialog> {
 
     DismissDialogConsumer(CompletableLoader completableLoader) {
     }

@@ -5,7 +5,7 @@ import android.app.ProgressDialog;
 /**
  * Dismisses the dialog that ShowSingleDialogCallable created for this SingleLoader.
  */
-class DismissSingleDialogConsumer implements d.a.b.f_2<ProgressDialog> {
+class DismissSingleDialogConsumer implements io.reactivex.functions.Consumer<ProgressDialog> {
 
     DismissSingleDialogConsumer(SingleLoader singleLoader) {
     }

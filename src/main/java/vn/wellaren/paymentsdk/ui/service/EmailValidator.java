@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.data.exception.InvalidEmailException;
 /**
  * Rejects empty input first, then anything not matching the platform's Patterns.EMAIL_ADDRESS.
  */
-class EmailValidator implements Callable<d.a.f_2> {
+class EmailValidator implements Callable<io.reactivex.CompletableSource> {
 
     final String email;
 
@@ -19,17 +19,17 @@ class EmailValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         if (TextUtils.isEmpty(email)) {
-            return d.a.b_2.a(new InvalidEmailException());
+            return io.reactivex.Completable.error(new InvalidEmailException());
         }
 
         if (!android.util.Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
 
-            return d.a.b_2.a(new InvalidEmailException());
+            return io.reactivex.Completable.error(new InvalidEmailException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -18,7 +18,7 @@ import vn.wellaren.paymentsdk.data.exception.WellarenException;
  * Checks an MM/yy date against the current month. allowPast true rejects dates before that month,
  * and false rejects dates after it.
  */
-class ExpiryValidator implements Callable<d.a.f_2> {
+class ExpiryValidator implements Callable<io.reactivex.CompletableSource> {
 
     final String expiry;
     final WellarenException expiryException;
@@ -36,12 +36,12 @@ class ExpiryValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         // Input must be exactly five characters, as in "07/27"; null and empty fail here with the
         // caller's exception.
         if (TextUtils.isEmpty(expiry) || (expiry.length() != 5)) {
-            return d.a.b_2.a(expiryException);
+            return io.reactivex.Completable.error(expiryException);
         }
 
         try {
@@ -49,12 +49,12 @@ class ExpiryValidator implements Callable<d.a.f_2> {
             String[] parts = expiry.split("/");
 
             if (parts.length != 2) {
-                return d.a.b_2.a(expiryException);
+                return io.reactivex.Completable.error(expiryException);
             }
 
             int month = Integer.parseInt(parts[0]);
             if (month < 1 || month > 12) {
-                return d.a.b_2.a(new MonthOutOfRangeException());
+                return io.reactivex.Completable.error(new MonthOutOfRangeException());
             }
 
             int year = Integer.parseInt(parts[1]);
@@ -74,12 +74,12 @@ class ExpiryValidator implements Callable<d.a.f_2> {
                 // With the current month 03/26, "02/26" fails with InvalidExpiryDateException and
                 // "12/25" fails with CardExpiryDateException.
                 if (year < Integer.parseInt(currentYear)) {
-                    return d.a.b_2.a(new CardExpiryDateException());
+                    return io.reactivex.Completable.error(new CardExpiryDateException());
                 }
 
                 if (year == Integer.parseInt(currentYear)) {
                     if (month < Integer.parseInt(currentMonth)) {
-                        return d.a.b_2.a(new InvalidExpiryDateException());
+                        return io.reactivex.Completable.error(new InvalidExpiryDateException());
                     }
                 }
 
@@ -88,21 +88,21 @@ class ExpiryValidator implements Callable<d.a.f_2> {
                 // In this mode any date after the current month fails, for example "04/26" when it
                 // is 03/26.
                 if (year > Integer.parseInt(currentYear)) {
-                    return d.a.b_2.a(new InvalidCardIssuanceDateException());
+                    return io.reactivex.Completable.error(new InvalidCardIssuanceDateException());
                 }
 
                 if (year == Integer.parseInt(currentYear)) {
                     if (month > Integer.parseInt(currentMonth)) {
-                        return d.a.b_2.a(new InvalidCardIssuanceDateException());
+                        return io.reactivex.Completable.error(new InvalidCardIssuanceDateException());
                     }
                 }
             }
         } catch (Exception ex) {
 
             // Any parse failure, such as "ab/26", ends as a plain WellarenException.
-            return d.a.b_2.a(new WellarenException());
+            return io.reactivex.Completable.error(new WellarenException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

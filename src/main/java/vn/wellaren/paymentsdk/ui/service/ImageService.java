@@ -30,13 +30,13 @@ public class ImageService {
         this.networkClient = networkClient;
     }
 
-    private d.a.b.n<String, d.a.y<Bitmap>> fetchImage() {
+    private io.reactivex.functions.Function<String, io.reactivex.ObservableSource<Bitmap>> fetchImage() {
 
         return new CachedBitmapLoader(this);
     }
 
     public static ImageService getInstance(@NonNull Context context,
-                                           @NonNull e.I httpClient) {
+                                           @NonNull okhttp3.OkHttpClient httpClient) {
 
         // This is double-checked locking on a volatile field. Only the first call's context and
         // httpClient are used, and later ones are ignored.
@@ -57,19 +57,19 @@ public class ImageService {
         return result;
     }
 
-    final d.a.t<Bitmap> loadFromCache(String id, BitmapCache bitmapCache) {
+    final io.reactivex.Observable<Bitmap> loadFromCache(String id, BitmapCache bitmapCache) {
 
         Bitmap bitmap = bitmapCache.get(id);
 
-        // A miss never passes null on; it returns the d.a.b_2.b().e() value instead.
+        // A miss never passes null on; it returns the Completable.complete().toObservable() value instead.
         if (bitmap == null) {
-            return d.a.b_2.b().e();
+            return io.reactivex.Completable.complete().toObservable();
         }
 
-        return d.a.t.just(bitmap);
+        return io.reactivex.Observable.just(bitmap);
     }
 
-    final d.a.b.f_2<Bitmap> saveToCache(String id, BitmapCache bitmapCache) {
+    final io.reactivex.functions.Consumer<Bitmap> saveToCache(String id, BitmapCache bitmapCache) {
 
         return new CacheSaveConsumer(this, bitmapCache, id);
     }
@@ -82,9 +82,9 @@ public class ImageService {
     }
 
     @Keep
-    public d.a.t<Bitmap> loadImage(String imageUrl) {
+    public io.reactivex.Observable<Bitmap> loadImage(String imageUrl) {
 
         // Each URL is resolved through a new CachedBitmapLoader.
-        return d.a.t.just(imageUrl).flatMap(fetchImage());
+        return io.reactivex.Observable.just(imageUrl).flatMap(fetchImage());
     }
 }

@@ -23,7 +23,7 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Checks the expiry date against the bank's installment rule. A null bank or a null rule passes
  * once the format check succeeds.
  */
-class InstallmentValidator implements Callable<d.a.f_2> {
+class InstallmentValidator implements Callable<io.reactivex.CompletableSource> {
 
     final ValidationChain owner;
     final String expiry;
@@ -43,12 +43,12 @@ class InstallmentValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         // Malformed input fails here with InvalidExpirationDateException, before any bank rule
         // runs.
         if (TextUtils.isEmpty(expiry) || (expiry.length() != 5)) {
-            return d.a.b_2.a(new InvalidExpirationDateException());
+            return io.reactivex.Completable.error(new InvalidExpirationDateException());
         }
 
         try {
@@ -82,12 +82,12 @@ class InstallmentValidator implements Callable<d.a.f_2> {
 
                             Date today = new Date();
                             if (result.before(today)) {
-                                return d.a.b_2.a(new InvalidExpirationDateException());
+                                return io.reactivex.Completable.error(new InvalidExpirationDateException());
                             }
 
                             // This month count comes from countMonthsBetween, which subtracts one.
                             if (owner.countMonthsBetween(result, today) < Integer.parseInt(bank.getMinValidMonths())) {
-                                return d.a.b_2.a(new InstallmentMonthsException(owner.context.getString(R.string.message_installment_greater_than_specific_month, bank.getMinValidMonths())));
+                                return io.reactivex.Completable.error(new InstallmentMonthsException(owner.context.getString(R.string.message_installment_greater_than_specific_month, bank.getMinValidMonths())));
                             }
 
                         } catch (Exception e) {
@@ -110,7 +110,7 @@ class InstallmentValidator implements Callable<d.a.f_2> {
                             result = calInstallment.getTime();
 
                             if (result.compareTo(dateFormat.parse(expiry)) > 0) {
-                                return d.a.b_2.a(new InstallmentGreaterThanOrEqualException());
+                                return io.reactivex.Completable.error(new InstallmentGreaterThanOrEqualException());
                             }
 
 
@@ -138,7 +138,7 @@ class InstallmentValidator implements Callable<d.a.f_2> {
                             result = calendarInstallment.getTime();
 
                             if ((dateFormat.parse(expiry)).compareTo(result) < 0) {
-                                return d.a.b_2.a(new InstallmentGreaterThanException());
+                                return io.reactivex.Completable.error(new InstallmentGreaterThanException());
                             }
 
                         } catch (ParseException e) {
@@ -147,7 +147,7 @@ class InstallmentValidator implements Callable<d.a.f_2> {
                         break;
                     // Any other rule value skips the expiry comparison entirely.
                     default:
-                        return d.a.b_2.b();
+                        return io.reactivex.Completable.complete();
                 }
 
             }
@@ -155,9 +155,9 @@ class InstallmentValidator implements Callable<d.a.f_2> {
         } catch (Exception ex) {
 
             // Exceptions not caught inside a case become a plain WellarenException.
-            return d.a.b_2.a(new WellarenException());
+            return io.reactivex.Completable.error(new WellarenException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -10,7 +10,7 @@ import vn.wellaren.paymentsdk.data.exception.InvalidHolderNameException;
  * A holder name must be non-empty, at most 50 characters, and contain a space, so a single word is
  * rejected.
  */
-class NameValidator implements Callable<d.a.f_2> {
+class NameValidator implements Callable<io.reactivex.CompletableSource> {
 
     final String name;
 
@@ -20,20 +20,20 @@ class NameValidator implements Callable<d.a.f_2> {
     }
 
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
 
         if (TextUtils.isEmpty(name)) {
-            return d.a.b_2.a(new InvalidHolderNameException());
+            return io.reactivex.Completable.error(new InvalidHolderNameException());
         }
 
         if (name.length() > 50) {
-            return d.a.b_2.a(new InvalidHolderNameException());
+            return io.reactivex.Completable.error(new InvalidHolderNameException());
         }
 
         if (!name.contains(" ")) {
-            return d.a.b_2.a(new InvalidHolderNameException());
+            return io.reactivex.Completable.error(new InvalidHolderNameException());
         }
 
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

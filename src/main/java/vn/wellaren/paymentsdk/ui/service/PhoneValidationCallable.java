@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import vn.wellaren.paymentsdk.data.exception.InvalidPhoneException;
 
-class PhoneValidationCallable implements Callable<d.a.f_2> {
+class PhoneValidationCallable implements Callable<io.reactivex.CompletableSource> {
 
     final String phoneNumber;
 
@@ -16,12 +16,12 @@ class PhoneValidationCallable implements Callable<d.a.f_2> {
 
     // Accepts only phone numbers of 10 or 11 characters.
     @Override
-    public d.a.f_2 call() {
+    public io.reactivex.CompletableSource call() {
         // TextUtils.isEmpty also covers null, so a null number fails validation instead of
         // throwing. Only the length is checked, not the characters.
         if (TextUtils.isEmpty(this.phoneNumber) || !(this.phoneNumber.length() == 10 || this.phoneNumber.length() == 11)) {
-            return d.a.b_2.a(new InvalidPhoneException());
+            return io.reactivex.Completable.error(new InvalidPhoneException());
         }
-        return d.a.b_2.b();
+        return io.reactivex.Completable.complete();
     }
 }

@@ -25,20 +25,20 @@ public class ProgressService {
      * Each subscription gets its own dialog, which ShowSingleDialogCallable creates through
      * show().
      */
-    public <T> d.a.H<T, T> applySingleLoading() {
+    public <T> io.reactivex.SingleTransformer<T, T> applySingleLoading() {
         return new SingleLoader(this);
     }
 
-    public d.a.g_2 applyCompletableLoading() {
+    public io.reactivex.CompletableTransformer applyCompletableLoading() {
         return new CompletableLoader(this);
     }
 
-    d.a.b_2 process(final d.a.b_2 completable, final ProgressDialog progressDialog) {
-        return d.a.b_2.a(new DialogCompletable(this, progressDialog, completable));
+    io.reactivex.Completable process(final io.reactivex.Completable completable, final ProgressDialog progressDialog) {
+        return io.reactivex.Completable.create(new DialogCompletable(this, progressDialog, completable));
     }
 
-    <T> d.a.C<T> process(final d.a.C<T> completable, final ProgressDialog progressDialog) {
-        return d.a.C.a(new DialogSingle(this, progressDialog, completable));
+    <T> io.reactivex.Single<T> process(final io.reactivex.Single<T> completable, final ProgressDialog progressDialog) {
+        return io.reactivex.Single.create(new DialogSingle(this, progressDialog, completable));
     }
 
     private ProgressDialog show(@StringRes int messageResId) {

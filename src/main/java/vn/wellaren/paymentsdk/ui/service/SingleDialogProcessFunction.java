@@ -6,18 +6,18 @@ import android.app.ProgressDialog;
  * Binds the source to the dialog via ProgressService.process, so cancelling the dialog reaches the
  * emitter.
  */
-class SingleDialogProcessFunction implements d.a.b.n<ProgressDialog, d.a.G> {
+class SingleDialogProcessFunction implements io.reactivex.functions.Function<ProgressDialog, io.reactivex.SingleSource> {
 
     final SingleLoader owner;
-    final d.a.C source;
+    final io.reactivex.Single source;
 
-    SingleDialogProcessFunction(SingleLoader singleLoader, d.a.C single) {
+    SingleDialogProcessFunction(SingleLoader singleLoader, io.reactivex.Single single) {
         this.owner = singleLoader;
         this.source = single;
     }
 
     @Override
-    public d.a.G apply(ProgressDialog progressDialog) {
+    public io.reactivex.SingleSource apply(ProgressDialog progressDialog) {
         return this.owner.progressService.process(this.source, progressDialog);
     }
 }

@@ -1,10 +1,10 @@
 package vn.wellaren.paymentsdk.ui.service;
 
-class SingleErrorConsumer implements d.a.b.f_2<Throwable> {
+class SingleErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
-    final d.a.D emitter;
+    final io.reactivex.SingleEmitter emitter;
 
-    SingleErrorConsumer(DialogSingle dialogSingle, d.a.D emitter) {
+    SingleErrorConsumer(DialogSingle dialogSingle, io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;
     }
 

@@ -2,7 +2,7 @@ package vn.wellaren.paymentsdk.ui.service;
 
 import vn.wellaren.paymentsdk.util.RxUtils;
 
-class SingleLoader implements d.a.H {
+class SingleLoader implements io.reactivex.SingleTransformer {
 
     final ProgressService progressService;
 
@@ -11,9 +11,9 @@ class SingleLoader implements d.a.H {
     }
 
     @Override
-    public d.a.G apply(d.a.C single) {
+    public io.reactivex.SingleSource apply(io.reactivex.Single single) {
         // Uses the same three steps as CompletableLoader (show, wrap, dismiss), then RxUtils'
         // single main transformer.
-        return d.a.C.a(new ShowSingleDialogCallable(this), new SingleDialogProcessFunction(this, single), new DismissSingleDialogConsumer(this)).a(RxUtils.INSTANCE.applySingleMainTransformer());
+        return io.reactivex.Single.<Object, android.app.ProgressDialog>using(new ShowSingleDialogCallable(this), (io.reactivex.functions.Function) new SingleDialogProcessFunction(this, single), new DismissSingleDialogConsumer(this)).compose(RxUtils.INSTANCE.applySingleMainTransformer());
     }
 }

@@ -1,15 +1,15 @@
 package vn.wellaren.paymentsdk.ui.service;
 
-class SuccessConsumer implements d.a.b.f_2 {
+class SuccessConsumer implements io.reactivex.functions.Consumer {
 
-    final d.a.D emitter;
+    final io.reactivex.SingleEmitter emitter;
 
-    SuccessConsumer(DialogSingle dialogSingle, d.a.D emitter) {
+    SuccessConsumer(DialogSingle dialogSingle, io.reactivex.SingleEmitter emitter) {
         this.emitter = emitter;
     }
 
     @Override
     public void accept(Object obj) {
-        this.emitter.a(obj);
+        this.emitter.onSuccess(obj);
     }
 }

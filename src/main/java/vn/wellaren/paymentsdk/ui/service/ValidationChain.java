@@ -36,7 +36,7 @@ public class ValidationChain {
      * next run.
      */
     @NonNull
-    final Set<d.a.b_2> pendingValidations;
+    final Set<io.reactivex.Completable> pendingValidations;
 
     public ValidationChain(@NonNull Context context) {
 
@@ -44,24 +44,24 @@ public class ValidationChain {
         pendingValidations = new ArraySet<>();
     }
 
-    private d.a.b_2 buildCvvCheck(@Nullable String cvv) {
+    private io.reactivex.Completable buildCvvCheck(@Nullable String cvv) {
 
-        return d.a.b_2.a(new CvvValidator(this, cvv));
+        return io.reactivex.Completable.defer(new CvvValidator(this, cvv));
     }
 
-    private d.a.b_2 buildNameCheck(String name) {
+    private io.reactivex.Completable buildNameCheck(String name) {
 
-        return d.a.b_2.a(new NameValidator(this, name));
+        return io.reactivex.Completable.defer(new NameValidator(this, name));
     }
 
-    private d.a.b_2 buildEmailCheck(String email) {
+    private io.reactivex.Completable buildEmailCheck(String email) {
 
-        return d.a.b_2.a(new EmailValidator(this, email));
+        return io.reactivex.Completable.defer(new EmailValidator(this, email));
     }
 
-    private d.a.b_2 buildOwnerCheck(String phoneNumber) {
+    private io.reactivex.Completable buildOwnerCheck(String phoneNumber) {
 
-        return d.a.b_2.a(new PhoneValidationCallable(this, phoneNumber));
+        return io.reactivex.Completable.defer(new PhoneValidationCallable(this, phoneNumber));
     }
 
     public ValidationChain validateFullName(@Nullable String name) {
@@ -179,9 +179,9 @@ public class ValidationChain {
         return this;
     }
 
-    private d.a.b_2 buildInstallmentCheck(String atmExpiryDate, Bank bank, int installmentMonths) {
+    private io.reactivex.Completable buildInstallmentCheck(String atmExpiryDate, Bank bank, int installmentMonths) {
 
-        return d.a.b_2.a(new InstallmentValidator(this, atmExpiryDate, bank, installmentMonths));
+        return io.reactivex.Completable.defer(new InstallmentValidator(this, atmExpiryDate, bank, installmentMonths));
     }
 
     /**
@@ -198,14 +198,14 @@ public class ValidationChain {
         return this;
     }
 
-    private d.a.b_2 buildCardNumberCheck(String cardNumber, Bank bank) {
+    private io.reactivex.Completable buildCardNumberCheck(String cardNumber, Bank bank) {
 
-        return d.a.b_2.a(new CardNumberValidator(this, bank, cardNumber));
+        return io.reactivex.Completable.defer(new CardNumberValidator(this, bank, cardNumber));
     }
 
-    private d.a.b_2 buildCardOwnerCheck(String cardNumber, Bank bank) {
+    private io.reactivex.Completable buildCardOwnerCheck(String cardNumber, Bank bank) {
 
-        return d.a.b_2.a(new CardOwnerValidator(this, cardNumber, bank));
+        return io.reactivex.Completable.defer(new CardOwnerValidator(this, cardNumber, bank));
     }
 
     /**
@@ -218,9 +218,9 @@ public class ValidationChain {
         return this;
     }
 
-    private d.a.b_2 buildAmountCheck(double amount, Bank bank) {
+    private io.reactivex.Completable buildAmountCheck(double amount, Bank bank) {
 
-        return d.a.b_2.a(new AmountValidator(this, bank, amount));
+        return io.reactivex.Completable.defer(new AmountValidator(this, bank, amount));
     }
 
     /**
@@ -385,20 +385,20 @@ public class ValidationChain {
         return result;
     }
 
-    public d.a.b_2 validate() {
+    public io.reactivex.Completable validate() {
 
-        return d.a.b_2.a(pendingValidations)
-                .a(new ClearOnCompleteAction(this))
-                .a(new ClearOnErrorAction(this));
+        return io.reactivex.Completable.merge(pendingValidations)
+                .doOnComplete(new ClearOnCompleteAction(this))
+                .doOnError(new ClearOnErrorAction(this));
     }
 
     /**
      * Build a check comparing an MM/yy date with the current month
      */
-    private d.a.b_2 buildDateCheck(
+    private io.reactivex.Completable buildDateCheck(
             String expiry, boolean allowPast, WellarenException expiryException) {
 
-        return d.a.b_2.a(new ExpiryValidator(this, expiry, expiryException, allowPast));
+        return io.reactivex.Completable.defer(new ExpiryValidator(this, expiry, expiryException, allowPast));
     }
 
     /**

@@ -13,7 +13,7 @@ public final class ClearIconSavedStateCreator implements Parcelable.Creator<Clea
 
     @Override
     public ClearableEditText.ClearIconSavedState createFromParcel(Parcel source) {
-        return new ClearableEditText.ClearIconSavedState(source, null);
+        return new ClearableEditText.ClearIconSavedState(source);
     }
 
     @Override

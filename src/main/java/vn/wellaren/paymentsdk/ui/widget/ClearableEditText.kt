@@ -96,9 +96,9 @@ open class ClearableEditText @JvmOverloads constructor(context: Context,
 
         try {
             val formatter = MaskFormatter(maskPattern)
-            formatter.isStrict = false
+            formatter.setStrict(false)
             // Unfilled mask positions get char 1, so the text can be cut where input ends.
-            formatter.placeholderChar = 1.toChar()
+            formatter.setPlaceholderChar(1.toChar())
             var maskedText = formatter.format(textToMask)
 
             try {
@@ -196,7 +196,7 @@ open class ClearableEditText @JvmOverloads constructor(context: Context,
     class ClearIconSavedState : View.BaseSavedState {
         val clearIconShown: Boolean
 
-        private constructor(source: Parcel) : super(source) {
+        internal constructor(source: Parcel) : super(source) {
             // Must read in the same order and form as writeToParcel.
             clearIconShown = source.readByte().toInt() != 0
         }

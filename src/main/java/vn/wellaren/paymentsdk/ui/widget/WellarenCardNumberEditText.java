@@ -46,7 +46,7 @@ public final class WellarenCardNumberEditText extends ClearableEditText {
     public String formatCardNumber(Bank bank) {
         // First argument: the entered text with all spaces removed
         return CardUtils.findMatchingPrefix(
-                kotlin.i.g_2.a(String.valueOf(getText()), " ", "", false, 4, null).toString().trim(),
+                kotlin.text.StringsKt.replace(String.valueOf(getText()), " ", "", false).toString().trim(),
                 bank.getCardSetting(String.valueOf(getText()).toString().trim()));
     }
 

@@ -41,7 +41,7 @@ internal class QueryReducer : Store.Reducer<QueryAction, QueryViewState> {
     /**
      * Same rule as provider: merge into content, replace an error, ignore while loading.
      */
-    private fun image(state: QueryViewState, bitmap: Bitmap): QueryViewState {
+    private fun image(state: QueryViewState, bitmap: Bitmap?): QueryViewState {
         return when (state) {
             is QueryViewState.ContentState -> {
                 state.copy(bitmap = bitmap)
@@ -87,15 +87,15 @@ internal class QueryReducer : Store.Reducer<QueryAction, QueryViewState> {
         action: QueryAction,
         currentState: QueryViewState
     ): QueryViewState {
-        // With no else branch, a new QueryAction type needs a branch here before this compiles.
+        // A QueryAction type without a branch here leaves the state unchanged.
         return when (action) {
             // Always resets to loading and discards loaded content, so services can be applied
             // again.
-            QueryAction.LoadSetting -> {
+            QueryAction.LoadSetting.INSTANCE -> {
                 QueryViewState.LoadingState
             }
             // QueryClick, LoadProviderImage and ErrorAction leave the state unchanged.
-            QueryAction.QueryClick -> {
+            QueryAction.QueryClick.INSTANCE -> {
                 currentState
             }
             is QueryAction.GetService -> {
@@ -119,6 +119,7 @@ internal class QueryReducer : Store.Reducer<QueryAction, QueryViewState> {
             is QueryAction.DuplicatedBill -> {
                 duplicated(currentState, action.exception)
             }
+            else -> currentState
         }
     }
 }

@@ -89,8 +89,9 @@ class BillsQueryReducer : Store.Reducer<BillsQueryAction, BillsQueryViewState> {
             is BillsQueryAction.ShowDuplicateDialog,
             is BillsQueryAction.QueryError,
             is BillsQueryAction.CommonError,
-            BillsQueryAction.EmptyAction,
-            BillsQueryAction.ShowLoading -> state // just ignore
+            BillsQueryAction.EmptyAction.INSTANCE,
+            BillsQueryAction.ShowLoading.INSTANCE -> state // just ignore
+            else -> state
         }
     }
 }

@@ -1,6 +1,6 @@
 package vn.wellaren.paybillsdk.ui.result.reducer;
 
-import kotlin.d.b.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import vn.wellaren.paybillsdk.data.type.PaybillOrderStatus;
 import vn.wellaren.paybillsdk.ui.base.NavigationAction;

@@ -37,9 +37,10 @@ class PaybillResultReducer : Store.Reducer<PaybillResultAction, PaybillResultVie
             }
             //endregion
 
-            PaybillResultAction.EmptyAction,
-            PaybillResultAction.Finish,
-            PaybillResultAction.Confirm -> currentState
+            PaybillResultAction.EmptyAction.INSTANCE,
+            PaybillResultAction.Finish.INSTANCE,
+            PaybillResultAction.Confirm.INSTANCE -> currentState
+            else -> currentState
         }
     }
 }

@@ -1,0 +1,22 @@
+package vn.wellaren.paymentsdk.ui;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * A view holder with a hook run after binding (a) and one run when the holder is recycled (b).
+ */
+abstract class BindableViewHolder extends RecyclerView.ViewHolder {
+
+    BindableViewHolder(@NonNull View itemView) {
+        super(itemView);
+    }
+
+    protected void a() {
+    }
+
+    protected void b() {
+    }
+}

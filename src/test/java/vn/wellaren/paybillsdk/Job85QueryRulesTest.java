@@ -1,0 +1,117 @@
+package vn.wellaren.paybillsdk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.wellaren.paymentsdk.PaybillStandIns.*;
+
+import android.util.Pair;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import io.reactivex.Single;
+import vn.wellaren.paybillsdk.data.exception.InvalidChecksumException;
+import vn.wellaren.paybillsdk.data.function.SettingFunction;
+import vn.wellaren.paybillsdk.data.model.PaymentSetting;
+import vn.wellaren.paybillsdk.data.model.Settings;
+import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paybillsdk.data.service.AuthorizeInterceptor;
+import vn.wellaren.paybillsdk.data.service.EncryptionService;
+import vn.wellaren.paybillsdk.data.service.ResponseInterceptor;
+import vn.wellaren.paybillsdk.server.BillServer;
+import vn.wellaren.paybillsdk.ui.home.WellarenHomeActivity;
+import vn.wellaren.paybillsdk.util.BillUtils;
+
+/** The rules job 85 rests on: what the SDK's start does with the customer code, the payment limits, signed answers. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class Job85QueryRulesTest {
+
+    private WellarenHomeActivity startWith(String customerCode) throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WellarenPaybillSDK.start(host, PaybillConfig.newBuilder().withLocale(WellarenPaybillSDK.LOCALE_EN)
+                .withServiceId(SERVICE).withProviderId(PROVIDER).withCustomerCode(customerCode).build(), result -> { });
+        await("query screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        return Robolectric.buildActivity(WellarenHomeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void customerCodeDecidesWhetherTheStartQueriesBills() throws Exception {
+        BillServer server = start();
+        int before = server.received().size();
+        WellarenHomeActivity empty = startWith("");
+        await("service and provider", () -> "EVN Ho Chi Minh".equals(text(empty, R.id.tvProviderName)));
+        assertEquals("Electricity", text(empty, R.id.tvServiceName));
+        for (String call : server.received().subList(before, server.received().size())) {
+            assertFalse("an empty code is not queried: " + call, call.startsWith("/sdkapi/v1/paybill/query"));
+        }
+        // The customer then types the code on the query screen.
+        android.widget.EditText code = empty.findViewById(R.id.edit_customer_code);
+        code.requestFocus();
+        code.setText(CUSTOMER);
+        await("continue enabled", () -> empty.findViewById(R.id.py_button_continue).isEnabled());
+        empty.findViewById(R.id.py_button_continue).performClick();
+        await("bills of the typed code", () -> empty.findViewById(R.id.rvBillSelection) != null
+                && ((androidx.recyclerview.widget.RecyclerView) empty.findViewById(R.id.rvBillSelection)).getAdapter().getItemCount() == 2);
+
+        WellarenHomeActivity unknown = startWith("PE9999");
+        await("invalid code alert", () -> unknown.getWindow().getDecorView().findViewById(R.id.textView_message) != null);
+        assertEquals("Customer code PE9999 is invalid", text(unknown, R.id.textView_message));
+        assertTrue(server.received().get(server.received().size() - 1).contains("\"CustomerId\": \"PE9999\""));
+    }
+
+    @Test
+    public void providerLimitsFoldTheStricterValuesOfServiceAndPayBill() throws Exception {
+        String json = "{\"PayBill\":{\"Payment\":{\"MethodSupport\":7,\"MinBankPayment\":10000,\"MaxBankPayment\":5000000},"
+                + "\"Services\":[{\"ServiceId\":\"DIEN\",\"Payment\":{\"MethodSupport\":6,\"MaxBankPayment\":2000000},"
+                + "\"Providers\":[{\"ProviderId\":\"EVN\",\"Payment\":{\"MethodSupport\":3,\"MinBankPayment\":20000}}]}]}}";
+        Response<Settings> response = new Gson().fromJson("{\"Code\":0,\"Data\":" + json + "}",
+                new TypeToken<Response<Settings>>() { }.getType());
+        Settings settings = Single.just(response).flatMap(new SettingFunction()).blockingGet();
+
+        PaymentSetting folded = BillUtils.getPaymentSetting(
+                settings.getPayBillSetting().getServices().get(0).getProviders().get(0).getPaymentSetting());
+        assertEquals(Integer.valueOf(7 & 6 & 3), folded.getMethodSupport());
+        assertEquals(Double.valueOf(20000), folded.getMinBankPayment());
+        assertEquals(Double.valueOf(2000000), folded.getMaxBankPayment());
+        assertEquals(Pair.create(20000.0, 2000000.0), BillUtils.getPaymentRange("10000-9000000", folded));
+    }
+
+    @Test
+    public void answerSignedWithAnotherKeyIsRefused() throws Exception {
+        BillServer server = start();
+        WellarenMerchant wrongKey = WellarenMerchant.newBuilder().merchantId("merchant-1").secretKey("not-the-key").isDevMode(false).build();
+        EncryptionService encryption = new EncryptionService(wrongKey);
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(new AuthorizeInterceptor(encryption, new Gson(), wrongKey))
+                .addInterceptor(new ResponseInterceptor(RuntimeEnvironment.getApplication(), encryption)).build();
+        try {
+            client.newCall(new Request.Builder().url(server.baseUrl() + "/sdkapi/v1/setting/getsettings")
+                    .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build()).execute();
+            fail("an answer that the merchant's key does not sign is accepted");
+        } catch (InvalidChecksumException expected) {
+        }
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.getWindow().getDecorView().findViewById(id)).getText().toString();
+    }
+}
