@@ -66,11 +66,11 @@ public class Job85QueryRulesTest {
         // The customer then types the code on the query screen.
         android.widget.EditText code = empty.findViewById(R.id.edit_customer_code);
         code.requestFocus();
-        code.setText(CUSTOMER);
+        code.setText(NEIGHBOUR);
         await("continue enabled", () -> empty.findViewById(R.id.py_button_continue).isEnabled());
         empty.findViewById(R.id.py_button_continue).performClick();
         await("bills of the typed code", () -> empty.findViewById(R.id.rvBillSelection) != null
-                && ((androidx.recyclerview.widget.RecyclerView) empty.findViewById(R.id.rvBillSelection)).getAdapter().getItemCount() == 2);
+                && ((androidx.recyclerview.widget.RecyclerView) empty.findViewById(R.id.rvBillSelection)).getAdapter().getItemCount() == 1);
 
         WellarenHomeActivity unknown = startWith("PE9999");
         await("invalid code alert", () -> unknown.getWindow().getDecorView().findViewById(R.id.textView_message) != null);

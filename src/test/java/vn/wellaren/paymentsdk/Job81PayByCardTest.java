@@ -7,7 +7,9 @@ import static vn.wellaren.paymentsdk.PaySdkTestSupport.*;
 import android.view.View;
 import android.widget.TextView;
 
-import java.util.Collections;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,11 +20,13 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 import vn.wellaren.paymentsdk.server.PaymentServer;
 import vn.wellaren.paymentsdk.ui.DomesticCardFragment;
 import vn.wellaren.paymentsdk.ui.OtpDialogFragment;
+import vn.wellaren.paymentsdk.ui.PayAtStoreFragment;
 import vn.wellaren.paymentsdk.ui.PaymentConfirmFragment;
+import vn.wellaren.paymentsdk.ui.PaymentMethodFragment;
 import vn.wellaren.paymentsdk.ui.PaymentResultFragment;
 import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
 
-/** Job 81: pay an order with a domestic ATM card and the OTP the bank sends. */
+/** Job 81: pick the domestic ATM card among the methods offered and pay with the OTP the bank sends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class Job81PayByCardTest {
@@ -30,13 +34,16 @@ public class Job81PayByCardTest {
     @Test
     public void domesticCardWithOtpPaysTheOrder() throws Exception {
         PaymentServer server = server();
-        server.setSupportedMethods(0b100011, 0b100011, 0);
+        server.setSupportedMethods(0b110011, 0b100011, 0);
         String orderInfo = newOrderInfo();
         server.approveCardPayment(orderInfo);
         CallerFragment caller = new CallerFragment();
         WellarenPaymentSdkActivity activity = startPayment(caller, orderInfo, 150_000,
-                config("", "").withSupportedPaymentMethods(Collections.singletonList(PaymentMethod.DOMESTIC_CARD)));
+                config("", "").withSupportedPaymentMethods(Arrays.asList(PaymentMethod.DOMESTIC_CARD, PaymentMethod.PAY_AT_STORE)));
 
+        RecyclerView methods = awaitFragment(activity, PaymentMethodFragment.class).getView().findViewById(R.id.py_recycler_view_bank);
+        await("payment methods", () -> methods.findViewHolderForAdapterPosition(1) != null);
+        methods.findViewHolderForAdapterPosition(0).itemView.performClick();
         View card = awaitFragment(activity, DomesticCardFragment.class).getView();
         type(card, R.id.edit_card_number, DOMESTIC_CARD.substring(0, 6));
         await("card holder field", () -> card.findViewById(R.id.layout_card_holder_name).getVisibility() == View.VISIBLE);
@@ -60,5 +67,22 @@ public class Job81PayByCardTest {
         result.findViewById(R.id.btn_continue).performClick();
         assertEquals(Integer.valueOf(0), caller.groups.get(0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void methodListStillWorksAfterComingBackToIt() throws Exception {
+        server().setSupportedMethods(0b110011, 0b100011, 0);
+        WellarenPaymentSdkActivity activity = startPayment(new CallerFragment(), newOrderInfo(), 80_000,
+                config("", "").withSupportedPaymentMethods(Arrays.asList(PaymentMethod.DOMESTIC_CARD, PaymentMethod.PAY_AT_STORE)));
+        RecyclerView methods = awaitFragment(activity, PaymentMethodFragment.class).getView().findViewById(R.id.py_recycler_view_bank);
+        await("payment methods", () -> methods.findViewHolderForAdapterPosition(1) != null);
+        methods.findViewHolderForAdapterPosition(1).itemView.performClick();
+        awaitFragment(activity, PayAtStoreFragment.class);
+
+        activity.onBackPressed();
+        RecyclerView again = awaitFragment(activity, PaymentMethodFragment.class).getView().findViewById(R.id.py_recycler_view_bank);
+        await("payment methods again", () -> again.findViewHolderForAdapterPosition(0) != null);
+        again.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitFragment(activity, DomesticCardFragment.class);
     }
 }

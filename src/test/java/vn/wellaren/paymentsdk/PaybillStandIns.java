@@ -1,6 +1,17 @@
 package vn.wellaren.paymentsdk;
 
+import android.content.Intent;
+import android.view.View;
+
+import org.robolectric.Robolectric;
+
 import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+import vn.wellaren.paymentsdk.data.model.Order;
+import vn.wellaren.paymentsdk.ui.DomesticCardFragment;
+import vn.wellaren.paymentsdk.ui.OtpDialogFragment;
+import vn.wellaren.paymentsdk.ui.PaymentConfirmFragment;
+import vn.wellaren.paymentsdk.ui.PaymentResultFragment;
+import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
 import vn.wellaren.paymentsdk.server.PaymentServer;
 import vn.wellaren.paybillsdk.server.BillServer;
 
@@ -12,6 +23,7 @@ public final class PaybillStandIns {
     public static final String SERVICE = "DIEN";
     public static final String PROVIDER = "EVNHCM";
     public static final String CUSTOMER = "PE0001";
+    public static final String NEIGHBOUR = "PE0002";
     public static BillServer bills;
 
     public static BillServer start() throws Exception {
@@ -22,12 +34,36 @@ public final class PaybillStandIns {
             bills.addProvider(SERVICE, "Electricity", PROVIDER, "EVN Ho Chi Minh", "Customer code");
             bills.addBill(SERVICE, PROVIDER, CUSTOMER, "Nguyen Van An", "10/2026", 250_000, 1_000);
             bills.addBill(SERVICE, PROVIDER, CUSTOMER, "Nguyen Van An", "11/2026", 300_000, 1_000);
+            bills.addBill(SERVICE, PROVIDER, NEIGHBOUR, "Tran Thi Binh", "11/2026", 180_000, 1_000);
             System.setProperty(WellarenPaybillSDK.BASE_URL_PROPERTY, bills.baseUrl());
             System.setProperty(vn.wellaren.paybillsdk.ui.widget.NetworkDialog.NETWORK_CHECK_PROPERTY, bills.baseUrl().substring("http://".length()));
         }
         WellarenPaybillSDK.initialize(PaySdkTestSupport.app(), vn.wellaren.paybillsdk.WellarenMerchant.newBuilder()
                 .merchantId(PaySdkTestSupport.MERCHANT_ID).secretKey(PaySdkTestSupport.SECRET_KEY).isDevMode(false).build());
         return bills;
+    }
+
+    /** Pays an order that the bill payment SDK handed to the payment SDK, with a domestic card the bank accepts. */
+    public static void payByCard(Intent paymentSdk) throws Exception {
+        PaySdkTestSupport.server.setSupportedMethods(0b100011, 0b100011, 0);
+        PaySdkTestSupport.server.approveCardPayment(((Order) paymentSdk.getParcelableExtra("extra_order")).getOrderInfo());
+        WellarenPaymentSdkActivity activity = Robolectric.buildActivity(WellarenPaymentSdkActivity.class, paymentSdk).setup().get();
+        View card = PaySdkTestSupport.awaitFragment(activity, DomesticCardFragment.class).getView();
+        PaySdkTestSupport.type(card, R.id.edit_card_number, PaySdkTestSupport.DOMESTIC_CARD.substring(0, 6));
+        await("card holder field", () -> card.findViewById(R.id.layout_card_holder_name).getVisibility() == View.VISIBLE);
+        PaySdkTestSupport.type(card, R.id.edit_card_number, PaySdkTestSupport.DOMESTIC_CARD);
+        PaySdkTestSupport.type(card, R.id.edit_card_holder_name, "NGUYEN VAN AN");
+        PaySdkTestSupport.type(card, R.id.edit_issuance_date, "01/20");
+        await("next enabled", () -> card.findViewById(R.id.btn_next).isEnabled());
+        card.findViewById(R.id.btn_next).performClick();
+        PaymentConfirmFragment confirm = PaySdkTestSupport.awaitFragment(activity, PaymentConfirmFragment.class);
+        confirm.getView().findViewById(R.id.btn_next).performClick();
+        await("OTP dialog", () -> confirm.getChildFragmentManager().findFragmentByTag("OtpDialogFragment") != null);
+        OtpDialogFragment otp = (OtpDialogFragment) confirm.getChildFragmentManager().findFragmentByTag("OtpDialogFragment");
+        View dialog = otp.getDialog().findViewById(R.id.otp_view).getRootView();
+        PaySdkTestSupport.type(dialog, R.id.otp_view, PaySdkTestSupport.server.lastOtp());
+        dialog.findViewById(R.id.btn_submit).performClick();
+        PaySdkTestSupport.awaitFragment(activity, PaymentResultFragment.class).getView().findViewById(R.id.btn_continue).performClick();
     }
 
     public static void await(String what, java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -221,7 +221,7 @@ public class PaymentConfirmFragment extends BaseFragment2 {
     }
 
     /**
-     * Groups -1, 0 and 1 open navigator destination 10 with the group, the response and the total.
+     * Groups -1, 0 and 1 open the result screen (interaction 10) with the group, the response and the total.
      * Group 2 ends the SDK flow directly. Any other value does nothing.
      */
     private void handlePaymentResult(int paymentGroupType, ResponseObject responseObject) {

@@ -93,8 +93,9 @@ public class WellarenPaymentSdkActivity extends BaseActivity implements BaseFrag
     @Override
     protected void onResume() {
         super.onResume();
-        // Back from the bank's page opened outside the SDK: ask whether to check the order.
-        if (preOrderResponse != null && shouldResume) {
+        // Back from the bank's page opened outside the SDK (shouldResume was cleared on leaving):
+        // ask whether to check the order.
+        if (preOrderResponse != null) {
             new AlertDialog.Builder(this)
                     .setTitle(R.string.wellaren)
                     .setMessage(R.string.text_check_payment)

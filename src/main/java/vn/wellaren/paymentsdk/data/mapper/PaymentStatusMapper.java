@@ -13,7 +13,7 @@ import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 
 /**
- * Turns a payment status response into exactly one value passed to C.a. Every branch gives an
+ * Turns a payment status response into exactly one value passed to Single.error. Every branch gives an
  * exception: an unfinished status as well as a completed one.
  */
 public final class PaymentStatusMapper implements Function<Response<PaymentErrorResponse>, SingleSource<? extends PaymentErrorResponse>> {

@@ -224,6 +224,8 @@ public abstract class BaseFragment2 extends Fragment {
         ActivityHelper.INSTANCE.hideKeyboard(getActivity());
         if (disposables != null && !disposables.isDisposed()) {
             disposables.dispose();
+            // Nulled so that a view built again (back navigation) gets a fresh container.
+            disposables = null;
         }
         super.onDestroyView();
     }

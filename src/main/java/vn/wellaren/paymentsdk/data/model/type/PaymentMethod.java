@@ -45,8 +45,8 @@ public enum PaymentMethod implements Parcelable {
     private final boolean cardMethod;
     private boolean internal;
     private boolean disablePaymentResult;
-    @Nullable
-    private List<Bank> banks;
+    @NonNull
+    private List<Bank> banks = new ArrayList<>();
 
     PaymentMethod(int type, @DrawableRes int drawableResId, @StringRes int stringResId, boolean cardMethod) {
         this.type = type;
@@ -95,15 +95,14 @@ public enum PaymentMethod implements Parcelable {
         return stringResId;
     }
 
-    @Nullable
+    /** The banks last loaded for the method; empty until then. */
+    @NonNull
     public List<Bank> getBanks() {
         return banks;
     }
 
-    public void setBanks(@Nullable List<Bank> banks) {
-        if (banks != null) {
-            Collections.sort(banks, new BankIdComparator(this));
-        }
+    public void setBanks(@NonNull List<Bank> banks) {
+        Collections.sort(banks, new BankIdComparator(this));
         this.banks = banks;
     }
 
