@@ -29,6 +29,9 @@ public class AppApiServer {
         groups.add(new IdentityEndpoints());
         groups.add(new ImageEndpoints());
         groups.add(new CommonEndpoints());
+        groups.add(new MapEndpoints());
+        groups.add(new SupportEndpoints());
+        groups.add(new ContractEndpoints());
         return groups;
     }
 

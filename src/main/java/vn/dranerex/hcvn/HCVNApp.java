@@ -11,8 +11,8 @@ import com.androidnetworking.AndroidNetworking;
 import com.crashlytics.android.Crashlytics;
 import com.crashlytics.android.core.CrashlyticsCore;
 import com.facebook.drawee.backends.pipeline.Fresco;
-// part face: import com.bribetra.android.dot.Dot;
-// part face: import com.bribetra.android.dot.utils.LicenseUtils;
+import com.bribetra.android.dot.Dot;
+import com.bribetra.android.dot.utils.LicenseUtils;
 import com.onesignal.OneSignal;
 
 import dagger.android.AndroidInjector;
@@ -42,8 +42,8 @@ import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
 import vn.dranerex.hcvn.util2.Logger;
 import vn.dranerex.hcvn.util2.RepositoryModule;
 import vn.dranerex.hcvn.util2.VersionInterceptor;
-// part paybillsdk: import vn.wellaren.paybillsdk.WellarenMerchant;
-// part paybillsdk: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+import vn.wellaren.paybillsdk.WellarenMerchant;
+import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Application entry point for the app.
@@ -148,8 +148,8 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
 
   protected void initBribetra() {
     // Initialization is asynchronous. Failures arrive through SdkInitListener and are only logged.
-    // part face: Dot.getInstance().initAsync(LicenseUtils.loadRawLicense(this, R.raw.bribetra),
-        // part face: new SdkInitListener(this));
+    Dot.getInstance().initAsync(LicenseUtils.loadRawLicense(this, R.raw.bribetra),
+        new SdkInitListener(this));
   }
 
   protected void initLogger() {
@@ -203,12 +203,12 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
             initNotifications();
           }
         });
-    // part paybillsdk: WellarenPaybillSDK.initialize(this, WellarenMerchant.newBuilder()
-        // part paybillsdk: .merchantId(getString(R.string.wellaren_merchant_id))
-         // part paybillsdk: .secretKey(getString(R.string.wellaren_secret_key))
-        // part paybillsdk: .isDevMode(false)
-        // part paybillsdk: .build()
-    // part paybillsdk: );
+    WellarenPaybillSDK.initialize(this, WellarenMerchant.newBuilder()
+        .merchantId(getString(R.string.wellaren_merchant_id))
+         .secretKey(getString(R.string.wellaren_secret_key))
+        .isDevMode(false)
+        .build()
+    );
   }
 
 }

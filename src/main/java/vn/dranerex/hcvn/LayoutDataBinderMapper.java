@@ -313,7 +313,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_alternative, LAYOUT_ACTIVITYALTERNATIVE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_anonymous, LAYOUT_ACTIVITYANONYMOUS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_card_activation_success, LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_cash_loan_detail, LAYOUT_ACTIVITYCASHLOANDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_cash_loan_detail, LAYOUT_ACTIVITYCASHLOANDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_ccx_offer, LAYOUT_ACTIVITYCCXOFFER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_change_password_success, LAYOUT_ACTIVITYCHANGEPASSWORDSUCCESS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_changepassword, LAYOUT_ACTIVITYCHANGEPASSWORD);
@@ -345,9 +345,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_map, LAYOUT_ACTIVITYPAYMAP);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_detail, LAYOUT_ACTIVITYPAYMENTDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_new, LAYOUT_ACTIVITYPAYMENTNEW);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_schedule, LAYOUT_ACTIVITYPAYMENTSCHEDULE);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_schedule, LAYOUT_ACTIVITYPAYMENTSCHEDULE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_summary, LAYOUT_ACTIVITYPAYMENTSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pin_input, LAYOUT_ACTIVITYPININPUT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption, LAYOUT_ACTIVITYPOINTREDEMPTION);
@@ -380,7 +380,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_bod_basic_information, LAYOUT_FRAGMENTBODBASICINFORMATION);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_card_dashboard, LAYOUT_FRAGMENTCARDDASHBOARD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard, LAYOUT_FRAGMENTCASHLOANDASHBOARD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_info, LAYOUT_FRAGMENTCASHLOANINFO);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_info, LAYOUT_FRAGMENTCASHLOANINFO);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point, LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction, LAYOUT_FRAGMENTCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_base_form, LAYOUT_FRAGMENTCLXBASEFORM);
@@ -405,12 +405,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_recent, LAYOUT_FRAGMENTPAYMENTHISTORYRECENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_recent, LAYOUT_FRAGMENTPAYMENTHISTORYRECENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar, LAYOUT_ITEMAPPBAR);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller, LAYOUT_ITEMAPPBARTITLESIZESMALLER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_detail, LAYOUT_ITEMCASHLOANDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_detail, LAYOUT_ITEMCASHLOANDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_summary, LAYOUT_ITEMCASHLOANSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cc_recent_transaction, LAYOUT_ITEMCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_active, LAYOUT_ITEMCONTRACTACTIVE);
@@ -503,12 +503,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_card_activation_success is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYCASHLOANDETAIL: {
-//        if ("layout/activity_cash_loan_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_cash_loan_detail is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCASHLOANDETAIL: {
+        if ("layout/activity_cash_loan_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cash_loan_detail is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYCCXOFFER: {
 //        if ("layout/activity_ccx_offer_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityCcxOfferBindingImpl(component, view);
@@ -695,24 +695,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_payment_detail is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
-//        if ("layout/activity_payment_history_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentHistoryBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
+        if ("layout/activity_payment_history_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYPAYMENTNEW: {
 //        if ("layout/activity_payment_new_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.PaymentFragmentBinding(component, view);
 //        }
 //        throw new IllegalArgumentException("The tag for activity_payment_new is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYPAYMENTSCHEDULE: {
-//        if ("layout/activity_payment_schedule_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentScheduleBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment_schedule is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPAYMENTSCHEDULE: {
+        if ("layout/activity_payment_schedule_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentScheduleBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_schedule is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYPAYMENTSUMMARY: {
 //        if ("layout/activity_payment_summary_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding3(component, view);
@@ -920,12 +920,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cash_loan_dashboard is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTCASHLOANINFO: {
-//        if ("layout/fragment_cash_loan_info_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CashLoanBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_cash_loan_info is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCASHLOANINFO: {
+        if ("layout/fragment_cash_loan_info_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CashLoanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cash_loan_info is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT: {
 //        if ("layout/fragment_cc_detail_loyalty_point_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.LoyaltyDetailBinding(component, view);
@@ -1084,18 +1084,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_payment_history_fitler is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTPAYMENTHISTORYRECENT: {
-//        if ("layout/fragment_payment_history_recent_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentHistoryBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_payment_history_recent is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT: {
-//        if ("layout/fragment_payment_schedule_recent_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentScheduleBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_payment_schedule_recent is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTPAYMENTHISTORYRECENT: {
+        if ("layout/fragment_payment_history_recent_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_history_recent is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT: {
+        if ("layout/fragment_payment_schedule_recent_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentScheduleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_schedule_recent is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTSUPPORT: {
 //        if ("layout/fragment_support_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ContactFormBinding3(component, view);
@@ -1114,12 +1114,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_appbar_title_size_smaller is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ITEMCASHLOANDETAIL: {
-//        if ("layout/item_cash_loan_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ItemCashLoanDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_cash_loan_detail is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMCASHLOANDETAIL: {
+        if ("layout/item_cash_loan_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ItemCashLoanDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cash_loan_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCASHLOANSUMMARY: {
         if ("layout/item_cash_loan_summary_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.CashLoanSummaryBindingImpl(component, view);
@@ -1423,7 +1423,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_alternative_0", vn.dranerex.hcvn.R.layout.activity_alternative);
       sKeys.put("layout/activity_anonymous_0", vn.dranerex.hcvn.R.layout.activity_anonymous);
 //      sKeys.put("layout/activity_card_activation_success_0", vn.dranerex.hcvn.R.layout.activity_card_activation_success);
-//      sKeys.put("layout/activity_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.activity_cash_loan_detail);
+      sKeys.put("layout/activity_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.activity_cash_loan_detail);
 //      sKeys.put("layout/activity_ccx_offer_0", vn.dranerex.hcvn.R.layout.activity_ccx_offer);
 //      sKeys.put("layout/activity_change_password_success_0", vn.dranerex.hcvn.R.layout.activity_change_password_success);
       sKeys.put("layout/activity_changepassword_0", vn.dranerex.hcvn.R.layout.activity_changepassword);
@@ -1455,9 +1455,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_pay_map_0", vn.dranerex.hcvn.R.layout.activity_pay_map);
 //      sKeys.put("layout/activity_payment_0", vn.dranerex.hcvn.R.layout.activity_payment);
 //      sKeys.put("layout/activity_payment_detail_0", vn.dranerex.hcvn.R.layout.activity_payment_detail);
-//      sKeys.put("layout/activity_payment_history_0", vn.dranerex.hcvn.R.layout.activity_payment_history);
+      sKeys.put("layout/activity_payment_history_0", vn.dranerex.hcvn.R.layout.activity_payment_history);
 //      sKeys.put("layout/activity_payment_new_0", vn.dranerex.hcvn.R.layout.activity_payment_new);
-//      sKeys.put("layout/activity_payment_schedule_0", vn.dranerex.hcvn.R.layout.activity_payment_schedule);
+      sKeys.put("layout/activity_payment_schedule_0", vn.dranerex.hcvn.R.layout.activity_payment_schedule);
 //      sKeys.put("layout/activity_payment_summary_0", vn.dranerex.hcvn.R.layout.activity_payment_summary);
 //      sKeys.put("layout/activity_pin_input_0", vn.dranerex.hcvn.R.layout.activity_pin_input);
 //      sKeys.put("layout/activity_point_redemption_0", vn.dranerex.hcvn.R.layout.activity_point_redemption);
@@ -1490,7 +1490,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_bod_basic_information_0", vn.dranerex.hcvn.R.layout.fragment_bod_basic_information);
       sKeys.put("layout/fragment_card_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_card_dashboard);
       sKeys.put("layout/fragment_cash_loan_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard);
-//      sKeys.put("layout/fragment_cash_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_info);
+      sKeys.put("layout/fragment_cash_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_info);
 //      sKeys.put("layout/fragment_cc_detail_loyalty_point_0", vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point);
 //      sKeys.put("layout/fragment_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction);
 //      sKeys.put("layout/fragment_clx_base_form_0", vn.dranerex.hcvn.R.layout.fragment_clx_base_form);
@@ -1518,12 +1518,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // and its BindingImpl class. Changing the spelling in only some of these places would break
       // the lookup in one direction.
 //      sKeys.put("layout/fragment_payment_history_fitler_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler);
-//      sKeys.put("layout/fragment_payment_history_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_recent);
-//      sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
+      sKeys.put("layout/fragment_payment_history_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_recent);
+      sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
 //      sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);
       sKeys.put("layout/item_appbar_0", vn.dranerex.hcvn.R.layout.item_appbar);
 //      sKeys.put("layout/item_appbar_title_size_smaller_0", vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller);
-//      sKeys.put("layout/item_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.item_cash_loan_detail);
+      sKeys.put("layout/item_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.item_cash_loan_detail);
       sKeys.put("layout/item_cash_loan_summary_0", vn.dranerex.hcvn.R.layout.item_cash_loan_summary);
 //      sKeys.put("layout/item_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.item_cc_recent_transaction);
 //      sKeys.put("layout/item_contract_active_0", vn.dranerex.hcvn.R.layout.item_contract_active);

@@ -98,7 +98,7 @@ public class Job85QueryRulesTest {
     @Test
     public void answerSignedWithAnotherKeyIsRefused() throws Exception {
         BillServer server = start();
-        WellarenMerchant wrongKey = WellarenMerchant.newBuilder().merchantId("merchant-1").secretKey("not-the-key").isDevMode(false).build();
+        WellarenMerchant wrongKey = WellarenMerchant.newBuilder().merchantId("HCVN").secretKey("not-the-key").isDevMode(false).build();
         EncryptionService encryption = new EncryptionService(wrongKey);
         OkHttpClient client = new OkHttpClient.Builder()
                 .addInterceptor(new AuthorizeInterceptor(encryption, new Gson(), wrongKey))

@@ -30,8 +30,9 @@ import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
  * the bill-payment SDK does; then opens payments from a caller's fragment as startPayment's callers do.
  */
 final class PaySdkTestSupport {
-    static final String MERCHANT_ID = "merchant-1";
-    static final String SECRET_KEY = "secret-key-1";
+    // the app's merchant (strings wellaren_merchant_id, wellaren_secret_key): HCVNApp initialises the SDKs first
+    static final String MERCHANT_ID = "HCVN";
+    static final String SECRET_KEY = "hcvn-merchant-key";
     static final String DOMESTIC_CARD = "9704360000001234";
     static final String INTERNATIONAL_CARD = "4111110000001111";
     static PaymentServer server;
@@ -50,6 +51,13 @@ final class PaySdkTestSupport {
     }
 
     static PaymentServer server() throws Exception {
+        startServer();
+        WellarenPaymentSDK.initialize(RuntimeEnvironment.getApplication(), WellarenMerchant.newBuilder()
+                .merchantId(MERCHANT_ID).secretKey(SECRET_KEY).isDevMode(false).build());
+        return server;
+    }
+
+    static PaymentServer startServer() throws Exception {
         if (server == null) {
             server = new PaymentServer().start();
             server.addMerchant(MERCHANT_ID, SECRET_KEY);
@@ -58,8 +66,6 @@ final class PaySdkTestSupport {
             server.addBank(6, "TCB", "Techcombank", "411111", 8 | 16 | 32, 3_000_000, "3,6,12", 0);
             System.setProperty("wellaren.paysdk.base_url", server.baseUrl());
         }
-        WellarenPaymentSDK.initialize(RuntimeEnvironment.getApplication(), WellarenMerchant.newBuilder()
-                .merchantId(MERCHANT_ID).secretKey(SECRET_KEY).isDevMode(false).build());
         return server;
     }
 

@@ -27,7 +27,16 @@ public final class PaybillStandIns {
     public static BillServer bills;
 
     public static BillServer start() throws Exception {
-        PaymentServer payments = PaySdkTestSupport.server();
+        PaySdkTestSupport.server();
+        startServers();
+        WellarenPaybillSDK.initialize(PaySdkTestSupport.app(), vn.wellaren.paybillsdk.WellarenMerchant.newBuilder()
+                .merchantId(PaySdkTestSupport.MERCHANT_ID).secretKey(PaySdkTestSupport.SECRET_KEY).isDevMode(false).build());
+        return bills;
+    }
+
+    /** Starts both servers and points the SDKs' base-URL settings at them, before any SDK is initialised. */
+    public static BillServer startServers() throws Exception {
+        PaymentServer payments = PaySdkTestSupport.startServer();
         if (bills == null) {
             bills = new BillServer(payments).start();
             bills.addMerchant(PaySdkTestSupport.MERCHANT_ID, PaySdkTestSupport.SECRET_KEY);
@@ -38,8 +47,6 @@ public final class PaybillStandIns {
             System.setProperty(WellarenPaybillSDK.BASE_URL_PROPERTY, bills.baseUrl());
             System.setProperty(vn.wellaren.paybillsdk.ui.widget.NetworkDialog.NETWORK_CHECK_PROPERTY, bills.baseUrl().substring("http://".length()));
         }
-        WellarenPaybillSDK.initialize(PaySdkTestSupport.app(), vn.wellaren.paybillsdk.WellarenMerchant.newBuilder()
-                .merchantId(PaySdkTestSupport.MERCHANT_ID).secretKey(PaySdkTestSupport.SECRET_KEY).isDevMode(false).build());
         return bills;
     }
 

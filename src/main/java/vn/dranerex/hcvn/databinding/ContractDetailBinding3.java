@@ -25,7 +25,7 @@ public abstract class ContractDetailBinding3 extends ViewDataBinding{
      * The payment-history model bound into this layout, assigned through setDetail.
      */
     @Bindable
-    protected PaymentHistoryViewModel detail;
+    protected PaymentHistoryViewModel mDetail;
 
     protected ContractDetailBinding3(Object _bindingComponent, View _root, int _localFieldCount
         , RecyclerView recyclerView

@@ -68,7 +68,7 @@ public class PaymentHistoryBinding extends ContractDetailBinding2 {
         , (TextView) bindings[7]
         );
     this.emptyGroup.setTag(null);
-    this.contentView.setTag(null);
+    this.emptyView.setTag(null);
     this.coordinatorRoot = (CoordinatorLayout) bindings[0];
     this.coordinatorRoot.setTag(null);
     this.progressBar = (ProgressBar) bindings[4];
@@ -187,7 +187,7 @@ public class PaymentHistoryBinding extends ContractDetailBinding2 {
     if ((dirtyFlags & 0xeL) != 0) {
         if (ContractDetailViewModel != null) {
           // read ContractDetailViewModel.state
-          State = ContractDetailViewModel.state;
+          State = ContractDetailViewModel.screenState;
         }
         // Called even when State is null, so a replaced or missing view model stops delivering
         // changes from the previous state field.
@@ -202,7 +202,7 @@ public class PaymentHistoryBinding extends ContractDetailBinding2 {
       // All four adapters get the same value, which is null when there is no view model or state
       // field. The content view and swipe refresh share the has-data rule.
       BindingAdapters.bindEmptyState(this.emptyGroup, stateValue);
-      BindingAdapters.bindHasDataState(this.contentView, stateValue);
+      BindingAdapters.bindHasDataState(this.emptyView, stateValue);
       BindingAdapters.bindLoadingState(this.progressBar, stateValue);
       BindingAdapters.bindHasDataState(this.swipeRefresh, stateValue);
     }

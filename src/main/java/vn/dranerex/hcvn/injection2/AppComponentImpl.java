@@ -320,7 +320,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.ClxRbpSubcomponent.Builder> clxRbpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.StatementListSubcomponent.Builder> statementListBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProviderImpl> resourceProviderImplProvider;
-//  private Provider<vn.dranerex.hcvn.AlarmScheduler> alarmSchedulerProvider;
+  private Provider<vn.dranerex.hcvn.AlarmScheduler> alarmSchedulerProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ContactInfoFragmentSubcomponent.Builder> contactInfoFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.StatementDetailSubcomponent.Builder> statementDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
@@ -441,21 +441,21 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder.AuthToken> authTokenProvider;
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProvider> deviceSessionProvider;
   private Provider<vn.dranerex.hcvn.injection.AclSuccessActivitySubcomponent.Builder> aclSuccessBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder> paymentHistoryBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder> paymentHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder> authTokenHolderProvider;
   private Provider<vn.dranerex.hcvn.service.AppVersionProviderImpl> appVersionProviderImplProvider;
 //  private Provider<vn.dranerex.hcvn.injection.AlternativeSubcomponent.Builder> alternativeBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent.Builder> paymentHistoryRecentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent.Builder> paymentHistoryRecentBuilderProvider;
 //  private vn.dranerex.hcvn.tracking.TrackingApiFactory trackingApiFactory;
   private Provider<vn.dranerex.hcvn.service.AppVersionProvider> appVersionProvider;
-//  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent.Builder> paymentScheduleRecentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent.Builder> paymentScheduleRecentBuilderProvider;
   private Provider<vn.dranerex.hcvn.tracking.TrackingApi> trackingApiProvider;
 //  private Provider<vn.dranerex.hcvn.data.api.notification.NotificationEndpoint> notificationEndpointProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent.Builder> approvedFormFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.service.analytics.AnalyticsHelper analyticsHelper;
 //  private vn.dranerex.hcvn.notification.NotificationApiFactory notificationApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedNonMcFormFragmentSubcomponent.Builder> approvedNonMcFormBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder> paymentScheduleBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder> paymentScheduleBuilderProvider;
 //  private vn.dranerex.hcvn.service.analytics.FirebaseTrackerFactory firebaseTrackerFactory;
   private Provider<vn.dranerex.hcvn.ui.notification.api.NotificationApi> notificationApiProvider;
   private Provider<vn.dranerex.hcvn.notification.NotificationApi> notificationServiceProvider;
@@ -501,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.PendingResultFragmentSubcomponent.Builder> pendingResultBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.prefs.PreferencesHelper> preferencesHelperProvider;
 //  private Provider<vn.dranerex.hcvn.payment.onepay.ResponseMessageSource> responseMessageSourceProvider;
-//  private Provider<vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent.Builder> cashLoanInfoFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent.Builder> cashLoanInfoFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.StudyLoanInfoFragmentSubcomponent.Builder> studyLoanInfoBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.CredoServiceImpl> credoServiceImplProvider;
 //  private Provider<vn.dranerex.hcvn.payment.onepay.OnePayPaymentService> onePayProvider;
@@ -558,7 +558,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(26)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(28)
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
         .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
@@ -585,17 +585,24 @@ public final class AppComponentImpl implements AppComponent {
         .put(ForgetPasswordActivity.class, (Provider) forgetPasswordBuilderProvider)
         .put(ForgetPwdOtpActivity.class, (Provider) forgetPwdOtpBuilderProvider)
         .put(AnonymousActivity.class, (Provider) anonymousBuilderProvider)
+        // part contracts
+        .put(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity.class, (Provider) paymentScheduleBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity.class, (Provider) paymentHistoryBuilderProvider)
                 .build();
   }
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(6)
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
         .put(DashboardFragment.class, (Provider) dashboardBuilderProvider)
         .put(CashLoanDashboardFragment.class, (Provider) cashLoanDashboardBuilder)
         .put(CardDashboardFragment.class, (Provider) cardDashboardBuilderProvider)
         .put(NotificationsFragment.class, (Provider) notificationsBuilderProvider)
         .put(MoreFragment.class, (Provider) moreBuilderProvider)
         .put(AclAnonymousFragment.class, (Provider) aclAnonymousFragmentBuilderProvider)
+        // part contracts
+        .put(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment.class, (Provider) cashLoanInfoFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment.class, (Provider) paymentHistoryRecentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment.class, (Provider) paymentScheduleRecentBuilderProvider)
                 .build();
   }
 
@@ -633,6 +640,12 @@ public final class AppComponentImpl implements AppComponent {
     this.cardDashboardBuilderProvider = CardDashboardFragmentSubcomponentBuilder::new;
     this.notificationsBuilderProvider = NotificationsBuilder::new;
     this.moreBuilderProvider = MoreBuilder::new;
+    // part contracts
+    this.cashLoanInfoFragmentBuilderProvider = CashLoanInfoSubcomponentBuilder::new;
+    this.paymentHistoryRecentBuilderProvider = PaymentHistoryRecentSubcomponentBuilder::new;
+    this.paymentScheduleRecentBuilderProvider = PaymentScheduleRecentSubcomponentBuilder::new;
+    this.paymentScheduleBuilderProvider = PaymentScheduleActivityBuilder::new;
+    this.paymentHistoryBuilderProvider = PaymentHistoryActivityBuilder::new;
   }
 
   /**
@@ -710,6 +723,8 @@ public final class AppComponentImpl implements AppComponent {
     this.clxServiceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2(clxApiProvider.get(),
         clxRepositoryProvider.get(), deviceSessionProvider.get(), helperProvider.get()));
     this.resourceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.service.ResourceProviderImpl(contextProvider.get()));
+    // part contracts: the reminders' alarm scheduler
+    this.alarmSchedulerProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.AppContextBindingFactory.create(appModule, contextProvider));
   }
 
   @Override
@@ -2576,4 +2591,211 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
   // ---- end of part home ----
+
+  // ---- part contracts: cash-loan detail (info, recent schedule, recent history), schedule and history screens ----
+  private final class CashLoanInfoSubcomponentImpl implements vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.detail.ContractDetailModule module;
+
+    private CashLoanInfoSubcomponentImpl(CashLoanInfoSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    private vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailViewModel createViewModel() {
+      vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailViewModel instance = vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailViewModel_Factory
+          .newInstance(helperProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule),
+              contractRepositoryProvider.get(), alarmSchedulerProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment_MembersInjector.injectReminderStore(instance, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment_MembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.contract.detail.ContractDetailModule_ProvideFactoryFactory.provideFactory(module, createViewModel()));
+    }
+  }
+
+  final class CashLoanInfoSubcomponentBuilder extends vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.detail.ContractDetailModule module;
+    private vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.detail.ContractDetailModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CashLoanInfoSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModel createScheduleViewModel() {
+    vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModel instance = vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModel_Factory
+        .newInstance(ProvideEnvironmentFactory.provideInstance(appModule), contractRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+    return instance;
+  }
+
+  private vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel createHistoryViewModel() {
+    vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel instance = vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel_Factory
+        .newInstance(ProvideEnvironmentFactory.provideInstance(appModule), contractRepositoryProvider.get(), resourceProvider.get());
+    BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+    return instance;
+  }
+
+  private final class PaymentScheduleRecentSubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModelModule module;
+
+    private PaymentScheduleRecentSubcomponentImpl(PaymentScheduleRecentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment_MembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleFactoryProvider.provideFactory(module, createScheduleViewModel()));
+    }
+  }
+
+  final class PaymentScheduleRecentSubcomponentBuilder extends vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModelModule module;
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentScheduleRecentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class PaymentHistoryRecentSubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModelModule module;
+
+    private PaymentHistoryRecentSubcomponentImpl(PaymentHistoryRecentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment_MembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryFactoryProvider.provideFactory(module, createHistoryViewModel()));
+    }
+  }
+
+  final class PaymentHistoryRecentSubcomponentBuilder extends vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModelModule module;
+    private vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentHistoryRecentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class PaymentScheduleActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent {
+    private vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleModule module;
+
+    private PaymentScheduleActivitySubcomponentImpl(PaymentScheduleActivityBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleFactoryProvider.provideViewModelFactory(module, createScheduleViewModel()));
+    }
+  }
+
+  final class PaymentScheduleActivityBuilder extends vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleModule module;
+    private vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentScheduleActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PaymentHistoryActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent {
+    private vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryModule module;
+
+    private PaymentHistoryActivitySubcomponentImpl(PaymentHistoryActivityBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivityMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryModule_ProvideFactoryFactory.provideViewModelFactory(module, createHistoryViewModel()));
+    }
+  }
+
+  final class PaymentHistoryActivityBuilder extends vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryModule module;
+    private vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentHistoryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+  // ---- end of part contracts ----
 }

@@ -1,35 +1,32 @@
 package vn.dranerex.hcvn.util;
 
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonToken;
-import com.google.gson.stream.JsonWriter;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
-import java.io.IOException;
+import java.lang.reflect.Type;
 
 /**
- * Writes a Class as its name and reads it back by name.
+ * Lets Gson store a Class value (a schedule's receiver class) as its name and load it back.
+ * Registered for the raw Class type, it also serves fields declared as Class<? extends X>.
  */
-public class ClassTypeAdapter extends TypeAdapter<Class<?>> {
+public class ClassTypeAdapter implements JsonSerializer<Class<?>>, JsonDeserializer<Class<?>> {
+
     @Override
-    public void write(JsonWriter out, Class<?> value) throws IOException {
-        if (value == null) {
-            out.nullValue();
-        } else {
-            out.value(value.getName());
-        }
+    public JsonElement serialize(Class<?> src, Type typeOfSrc, JsonSerializationContext context) {
+        return new JsonPrimitive(src.getName());
     }
 
     @Override
-    public Class<?> read(JsonReader in) throws IOException {
-        if (in.peek() == JsonToken.NULL) {
-            in.nextNull();
-            return null;
-        }
+    public Class<?> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         try {
-            return Class.forName(in.nextString());
+            return Class.forName(json.getAsString());
         } catch (ClassNotFoundException e) {
-            throw new IOException(e);
+            throw new JsonParseException(e);
         }
     }
 }

@@ -16,7 +16,7 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.bouncycastle.asn1.ecdsa.a_2;
+import org.bouncycastle.asn1.pkcs.RSAPublicKey;
 
 public class CryptoUtils {
     public static String prefixWithRandomHex(String value) {
@@ -76,11 +76,11 @@ public class CryptoUtils {
         String base64 = null;
 
         try {
-            a_2 rsaKey = a_2.a(pub);
+            RSAPublicKey rsaKey = RSAPublicKey.getInstance(pub);
 
             PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(new RSAPublicKeySpec(
-                    rsaKey.e().abs(),
-                    rsaKey.f().abs()
+                    rsaKey.getModulus().abs(),
+                    rsaKey.getPublicExponent().abs()
             ));
 
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");

@@ -111,7 +111,13 @@ public class CoreRulesTest {
 
         // The language lives in the phone slot, which the API's lang parameter reads.
         assertEquals("vi", store.getLanguage());
-        store.setLocale("en");
-        assertEquals("en", store.getPhone());
+        store.setPhone("en");
+        assertEquals("en", store.getLanguage());
+        // A contract's reminder: ticked through setUserId, unticked through setLocale.
+        store.setUserId("3800000001");
+        assertTrue(store.hasPermission("3800000001"));
+        store.setLocale("3800000001");
+        assertFalse(store.hasPermission("3800000001"));
+        assertEquals("en", store.getLanguage());
     }
 }

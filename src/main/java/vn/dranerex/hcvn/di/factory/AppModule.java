@@ -120,4 +120,9 @@ public class AppModule {
     RepaymentApi provideRepaymentApi(RepaymentApiImpl repaymentApi) {
         return repaymentApi;
     }
+
+    // part contracts: the payment reminders' alarms
+    vn.dranerex.hcvn.AlarmScheduler provideAlarmScheduler(Context context) {
+        return new vn.dranerex.hcvn.AlarmScheduler(context);
+    }
 }

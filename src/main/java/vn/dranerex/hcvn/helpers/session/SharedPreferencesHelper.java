@@ -81,9 +81,10 @@ public class SharedPreferencesHelper implements SessionStore {
         return getPhone();
     }
 
+    /** Switches off the reminder of the contract (the reminder checkbox's untick). */
     @Override
-    public void setLocale(String locale) {
-        setPhone(locale);
+    public void setLocale(String contractNumber) {
+        prefs.edit().putBoolean("permission_" + contractNumber, false).apply();
     }
 
     @Override
@@ -326,9 +327,10 @@ public class SharedPreferencesHelper implements SessionStore {
         return prefs.getBoolean(LOGGED_IN, false);
     }
 
+    /** Switches on the reminder of the contract (the reminder checkbox's tick). */
     @Override
-    public void setUserId(String userId) {
-        put(USER_ID, userId);
+    public void setUserId(String contractNumber) {
+        prefs.edit().putBoolean("permission_" + contractNumber, true).apply();
     }
 
     @Override
@@ -346,7 +348,7 @@ public class SharedPreferencesHelper implements SessionStore {
         return prefs.getInt(INDEX, 0);
     }
 
-    /** Whether the reminder of the given contract is switched on. */
+    /** Whether the reminder of the given contract is switched on (setUserId on, setLocale off). */
     @Override
     public boolean hasPermission(String key) {
         return prefs.getBoolean("permission_" + key, false);

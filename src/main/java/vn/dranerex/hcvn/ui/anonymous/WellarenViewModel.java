@@ -6,8 +6,8 @@ import javax.inject.Inject;
 // part payments: import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
-// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResult;
-// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
+// part payments: import vn.wellaren.paybillsdk.data.model.PaybillResult;
+// part payments: import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
 
 /**
  * Forwards Wellaren SDK payment results to the server.
@@ -23,23 +23,23 @@ public final class WellarenViewModel extends BaseViewModel {
     // part payments: this.paymentRepository = paymentRepository;
   }
 
-  // part paybillsdk: public final void savePaymentBill(PaybillResultResponse resultResponse) {
-  // part paybillsdk:   PaybillResult result = resultResponse.getResult();
-  // part paybillsdk:     // A response without a result sends nothing.
-  // part paybillsdk:     if (result != null) {
+  // part payments: public final void savePaymentBill(PaybillResultResponse resultResponse) {
+  // part payments:   PaybillResult result = resultResponse.getResult();
+  // part payments:     // A response without a result sends nothing.
+  // part payments:     if (result != null) {
 
-  // part paybillsdk:       PaymentRepository repository = this.paymentRepository;
-  // part paybillsdk:       double totalAmount = result.getTotalAmount();
-  // part paybillsdk:       // The response code is sent in its string form.
-  // part paybillsdk:       String code = String.valueOf(resultResponse.getCode());
-  // part paybillsdk:       double paymentFee = result.getPaymentFee();
-  // part paybillsdk:       String orderId = result.getOrderId();
-  // part paybillsdk:       String itemCode = result.getItemCode();
-  // part paybillsdk:       String groupType = resultResponse.getGroupType();
-  // part paybillsdk:       // The outcome is only logged, through the two shared consumers.
-  // part paybillsdk:       addDisposable(repository.submitPaymentBill(totalAmount, code, paymentFee, orderId, itemCode, groupType)
-  // part paybillsdk:           .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
-  // part paybillsdk:           .subscribe(WellarenSuccessConsumer.instance, WellarenErrorConsumer.instance));
-  // part paybillsdk:     }
-  // part paybillsdk: }
+  // part payments:       PaymentRepository repository = this.paymentRepository;
+  // part payments:       double totalAmount = result.getTotalAmount();
+  // part payments:       // The response code is sent in its string form.
+  // part payments:       String code = String.valueOf(resultResponse.getCode());
+  // part payments:       double paymentFee = result.getPaymentFee();
+  // part payments:       String orderId = result.getOrderId();
+  // part payments:       String itemCode = result.getItemCode();
+  // part payments:       String groupType = resultResponse.getGroupType();
+  // part payments:       // The outcome is only logged, through the two shared consumers.
+  // part payments:       addDisposable(repository.submitPaymentBill(totalAmount, code, paymentFee, orderId, itemCode, groupType)
+  // part payments:           .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+  // part payments:           .subscribe(WellarenSuccessConsumer.instance, WellarenErrorConsumer.instance));
+  // part payments:     }
+  // part payments: }
 }

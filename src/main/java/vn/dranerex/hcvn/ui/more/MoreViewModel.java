@@ -30,23 +30,30 @@ public class MoreViewModel extends BaseViewModel {
         this.notifications = notifications;
     }
 
-    /** Shows the cached name at once, then the one the server has, and whether a notification is unread. */
-    public void refresh() {
-        refreshing.setValue(true);
+    /** Shows the name the app holds and follows it as the profile is loaded; asks whether a notification is unread. */
+    public void start() {
         if (sessionManager.getCachedProfile() != null) {
             usernameField.set(sessionManager.getCachedProfile().getFullName());
         }
+        addDisposable(sessionManager.getProfileStream()
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .subscribe(profile -> usernameField.set(profile.getFullName()), this::handleError));
+        checkUnread();
+    }
+
+    /** Pull to refresh: the profile from the server and the unread state again. */
+    public void refresh() {
+        refreshing.setValue(true);
         addDisposable(sessionManager.getProfile(true)
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
-                .subscribe(profile -> {
-                    refreshing.setValue(false);
-                    if (profile.getData() != null) {
-                        usernameField.set(profile.getData().getFullName());
-                    }
-                }, throwable -> {
+                .subscribe(profile -> refreshing.setValue(false), throwable -> {
                     refreshing.setValue(false);
                     handleError(throwable);
                 }));
+        checkUnread();
+    }
+
+    private void checkUnread() {
         addDisposable(notifications.hasUnreadNotifications()
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .subscribe(badgeData::setValue, throwable -> badgeData.setValue(false)));
@@ -55,7 +62,7 @@ public class MoreViewModel extends BaseViewModel {
     @Override
     public void clearUnauthorized() {
         super.clearUnauthorized();
-        refresh();
+        start();
     }
 
     public ObservableField<String> getUsernameField() {

@@ -17,9 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
 import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
+import vn.dranerex.hcvn.ui.more.MoreFragment;
 import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
+import vn.dranerex.hcvn.ui.settings.SettingsActivity;
 
 /** The rules the home jobs rest on: empty states, the tab a flow returns to, pushes the customer turned off. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,8 +58,12 @@ public class HomeRulesTest {
 
     @Test
     public void pushIsNotShownWhenTheCustomerTurnedNotificationsOff() throws Exception {
-        app.launch(app.login(), HomeActivity.class);
-        new SharedPreferencesHelper(RuntimeEnvironment.getApplication(), "hcvn_pref").setFlag(false);
+        HomeActivity home = app.launch(app.login(), HomeActivity.class);
+        home.getBinding().bottomNav.setSelectedItemId(R.id.menuMore);
+        SignedInApp.await(() -> home.getBinding().viewPager.getCurrentItem() == HomeActivity.TAB_MORE);
+        SignedInApp.fragment(home, MoreFragment.class).getView().findViewById(R.id.support).performClick();
+        SettingsActivity settings = app.launch(SignedInApp.nextStarted(home), SettingsActivity.class);
+        settings.getBinding().firstSwitch.setChecked(false);
         assertNull(PushService.receive(RuntimeEnvironment.getApplication(), "Offer", new JSONObject().put("type", 2)));
     }
 }

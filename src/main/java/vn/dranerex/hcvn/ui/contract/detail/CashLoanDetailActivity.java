@@ -124,7 +124,7 @@ public class CashLoanDetailActivity extends BaseLayoutActivity implements SwipeR
 
     @Override
     public boolean onSupportNavigateUp() {
-        trackActionEvent(R.string.ga_event_back_action, R.string.ga_event_back_label);
+        trackScreenEvent(R.string.ga_event_back_action, R.string.ga_event_back_label);
         finish();
         return true;
     }

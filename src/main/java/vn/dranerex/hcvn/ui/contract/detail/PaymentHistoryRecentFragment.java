@@ -72,7 +72,7 @@ public class PaymentHistoryRecentFragment  extends BaseFragment<ContractDetailBi
         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(getContext());
         // Item taps go to the view model. Its answer arrives as paymentSummary, observed below,
         // which opens the payment detail screen.
-        adapter.getItemClicks().subscribe(getViewModel()::onItemClicked);
+        adapter.getItemClicks().subscribe(getViewModel()::loadPaymentSummary);
         recyclerView.setAdapter(adapter);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                 getContext(), DividerItemDecoration.VERTICAL);

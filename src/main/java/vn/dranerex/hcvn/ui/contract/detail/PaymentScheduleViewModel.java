@@ -31,6 +31,8 @@ public class PaymentScheduleViewModel extends BaseViewModel {
     public final MutableLiveData<List<PaymentScheduleModel>> schedule = new MutableLiveData<>();
     public final ObservableField<ScreenState> screenState = new ObservableField<>(ScreenState.PAGE_STATE_LOADING);
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
+    /** The schedule screen's spinner follows the same flag that the load clears. */
+    public final MutableLiveData<Boolean> refreshing = loading;
 
     @Inject
     public PaymentScheduleViewModel(SchedulerProvider schedulerProvider, ContractApi repository) {

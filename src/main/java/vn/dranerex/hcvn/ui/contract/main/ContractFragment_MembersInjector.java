@@ -2,9 +2,9 @@ package vn.dranerex.hcvn.ui.contract.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class ContractFragment_MembersInjector implements b_2<ContractFragment> {
+public final class ContractFragment_MembersInjector implements MembersInjector<ContractFragment> {
 
   public static void injectViewModelFactory(ContractFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.contract.main;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.h.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,8 +59,8 @@ public class ContractViewModel extends BaseViewModel {
         // LiveData.setValue must run on the main thread, so the observeOn scheduler has to keep
         // every callback below there.
         repository.getPaymentContracts()
-                .observeOn(io.reactivex.android.b.b_2.a())
-                .subscribeOn(b_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally(() -> {
                     refreshingLiveData.setValue(false);
                     loadingLiveData.setValue(false);
@@ -74,8 +74,8 @@ public class ContractViewModel extends BaseViewModel {
         loadPending = true;
         List<Contract> contracts = new ArrayList<>();
         repository.getPendingContracts()
-                .observeOn(io.reactivex.android.b.b_2.a())
-                .subscribeOn(b_2.b())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .doFinally(() -> {
                     refreshingLiveData.setValue(false);
                     loadingLiveData.setValue(false);

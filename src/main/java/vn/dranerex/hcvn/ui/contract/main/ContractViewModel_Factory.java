@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.ui.contract.main;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class ContractViewModel_Factory implements c_2<ContractViewModel> {
+public final class ContractViewModel_Factory implements Factory<ContractViewModel> {
 
   public static ContractViewModel provideViewModel(ContractApi repository,
       SchedulerProvider schedulerProvider) {

@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.contract.scheduleDetail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
 
-public final class PaymentScheduleMembersInjector implements b_2<PaymentScheduleActivity> {
+public final class PaymentScheduleMembersInjector {
     /**
      * Writes the field directly, so viewModelFactory must stay visible within the package.
      */

@@ -3,13 +3,13 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.E;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -18,21 +18,21 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
  * Card row for contracts with typeStatus 0, shown with item_contract_active.
  */
 public class ContractActiveModel extends ContractCardModel
-    implements E<ContractCardModel.ContractCardHolder>, ContractActiveMarker {
+    implements GeneratedModel<ContractCardModel.ContractCardHolder>, ContractActiveMarker {
 
-  private N<ContractActiveModel, ContractCardHolder> boundListener;
+  private OnModelBoundListener<ContractActiveModel, ContractCardHolder> boundListener;
 
-  private P<ContractActiveModel, ContractCardHolder> unboundListener;
+  private OnModelUnboundListener<ContractActiveModel, ContractCardHolder> unboundListener;
 
-  private S<ContractActiveModel, ContractCardHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<ContractActiveModel, ContractCardHolder> visibilityChangedListener;
 
-  private Q<ContractActiveModel, ContractCardHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ContractActiveModel, ContractCardHolder> visibilityStateChangedListener;
 
   @Override
-  public void e(ContractCardHolder holder) {
-    super.e(holder);
+  public void unbind(ContractCardHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -118,78 +118,78 @@ public class ContractActiveModel extends ContractCardModel
   }
 
   @Override
-  protected ContractCardHolder j() {
+  protected ContractCardHolder createNewHolder() {
     // Returns a fresh holder on each call. Holders are not shared.
     return new ContractCardHolder();
   }
 
   @Override
-  public A a(long id) {
+  public EpoxyModel id(long id) {
     // A numeric id goes through idSelf, just as a key goes through idKeyedSelf.
     idSelf(id);
     return this;
   }
 
   @Override
-  public void a(com.airbnb.epoxy.t controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Every setter calls h() before writing its field. New setters should keep the same order.
    */
   public ContractActiveModel amount(long amount) {
-    h();
+    onMutation();
     this.amount = amount;
     return this;
   }
 
   @Override
-  public void a(D viewHolder, ContractCardHolder holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, ContractCardHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   public ContractActiveModel date(String date) {
-    h();
+    onMutation();
     this.date = date;
     return this;
   }
 
   @Override
-  public void a(ContractCardHolder holder, int position) {
+  public void handlePostBind(ContractCardHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public ContractActiveModel contractNumber(String contractNumber) {
-    h();
+    onMutation();
     this.contractNumber = contractNumber;
     return this;
   }
 
   public ContractActiveModel resType(int resType) {
-    h();
+    onMutation();
     this.resType = resType;
     return this;
   }
 
   public ContractActiveModel onContractClickedListener(ContractClickListener onContractClickedListener) {
-    h();
+    onMutation();
     this.onContractClickedListener = onContractClickedListener;
     return this;
   }
 
   public ContractActiveModel contract(Contract contract) {
-    h();
+    onMutation();
     this.contract = contract;
     return this;
   }
 
   public ContractActiveModel idSelf(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
@@ -197,13 +197,13 @@ public class ContractActiveModel extends ContractCardModel
    * Keys come from the controller's strings, such as "Active" plus the contract.
    */
   public ContractActiveModel idKeyedSelf(@Nullable CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int a() {
+  protected int getDefaultLayout() {
     return R.layout.item_contract_active;
   }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.B;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -18,7 +18,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
 /**
  * Card row filled from its fields, which subclasses set.
  */
-public abstract class ContractCardModel extends B<ContractCardModel.ContractCardHolder> {
+public abstract class ContractCardModel extends EpoxyModelWithHolder<ContractCardModel.ContractCardHolder> {
 
     String contractNumber;
     long amount;
@@ -28,7 +28,7 @@ public abstract class ContractCardModel extends B<ContractCardModel.ContractCard
     Contract contract;
 
     @Override
-    public void a(@NonNull ContractCardHolder holder) {
+    public void bind(@NonNull ContractCardHolder holder) {
         Context context = holder.cardNumberText.getContext();
         holder.cardNumberText.setText(contractNumber);
         // A null or empty date shows the updating text instead.
@@ -60,7 +60,7 @@ public abstract class ContractCardModel extends B<ContractCardModel.ContractCard
     /**
      * The item layout must contain all six ids looked up here.
      */
-    static class ContractCardHolder extends com.airbnb.epoxy.x {
+    static class ContractCardHolder extends com.airbnb.epoxy.EpoxyHolder {
         View rootView;
         TextView cardNumberText;
         TextView ownerText;
@@ -70,7 +70,7 @@ public abstract class ContractCardModel extends B<ContractCardModel.ContractCard
         ImageView cardIcon;
 
         @Override
-        protected void a(@NonNull View itemView) {
+        protected void bindView(@NonNull View itemView) {
             rootView = itemView;
             cardNumberText = itemView.findViewById(R.id.textCardNumber);
             ownerText = itemView.findViewById(R.id.textCardOwner);

@@ -3,13 +3,13 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.E;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -18,21 +18,21 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
  * Card row for contracts with typeStatus 2, shown with item_contract_close.
  */
 public class ContractCloseModel extends ContractSimpleCardModel
-    implements E<ContractSimpleCardModel.ContractSimpleCardHolder>, ContractCloseMarker {
+    implements GeneratedModel<ContractSimpleCardModel.ContractSimpleCardHolder>, ContractCloseMarker {
 
-  private N<ContractCloseModel, ContractSimpleCardHolder> boundListener;
+  private OnModelBoundListener<ContractCloseModel, ContractSimpleCardHolder> boundListener;
 
-  private P<ContractCloseModel, ContractSimpleCardHolder> unboundListener;
+  private OnModelUnboundListener<ContractCloseModel, ContractSimpleCardHolder> unboundListener;
 
-  private S<ContractCloseModel, ContractSimpleCardHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityChangedListener;
 
-  private Q<ContractCloseModel, ContractSimpleCardHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityStateChangedListener;
 
   @Override
-  public void e(ContractSimpleCardHolder holder) {
-    super.e(holder);
+  public void unbind(ContractSimpleCardHolder holder) {
+    super.unbind(holder);
     if (unboundListener != null) {
-      unboundListener.a(this, holder);
+      unboundListener.onModelUnbound(this, holder);
     }
   }
 
@@ -106,76 +106,76 @@ public class ContractCloseModel extends ContractSimpleCardModel
   }
 
   @Override
-  protected ContractSimpleCardHolder j() {
+  protected ContractSimpleCardHolder createNewHolder() {
     // Returns a new holder on each call.
     return new ContractSimpleCardHolder();
   }
 
   @Override
-  public A a(long id) {
+  public EpoxyModel id(long id) {
     idSelf(id);
     return this;
   }
 
   @Override
-  public void a(com.airbnb.epoxy.t controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
    * Like every setter here, this calls h() before the write.
    */
   public ContractCloseModel amount(long amount) {
-    h();
+    onMutation();
     this.amount = amount;
     return this;
   }
 
   @Override
-  public void a(D viewHolder, ContractSimpleCardHolder holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, ContractSimpleCardHolder holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(ContractSimpleCardHolder holder, int position) {
+  public void handlePostBind(ContractSimpleCardHolder holder, int position) {
     if (boundListener != null) {
-      boundListener.a(this, holder, position);
+      boundListener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public ContractCloseModel contractNumber(String contractNumber) {
-    h();
+    onMutation();
     this.contractNumber = contractNumber;
     return this;
   }
 
   public ContractCloseModel onContractClickedListener(ContractClickListener onContractClickedListener) {
-    h();
+    onMutation();
     this.onContractClickedListener = onContractClickedListener;
     return this;
   }
 
   public ContractCloseModel contract(Contract contract) {
-    h();
+    onMutation();
     this.contract = contract;
     return this;
   }
 
   public ContractCloseModel idSelf(long id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   public ContractCloseModel idKeyedSelf(@Nullable CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
   @LayoutRes
-  protected int a() {
+  protected int getDefaultLayout() {
     // The layout must hold textCardNumber and textCardOwner.
     return R.layout.item_contract_close;
   }

@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
  * Builds the contract list rows from contractList in buildModels. Every setContractList call
  * requests a rebuild.
  */
-public class ContractController extends com.airbnb.epoxy.t {
+public class ContractController extends com.airbnb.epoxy.EpoxyController {
     /**
      * Starts empty, so the first build shows only the empty row.
      */
@@ -27,42 +27,41 @@ public class ContractController extends com.airbnb.epoxy.t {
     protected void buildModels() {
         // Exactly one of the empty row and the header is added.
         boolean empty = contractList.isEmpty();
-        new ContractEmptyModel_()
+        new ContractEmptyModel2()
                 .idKeyedSelf("Empty")
-                .message(R.string.cc_msg_no_cash)
-                .a(empty, this);
+                .setMessageRes(R.string.cc_msg_no_cash)
+                .addIf(empty, this);
 
-        new ContractHeaderModel_()
-                .message(resHeader)
+        new ContractHeaderModel()
+                .setMessageRes(resHeader)
                 .idKeyedSelf("Header")
-                .a(!empty, this);
+                .addIf(!empty, this);
 
 
         // A separator also needs that contract's section to be shown.
         boolean first = true;
         for (Contract contract : contractList) {
             // no separator above the first contract
-            new ContractDashlineModel_()
+            new ContractDashlineModel()
                     .idKeyedSelf("Dashline"+ contract.getContractNumber())
-                    .a(!first && contract.isShowSection(), this);
+                    .addIf(!first && contract.isShowSection(), this);
             first = false;
 
             // Section ids depend only on typeStatus, unlike the card ids, which include the
             // contract.
-            new ContractSectionModel_()
+            new ContractSectionModel()
                     .idKeyedSelf("Section " + contract.getTypeStatus())
-                    .title(getTitle(contract.getTypeStatus()))
-                    .a(contract.isShowSection(), this);
+                    .setTitleRes(getTitle(contract.getTypeStatus()))
+                    .addIf(contract.isShowSection(), this);
 
             // Each contract adds at most one card: pending for status 1, active for 0, closed for
             // 2. Any other status gets no card.
-            new ContractPendingModel_()
+            new ContractPendingModel()
                     .idKeyedSelf("Pending" + contract.getContractNumber())
-                    .amount(contract.getAmount())
-                    .contract(contract)
-                    .onContractClickedListener(onContractClickedListener)
-                    .a(contract.getTypeStatus() == 1,
-                            this);
+                    .setAmount(contract.getAmount())
+                    .setContract(contract)
+                    .setClickListener(onContractClickedListener)
+                    .addIf(contract.getTypeStatus() == 1, this);
 
             // The id uses the contract's toString, so changing Contract.toString changes row
             // identity.
@@ -74,8 +73,7 @@ public class ContractController extends com.airbnb.epoxy.t {
                     .resType(getResType(contract.getTypeContract()))
                     .date(contract.getSignedDate())
                     .onContractClickedListener(onContractClickedListener)
-                    .a(!contractList.isEmpty() && contract.getTypeStatus() == 0,
-                            this);
+                    .addIf(!contractList.isEmpty() && contract.getTypeStatus() == 0, this);
 
             new ContractCloseModel()
                     .idKeyedSelf("Close" + contract)
@@ -83,8 +81,7 @@ public class ContractController extends com.airbnb.epoxy.t {
                     .amount(contract.getAmount())
                     .contract(contract)
                     .onContractClickedListener(onContractClickedListener)
-                    .a(!contractList.isEmpty() && contract.getTypeStatus() == 2,
-                            this);
+                    .addIf(!contractList.isEmpty() && contract.getTypeStatus() == 2, this);
 
         }
     }

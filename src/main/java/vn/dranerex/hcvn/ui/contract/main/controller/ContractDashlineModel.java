@@ -3,12 +3,12 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 
@@ -17,20 +17,20 @@ import vn.dranerex.hcvn.R;
  * of its own, so equality rests on the superclass plus which listeners are set.
  */
 public class ContractDashlineModel extends ContractEmptyModel
-        implements com.airbnb.epoxy.E<ContractEmptyModel.ContractEmptyHolder>, ContractListMarker {
-    private N<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> boundListener;
-    private P<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> detachListener;
-    private S<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
-    private Q<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
+        implements com.airbnb.epoxy.GeneratedModel<ContractEmptyModel.ContractEmptyHolder>, ContractListMarker {
+    private OnModelBoundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> boundListener;
+    private OnModelUnboundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
+    private OnModelVisibilityChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
 
     @Override
-    protected ContractEmptyModel.ContractEmptyHolder j() {
+    protected ContractEmptyModel.ContractEmptyHolder createNewHolder() {
         return new ContractEmptyModel.ContractEmptyHolder();
     }
 
     @Override
     @LayoutRes
-    protected int a() {
+    protected int getDefaultLayout() {
         return R.layout.item_contract_dashline;
     }
 
@@ -39,40 +39,40 @@ public class ContractDashlineModel extends ContractEmptyModel
      * idSelf.
      */
     @Override
-    public A a(long id) {
+    public EpoxyModel id(long id) {
         idSelf(id);
         return this;
     }
 
     @Override
-    public void a(com.airbnb.epoxy.t controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void a(final D m, final ContractEmptyModel.ContractEmptyHolder h, final int p) {
-        a("The model was changed between being added to the controller and being bound.", p);
+    public void handlePreBind(final EpoxyViewHolder m, final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void e(ContractEmptyModel.ContractEmptyHolder object) {
-        super.e(object);
+    public void unbind(ContractEmptyModel.ContractEmptyHolder object) {
+        super.unbind(object);
         if (detachListener != null) {
-            detachListener.a(this, object);
+            detachListener.onModelUnbound(this, object);
         }
     }
 
     public ContractDashlineModel idSelf(long p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
     public ContractDashlineModel idKeyedSelf(@Nullable CharSequence p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -81,11 +81,11 @@ public class ContractDashlineModel extends ContractEmptyModel
      * listener changed.
      */
     @Override
-    public void a(final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+    public void handlePostBind(final ContractEmptyModel.ContractEmptyHolder h, final int p) {
         if (boundListener != null) {
-            boundListener.a(this, h, p);
+            boundListener.onModelBound(this, h, p);
         }
-        a("The model was changed during the bind call.", p);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", p);
     }
 
     /**

@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.B;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 /**
  * Row with nothing to bind. Its holder looks up no views, so nothing here changes between builds.
  */
-public abstract class ContractEmptyModel extends B<ContractEmptyModel.ContractEmptyHolder> {
+public abstract class ContractEmptyModel extends EpoxyModelWithHolder<ContractEmptyModel.ContractEmptyHolder> {
 
     // static layout, nothing to bind
     @Override
-    public void a(@NonNull ContractEmptyHolder holder) {
+    public void bind(@NonNull ContractEmptyHolder holder) {
 
     }
 
-    static class ContractEmptyHolder extends com.airbnb.epoxy.x {
+    static class ContractEmptyHolder extends com.airbnb.epoxy.EpoxyHolder {
         @Override
-        protected void a(@NonNull View itemView) {
+        protected void bindView(@NonNull View itemView) {
 
         }
     }

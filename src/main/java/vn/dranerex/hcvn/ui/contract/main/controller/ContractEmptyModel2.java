@@ -3,12 +3,12 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 
@@ -17,20 +17,20 @@ import vn.dranerex.hcvn.R;
  * hashCode and toString.
  */
 public class ContractEmptyModel2 extends ContractEmptyBaseModel
-        implements com.airbnb.epoxy.E<ContractEmptyBaseModel.ContractEmptyHolder>, ContractEmptyMarker {
-    private N<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> boundListener;
-    private P<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> detachListener;
-    private S<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityChangedListener;
-    private Q<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> unboundListener;
+        implements com.airbnb.epoxy.GeneratedModel<ContractEmptyBaseModel.ContractEmptyHolder>, ContractEmptyMarker {
+    private OnModelBoundListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> boundListener;
+    private OnModelUnboundListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityChangedListener;
+    private OnModelVisibilityChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> unboundListener;
 
     @Override
-    protected ContractEmptyBaseModel.ContractEmptyHolder j() {
+    protected ContractEmptyBaseModel.ContractEmptyHolder createNewHolder() {
         return new ContractEmptyBaseModel.ContractEmptyHolder();
     }
 
     @Override
     @LayoutRes
-    protected int a() {
+    protected int getDefaultLayout() {
         return R.layout.item_contract_empty;
     }
 
@@ -38,30 +38,30 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
      * Returns this model, so an id call keeps the chain on the concrete type.
      */
     @Override
-    public A a(long id) {
+    public EpoxyModel id(long id) {
         idSelf(id);
         return this;
     }
 
     @Override
-    public void a(com.airbnb.epoxy.t controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void a(final D m, final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
-        a("The model was changed between being added to the controller and being bound.", p);
+    public void handlePreBind(final EpoxyViewHolder m, final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void e(ContractEmptyBaseModel.ContractEmptyHolder object) {
-        super.e(object);
+    public void unbind(ContractEmptyBaseModel.ContractEmptyHolder object) {
+        super.unbind(object);
         if (detachListener != null)
-            detachListener.a(this, object);
+            detachListener.onModelUnbound(this, object);
     }
 
     /**
@@ -69,13 +69,13 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
      * keep the same order.
      */
     public ContractEmptyModel2 setMessageRes(int messageRes) {
-        h();
+        onMutation();
         this.messageRes = messageRes;
         return this;
     }
 
     public ContractEmptyModel2 idSelf(long p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
      * Named apart from idSelf so the CharSequence key overload also returns the concrete type.
      */
     public ContractEmptyModel2 idKeyedSelf(@Nullable CharSequence p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -92,10 +92,10 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
      * listener's changes.
      */
     @Override
-    public void a(final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
+    public void handlePostBind(final ContractEmptyBaseModel.ContractEmptyHolder h, final int p) {
         if (boundListener != null)
-            boundListener.a(this, h, p);
-        a("The model was changed during the bind call.", p);
+            boundListener.onModelBound(this, h, p);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", p);
     }
 
     /**

@@ -3,13 +3,13 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.E;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 
@@ -18,20 +18,20 @@ import vn.dranerex.hcvn.R;
  * and toString.
  */
 public class ContractHeaderModel extends ContractHeaderBaseModel
-        implements E<ContractHeaderBaseModel.ContractHeaderHolder>, ContractHeaderMarker {
-    private N<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> boundListener;
-    private P<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> detachListener;
-    private S<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> visibilityChangedListener;
-    private Q<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> unboundListener;
+        implements GeneratedModel<ContractHeaderBaseModel.ContractHeaderHolder>, ContractHeaderMarker {
+    private OnModelBoundListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> boundListener;
+    private OnModelUnboundListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> visibilityChangedListener;
+    private OnModelVisibilityChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> unboundListener;
 
     @Override
-    protected ContractHeaderBaseModel.ContractHeaderHolder j() {
+    protected ContractHeaderBaseModel.ContractHeaderHolder createNewHolder() {
         return new ContractHeaderBaseModel.ContractHeaderHolder();
     }
 
     @Override
     @LayoutRes
-    protected int a() {
+    protected int getDefaultLayout() {
         return R.layout.item_contract_header;
     }
 
@@ -39,30 +39,30 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
      * Returns this model, so an id call keeps the chain on the concrete type.
      */
     @Override
-    public A a(long id) {
+    public EpoxyModel id(long id) {
         idSelf(id);
         return this;
     }
 
     @Override
-    public void a(com.airbnb.epoxy.t controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void a(final D m, final ContractHeaderBaseModel.ContractHeaderHolder h, final int p) {
-        a("The model was changed between being added to the controller and being bound.", p);
+    public void handlePreBind(final EpoxyViewHolder m, final ContractHeaderBaseModel.ContractHeaderHolder h, final int p) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void e(ContractHeaderBaseModel.ContractHeaderHolder object) {
-        super.e(object);
+    public void unbind(ContractHeaderBaseModel.ContractHeaderHolder object) {
+        super.unbind(object);
         if (detachListener != null)
-            detachListener.a(this, object);
+            detachListener.onModelUnbound(this, object);
     }
 
     /**
@@ -70,13 +70,13 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
      * setter here.
      */
     public ContractHeaderModel setMessageRes(int messageRes) {
-        h();
+        onMutation();
         this.messageRes = messageRes;
         return this;
     }
 
     public ContractHeaderModel idSelf(long p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -84,7 +84,7 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
      * Named apart from idSelf so the CharSequence key overload also returns the concrete type.
      */
     public ContractHeaderModel idKeyedSelf(@Nullable CharSequence p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -93,10 +93,10 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
      * listener's changes.
      */
     @Override
-    public void a(final ContractHeaderBaseModel.ContractHeaderHolder h, final int p) {
+    public void handlePostBind(final ContractHeaderBaseModel.ContractHeaderHolder h, final int p) {
         if (boundListener != null)
-            boundListener.a(this, h, p);
-        a("The model was changed during the bind call.", p);
+            boundListener.onModelBound(this, h, p);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", p);
     }
 
     /**

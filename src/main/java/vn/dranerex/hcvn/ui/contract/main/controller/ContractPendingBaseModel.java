@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.B;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -15,13 +15,13 @@ import vn.dranerex.hcvn.util2.StringUtils;
 /**
  * Tappable row for one pending contract, showing its amount in the currency string.
  */
-public abstract class ContractPendingBaseModel extends B<ContractPendingBaseModel.ContractPendingHolder> {
+public abstract class ContractPendingBaseModel extends EpoxyModelWithHolder<ContractPendingBaseModel.ContractPendingHolder> {
     long amount;
     Contract contract;
     ContractClickListener clickListener;
 
     @Override
-    public void a(@NonNull ContractPendingBaseModel.ContractPendingHolder holder) {
+    public void bind(@NonNull ContractPendingBaseModel.ContractPendingHolder holder) {
         // The raw long goes to formatAmount. Its text then fills the currency string, which is
         // read as HTML.
         String amount = StringUtils.formatAmount(this.amount);
@@ -31,12 +31,12 @@ public abstract class ContractPendingBaseModel extends B<ContractPendingBaseMode
         holder.clickTarget.setOnClickListener(view -> clickListener.onContractClicked(contract));
     }
 
-    static class ContractPendingHolder extends com.airbnb.epoxy.x {
+    static class ContractPendingHolder extends com.airbnb.epoxy.EpoxyHolder {
         TextView amountText;
         View clickTarget;
 
         @Override
-        protected void a(@NonNull View view) {
+        protected void bindView(@NonNull View view) {
             // The row's root view is the tap target, so the whole item responds.
             clickTarget = view;
             amountText = view.findViewById(R.id.tvAmount);

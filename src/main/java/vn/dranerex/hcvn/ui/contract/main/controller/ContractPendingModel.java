@@ -3,12 +3,12 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -18,20 +18,20 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
  * equals and hashCode.
  */
 public class ContractPendingModel extends ContractPendingBaseModel
-        implements com.airbnb.epoxy.E<ContractPendingBaseModel.ContractPendingHolder>, ContractPendingMarker {
-    private N<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> boundListener;
-    private P<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> detachListener;
-    private S<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> visibilityChangedListener;
-    private Q<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> unboundListener;
+        implements com.airbnb.epoxy.GeneratedModel<ContractPendingBaseModel.ContractPendingHolder>, ContractPendingMarker {
+    private OnModelBoundListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> boundListener;
+    private OnModelUnboundListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> visibilityChangedListener;
+    private OnModelVisibilityChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> unboundListener;
 
     @Override
-    protected ContractPendingBaseModel.ContractPendingHolder j() {
+    protected ContractPendingBaseModel.ContractPendingHolder createNewHolder() {
         return new ContractPendingBaseModel.ContractPendingHolder();
     }
 
     @Override
     @LayoutRes
-    protected int a() {
+    protected int getDefaultLayout() {
         return R.layout.item_contract_pending;
     }
 
@@ -39,30 +39,30 @@ public class ContractPendingModel extends ContractPendingBaseModel
      * Returns this model, so an id call keeps the chain on the concrete type.
      */
     @Override
-    public A a(long id) {
+    public EpoxyModel id(long id) {
         idSelf(id);
         return this;
     }
 
     @Override
-    public void a(com.airbnb.epoxy.t controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void a(final D m, final ContractPendingBaseModel.ContractPendingHolder h, final int p) {
-        a("The model was changed between being added to the controller and being bound.", p);
+    public void handlePreBind(final EpoxyViewHolder m, final ContractPendingBaseModel.ContractPendingHolder h, final int p) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void e(ContractPendingBaseModel.ContractPendingHolder object) {
-        super.e(object);
+    public void unbind(ContractPendingBaseModel.ContractPendingHolder object) {
+        super.unbind(object);
         if (detachListener != null)
-            detachListener.a(this, object);
+            detachListener.onModelUnbound(this, object);
     }
 
     /**
@@ -70,13 +70,13 @@ public class ContractPendingModel extends ContractPendingBaseModel
      * setter here.
      */
     public ContractPendingModel setAmount(long amount) {
-        h();
+        onMutation();
         this.amount = amount;
         return this;
     }
 
     public ContractPendingModel setContract(Contract contract) {
-        h();
+        onMutation();
         this.contract = contract;
         return this;
     }
@@ -86,13 +86,13 @@ public class ContractPendingModel extends ContractPendingBaseModel
      * unequal to the last one unless the listener's equals says otherwise.
      */
     public ContractPendingModel setClickListener(ContractClickListener clickListener) {
-        h();
+        onMutation();
         this.clickListener = clickListener;
         return this;
     }
 
     public ContractPendingModel idSelf(long p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -100,7 +100,7 @@ public class ContractPendingModel extends ContractPendingBaseModel
      * Named apart from idSelf so the CharSequence key overload also returns the concrete type.
      */
     public ContractPendingModel idKeyedSelf(@Nullable CharSequence p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -109,10 +109,10 @@ public class ContractPendingModel extends ContractPendingBaseModel
      * listener's changes.
      */
     @Override
-    public void a(final ContractPendingBaseModel.ContractPendingHolder h, final int p) {
+    public void handlePostBind(final ContractPendingBaseModel.ContractPendingHolder h, final int p) {
         if (boundListener != null)
-            boundListener.a(this, h, p);
-        a("The model was changed during the bind call.", p);
+            boundListener.onModelBound(this, h, p);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", p);
     }
 
     /**

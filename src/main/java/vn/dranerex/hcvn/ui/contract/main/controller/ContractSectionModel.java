@@ -3,12 +3,12 @@ package vn.dranerex.hcvn.ui.contract.main.controller;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.Nullable;
 
-import com.airbnb.epoxy.A;
-import com.airbnb.epoxy.D;
-import com.airbnb.epoxy.N;
-import com.airbnb.epoxy.P;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
 import vn.dranerex.hcvn.R;
 
@@ -17,20 +17,20 @@ import vn.dranerex.hcvn.R;
  * and toString.
  */
 public class ContractSectionModel extends ContractSectionBaseModel
-        implements com.airbnb.epoxy.E<ContractSectionBaseModel.ContractSectionHolder>, ContractSectionMarker {
-    private N<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> boundListener;
-    private P<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> detachListener;
-    private S<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> visibilityChangedListener;
-    private Q<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> unboundListener;
+        implements com.airbnb.epoxy.GeneratedModel<ContractSectionBaseModel.ContractSectionHolder>, ContractSectionMarker {
+    private OnModelBoundListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> boundListener;
+    private OnModelUnboundListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> detachListener;
+    private OnModelVisibilityStateChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> visibilityChangedListener;
+    private OnModelVisibilityChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> unboundListener;
 
     @Override
-    protected ContractSectionBaseModel.ContractSectionHolder j() {
+    protected ContractSectionBaseModel.ContractSectionHolder createNewHolder() {
         return new ContractSectionBaseModel.ContractSectionHolder();
     }
 
     @Override
     @LayoutRes
-    protected int a() {
+    protected int getDefaultLayout() {
         return R.layout.item_contract_section;
     }
 
@@ -38,30 +38,30 @@ public class ContractSectionModel extends ContractSectionBaseModel
      * Returns this model, so an id call keeps the chain on the concrete type.
      */
     @Override
-    public A a(long id) {
+    public EpoxyModel id(long id) {
         idSelf(id);
         return this;
     }
 
     @Override
-    public void a(com.airbnb.epoxy.t controller) {
-        super.a(controller);
-        b(controller);
+    public void addTo(com.airbnb.epoxy.EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void a(final D m, final ContractSectionBaseModel.ContractSectionHolder h, final int p) {
-        a("The model was changed between being added to the controller and being bound.", p);
+    public void handlePreBind(final EpoxyViewHolder m, final ContractSectionBaseModel.ContractSectionHolder h, final int p) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void e(ContractSectionBaseModel.ContractSectionHolder object) {
-        super.e(object);
+    public void unbind(ContractSectionBaseModel.ContractSectionHolder object) {
+        super.unbind(object);
         if (detachListener != null)
-            detachListener.a(this, object);
+            detachListener.onModelUnbound(this, object);
     }
 
     /**
@@ -69,13 +69,13 @@ public class ContractSectionModel extends ContractSectionBaseModel
      * setter here.
      */
     public ContractSectionModel setTitleRes(int titleRes) {
-        h();
+        onMutation();
         this.titleRes = titleRes;
         return this;
     }
 
     public ContractSectionModel idSelf(long p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -83,7 +83,7 @@ public class ContractSectionModel extends ContractSectionBaseModel
      * Named apart from idSelf so the CharSequence key overload also returns the concrete type.
      */
     public ContractSectionModel idKeyedSelf(@Nullable CharSequence p0) {
-        super.a(p0);
+        super.id(p0);
         return this;
     }
 
@@ -92,10 +92,10 @@ public class ContractSectionModel extends ContractSectionBaseModel
      * listener's changes.
      */
     @Override
-    public void a(final ContractSectionBaseModel.ContractSectionHolder h, final int p) {
+    public void handlePostBind(final ContractSectionBaseModel.ContractSectionHolder h, final int p) {
         if (boundListener != null)
-            boundListener.a(this, h, p);
-        a("The model was changed during the bind call.", p);
+            boundListener.onModelBound(this, h, p);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", p);
     }
 
     /**

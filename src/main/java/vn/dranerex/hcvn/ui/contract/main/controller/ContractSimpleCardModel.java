@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.airbnb.epoxy.B;
+import com.airbnb.epoxy.EpoxyModelWithHolder;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.contract.Contract;
@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
 /**
  * Smaller card with only number and amount, used for the closed rows.
  */
-public abstract class ContractSimpleCardModel extends B<ContractSimpleCardModel.ContractSimpleCardHolder> {
+public abstract class ContractSimpleCardModel extends EpoxyModelWithHolder<ContractSimpleCardModel.ContractSimpleCardHolder> {
 
     String contractNumber;
     long amount;
@@ -25,7 +25,7 @@ public abstract class ContractSimpleCardModel extends B<ContractSimpleCardModel.
     Contract contract;
 
     @Override
-    public void a(@NonNull ContractSimpleCardHolder holder) {
+    public void bind(@NonNull ContractSimpleCardHolder holder) {
         Context context = holder.cardNumberText.getContext();
         holder.cardNumberText.setText(contractNumber);
 
@@ -38,13 +38,13 @@ public abstract class ContractSimpleCardModel extends B<ContractSimpleCardModel.
         holder.rootView.setOnClickListener(v -> onContractClickedListener.onContractClicked(contract));
     }
 
-    static class ContractSimpleCardHolder extends com.airbnb.epoxy.x {
+    static class ContractSimpleCardHolder extends com.airbnb.epoxy.EpoxyHolder {
         View rootView;
         TextView cardNumberText;
         TextView ownerText;
 
         @Override
-        protected void a(@NonNull View itemView) {
+        protected void bindView(@NonNull View itemView) {
             rootView = itemView;
             cardNumberText = itemView.findViewById(R.id.textCardNumber);
             ownerText = itemView.findViewById(R.id.textCardOwner);

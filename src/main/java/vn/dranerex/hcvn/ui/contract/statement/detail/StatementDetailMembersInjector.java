@@ -2,9 +2,9 @@ package vn.dranerex.hcvn.ui.contract.statement.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class StatementDetailMembersInjector implements b_2<StatementDetailActivity> {
+public final class StatementDetailMembersInjector implements MembersInjector<StatementDetailActivity> {
     /**
      * Writes the field directly, so viewModelFactory must stay visible within the package.
      */

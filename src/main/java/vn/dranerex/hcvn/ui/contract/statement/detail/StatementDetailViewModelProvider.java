@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.ui.contract.statement.detail;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class StatementDetailViewModelProvider implements c_2<StatementDetailViewModel> {
+public final class StatementDetailViewModelProvider implements Factory<StatementDetailViewModel> {
     /**
      * Builds a new view model on every call; nothing is cached here.
      */

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -24,7 +24,7 @@ public class StatementListAdapter extends RecyclerView.Adapter<StatementListAdap
     /**
      * Emits the tapped statement model each time a row is tapped.
      */
-    public final b_2<StatementBusinessModel> itemClicks = b_2.b();
+    public final PublishSubject<StatementBusinessModel> itemClicks = PublishSubject.create();
     private final List<StatementBusinessModel> items = new LinkedList();
     private Context context;
     private boolean limited;

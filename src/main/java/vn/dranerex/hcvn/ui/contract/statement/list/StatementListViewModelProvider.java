@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.ui.contract.statement.list;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class StatementListViewModelProvider implements c_2<StatementListViewModel> {
+public final class StatementListViewModelProvider implements Factory<StatementListViewModel> {
     public static StatementListViewModel newInstance(SchedulerProvider schedulerProvider, ContractApi contractApi) {
         // Builds a new view model on every call; nothing is cached here.
         return new StatementListViewModel(schedulerProvider, contractApi);

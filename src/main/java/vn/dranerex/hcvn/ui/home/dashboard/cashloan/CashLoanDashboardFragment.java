@@ -17,7 +17,7 @@ import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.contract.CashLoanSummary;
 import vn.dranerex.hcvn.data.model.enums.DashboardLoadingState;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
-// part contracts: import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
+import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
 // part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
@@ -45,12 +45,12 @@ public class CashLoanDashboardFragment extends BaseFragment<CashLoanSummaryBindi
         });
         // Ignores the number passed by the view and uses the summary last stored by setData, so it
         // relies on a loaded summary having arrived first.
-        // part contracts: getBinding().cashLoanSummary.setOnContractNumberClickListener(contractNumber ->
-        // part contracts:         startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()))
-        // part contracts: );
+        getBinding().cashLoanSummary.setOnContractNumberClickListener(contractNumber ->
+                startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()))
+        );
         getBinding().cashLoanSummary.findViewById(R.id.vCashLoanDetail).setOnClickListener(v -> {
             trackScreenEvent(R.string.ga_event_see_more_contract_detail_action, R.string.ga_event_see_more_contract_detail_label);
-            // part contracts: startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()));
+            startActivity(CashLoanDetailActivity.createIntent(getContext(), summary.getContractNumber()));
         });
         // Retry does nothing until setListener has supplied a listener.
         getBinding().cashLoanSummary.findViewById(R.id.buttonRetry).setOnClickListener(v -> {

@@ -1,0 +1,155 @@
+package vn.dranerex.hcvn.ui.contract;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import vn.dranerex.hcvn.HCVNApp;
+import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
+import vn.dranerex.hcvn.server.AppApiServer;
+import vn.dranerex.hcvn.server.ContractEndpoints;
+import vn.dranerex.hcvn.server.DashboardEndpoints;
+import vn.dranerex.hcvn.server.IdentityEndpoints;
+import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
+import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
+import vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment;
+import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
+import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
+
+/**
+ * The app API stand-in with one customer who holds a cash loan of 12 instalments of 1,000,000,
+ * three paid, the next due in 12 days; the way a user signs in to reach home and opens the loan.
+ */
+final class ContractsApp {
+    static final String PHONE = "0901234567";
+    static final String PASSWORD = "abc12345";
+    static final String LOAN = "3800000001";
+
+    final AppApiServer server;
+    final ContractEndpoints contracts;
+    final ContractEndpoints.Held loan;
+
+    ContractsApp() throws Exception {
+        server = new AppApiServer().start();
+        System.setProperty("api_base_url", server.baseUrl());
+        server.group(IdentityEndpoints.class).addCustomer(PHONE, LOAN, "Nguyen Van An", "M", "012345678901", "Ha Noi", PASSWORD);
+        contracts = server.group(ContractEndpoints.class);
+        loan = contracts.contract(PHONE, LOAN, "CL01", "A", "Nguyen Van An", LocalDate.now().minusMonths(4).plusDays(12),
+                12_000_000, 12, 1_000_000, 3);
+    }
+
+    /** From the launcher icon through welcome and login; returns the screen the login opens (home). */
+    Intent login() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = launch(launcher.setFlags(0), Activity.class);
+        WelcomeActivity welcome = launch(nextStarted(splash), WelcomeActivity.class);
+        welcome.getBinding().btnNext.performClick();
+        LoginActivity login = launch(nextStarted(welcome), LoginActivity.class);
+        login.getBinding().etUsername.setText(PHONE);
+        login.getBinding().etPassword.setText(PASSWORD);
+        idle();
+        login.getBinding().btnRegister.performClick();
+        return nextStarted(login);
+    }
+
+    /** Signs in, taps the dashboard's cash-loan tile and returns the contract detail it opens. */
+    CashLoanDetailActivity openDetail() {
+        server.group(DashboardEndpoints.class).cashLoan(PHONE, LOAN, 9_000_000, 3, 9, 1_000_000, "2027-02-05", "2027-01-05");
+        HomeActivity home = launch(login(), HomeActivity.class);
+        View tile = fragment(home, CashLoanDashboardFragment.class).getView();
+        await(() -> LOAN.contentEquals(text(tile, R.id.contractNumberValue)));
+        tile.findViewById(R.id.vCashLoanDetail).performClick();
+        return launch(nextStarted(home), CashLoanDetailActivity.class);
+    }
+
+    /** The info part of the detail, once the contract and its summary are shown. */
+    static View info(CashLoanDetailActivity detail) {
+        View info = fragment(detail, CashLoanInfoFragment.class).getView();
+        await(() -> LOAN.contentEquals(text(info, R.id.tvContractNumber))
+                && "9 instalments".contentEquals(text(info, R.id.numberRemainingValue)));
+        return info;
+    }
+
+    static SessionStore store() {
+        return ((HCVNApp) RuntimeEnvironment.getApplication()).getConnectivityMonitor();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent nextStarted(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    static <A extends Activity> A launch(Intent intent, Class<A> type) {
+        try {
+            A activity = type.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get());
+            idle();
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+        F found = find(activity.getSupportFragmentManager().getFragments(), type);
+        if (found == null) {
+            throw new AssertionError("no " + type.getSimpleName());
+        }
+        return found;
+    }
+
+    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
+        for (Fragment fragment : fragments) {
+            F found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out");
+        }
+    }
+
+    void stop() {
+        server.stop();
+    }
+}

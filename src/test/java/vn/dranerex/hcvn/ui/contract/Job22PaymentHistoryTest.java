@@ -1,0 +1,46 @@
+package vn.dranerex.hcvn.ui.contract;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.format.DateTimeFormatter;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
+import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
+
+/** Job 22: the detail's history shortcut lists the payments made (C7), newest first. */
+@RunWith(RobolectricTestRunner.class)
+public class Job22PaymentHistoryTest {
+    private ContractsApp app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new ContractsApp();
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    @Test
+    public void historyListsThePaymentsNewestFirst() {
+        CashLoanDetailActivity detail = app.openDetail();
+        ContractsApp.info(detail).findViewById(R.id.ivPaymentHistory).performClick();
+        PaymentHistoryActivity history = ContractsApp.launch(ContractsApp.nextStarted(detail), PaymentHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.rvPaymentHistory);
+        ContractsApp.await(() -> list.getChildCount() == 3);
+
+        DateTimeFormatter display = DateTimeFormatter.ofPattern("dd/MM/yyyy");
+        assertEquals(app.loan.payments.get(2).format(display), ContractsApp.text(list.getChildAt(0), R.id.tvDate));
+        assertEquals(app.loan.payments.get(0).format(display), ContractsApp.text(list.getChildAt(2), R.id.tvDate));
+    }
+}
