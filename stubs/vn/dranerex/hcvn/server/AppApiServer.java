@@ -32,6 +32,7 @@ public class AppApiServer {
         groups.add(new MapEndpoints());
         groups.add(new SupportEndpoints());
         groups.add(new ContractEndpoints());
+        groups.add(new CardEndpoints());
         return groups;
     }
 

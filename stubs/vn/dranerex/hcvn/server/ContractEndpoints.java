@@ -130,6 +130,9 @@ public class ContractEndpoints implements EndpointGroup {
         c.put("amount", h.amount);
         c.put("tenor", h.tenor);
         c.put("creditCard", h.productCode.startsWith("CC"));
+        if (h.productCode.startsWith("CC")) {
+            c.put("cards", server.group(CardEndpoints.class).cardsJson(h.contractNumber));
+        }
         return c;
     }
 
@@ -144,16 +147,24 @@ public class ContractEndpoints implements EndpointGroup {
     }
 
     private Reply summary(String customer, Call call) {
-        String number = call.query.get("contractNumber");
+        Map<String, Object> summary = celSummary(customer, call.query.get("contractNumber"));
+        return summary == null ? Reply.error(404, "contract not found") : Reply.ok(summary);
+    }
+
+    /**
+     * The summary of the customer's cash loan with this number, or (number null) of the first active one; null when
+     * the customer holds none. DashboardEndpoints shows it on the dashboard too.
+     */
+    public Map<String, Object> celSummary(String customer, String number) {
         Held h = null;
         for (Held held : contracts.getOrDefault(customer, new ArrayList<>())) {
-            if (number == null ? !held.productCode.startsWith("CC") : held.contractNumber.equals(number)) {
+            if (number == null ? !held.productCode.startsWith("CC") && "A".equals(held.status) : held.contractNumber.equals(number)) {
                 h = held;
                 break;
             }
         }
         if (h == null) {
-            return Reply.error(404, "contract not found");
+            return null;
         }
         int paid = Math.min(h.payments.size(), h.tenor);
         Map<String, Object> s = new LinkedHashMap<>();
@@ -164,7 +175,7 @@ public class ContractEndpoints implements EndpointGroup {
         s.put("numberInstallmentPaid", paid);
         s.put("numberInstallmentRemaining", h.tenor - paid);
         s.put("repaymentAmount", paid >= h.tenor ? 0 : h.instalment);
-        return Reply.ok(s);
+        return s;
     }
 
     /** Every instalment with its due date; status 1 once paid. */

@@ -1,7 +1,8 @@
 // Part of the app API stand-in server: what the home dashboard reads. GET BASIC/app/content/{type} (the marketing
 // content of a type, e.g. PROMOTION) and GET AUTH/contracts/contractSummary (the signed-in customer's cash loan and
 // credit card summary). A test publishes content with publish() and gives a customer (phone number) a cash loan or a
-// card with cashLoan()/card(); the token is checked with IdentityEndpoints, which issued it.
+// card with cashLoan()/card() (without one, the summary shows the active cash loan ContractEndpoints holds); the token is
+// checked with IdentityEndpoints, which issued it.
 package vn.dranerex.hcvn.server;
 
 import java.util.ArrayList;
@@ -77,7 +78,9 @@ public class DashboardEndpoints implements EndpointGroup {
             return Reply.error(401, "invalid token");
         }
         Map<String, Object> summary = new LinkedHashMap<>();
-        summary.put("celInfo", cashLoans.get(customer));
+        // a loan a test gave here, else the active cash loan the contract group holds (part contracts)
+        summary.put("celInfo", cashLoans.containsKey(customer) ? cashLoans.get(customer)
+                : server.group(ContractEndpoints.class).celSummary(customer, null));
         summary.put("relInfo", cards.get(customer));
         return Reply.ok(summary);
     }

@@ -322,9 +322,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_other_form, LAYOUT_ACTIVITYCLXOTHERFORM);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_rbp, LAYOUT_ACTIVITYCLXRBP);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_vip_member, LAYOUT_ACTIVITYCLXVIPMEMBER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_detail, LAYOUT_ACTIVITYCREDITCARDDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_result, LAYOUT_ACTIVITYCREDITCARDRESULT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_setting, LAYOUT_ACTIVITYCREDITCARDSETTING);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_detail, LAYOUT_ACTIVITYCREDITCARDDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_result, LAYOUT_ACTIVITYCREDITCARDRESULT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_setting, LAYOUT_ACTIVITYCREDITCARDSETTING);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_doc, LAYOUT_ACTIVITYECONTRACTDOC);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_success, LAYOUT_ACTIVITYECONTRACTSUCCESS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_summary, LAYOUT_ACTIVITYECONTRACTSUMMARY);
@@ -360,11 +360,11 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_sign_up_success, LAYOUT_ACTIVITYSIGNUPSUCCESS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_signup, LAYOUT_ACTIVITYSIGNUP);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_details, LAYOUT_ACTIVITYSTATEMENTDETAILS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_list, LAYOUT_ACTIVITYSTATEMENTLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_detail, LAYOUT_ACTIVITYSUPPORTDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_history, LAYOUT_ACTIVITYSUPPORTHISTORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_details, LAYOUT_ACTIVITYSTATEMENTDETAILS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_statement_list, LAYOUT_ACTIVITYSTATEMENTLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_detail, LAYOUT_ACTIVITYSUPPORTDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_history, LAYOUT_ACTIVITYSUPPORTHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_history, LAYOUT_ACTIVITYTRANSACTIONHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_validation_card_number, LAYOUT_ACTIVITYVALIDATIONCARDNUMBER);
@@ -381,8 +381,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_card_dashboard, LAYOUT_FRAGMENTCARDDASHBOARD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard, LAYOUT_FRAGMENTCASHLOANDASHBOARD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_info, LAYOUT_FRAGMENTCASHLOANINFO);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point, LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction, LAYOUT_FRAGMENTCCRECENTTRANSACTION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point, LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction, LAYOUT_FRAGMENTCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_base_form, LAYOUT_FRAGMENTCLXBASEFORM);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information, LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_document, LAYOUT_FRAGMENTCLXBODDOCUMENT);
@@ -391,9 +391,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved, LAYOUT_FRAGMENTCLXPREAPPROVED);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_review, LAYOUT_FRAGMENTCLXREVIEW);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info, LAYOUT_FRAGMENTCLXSTUDYLOANINFO);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_contract_list, LAYOUT_FRAGMENTCONTRACTLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info, LAYOUT_FRAGMENTCREDITCARDDETAILINFO);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement, LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_contract_list, LAYOUT_FRAGMENTCONTRACTLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info, LAYOUT_FRAGMENTCREDITCARDDETAILINFO);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement, LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_creditcard_list, LAYOUT_FRAGMENTCREDITCARDLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog, LAYOUT_FRAGMENTCREDOCONSENTDIALOG);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
@@ -407,19 +407,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_recent, LAYOUT_FRAGMENTPAYMENTHISTORYRECENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar, LAYOUT_ITEMAPPBAR);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller, LAYOUT_ITEMAPPBARTITLESIZESMALLER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_detail, LAYOUT_ITEMCASHLOANDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_summary, LAYOUT_ITEMCASHLOANSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cc_recent_transaction, LAYOUT_ITEMCCRECENTTRANSACTION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_cc_recent_transaction, LAYOUT_ITEMCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_active, LAYOUT_ITEMCONTRACTACTIVE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_cashloan, LAYOUT_ITEMCONTRACTCASHLOAN);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_close, LAYOUT_ITEMCONTRACTCLOSE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_credit_card, LAYOUT_ITEMCREDITCARD);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_hc_payment_method, LAYOUT_ITEMHCPAYMENTMETHOD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_statement, LAYOUT_ITEMSTATEMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_support_history, LAYOUT_ITEMSUPPORTHISTORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_statement, LAYOUT_ITEMSTATEMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_support_history, LAYOUT_ITEMSUPPORTHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip, LAYOUT_ITEMZEROINTERESTCATEGORYCHIP);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_expandable, LAYOUT_ITEMZEROINTERESTEXPANDABLE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_header, LAYOUT_ITEMZEROINTERESTHEADER);
@@ -557,24 +557,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_clx_vip_member is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYCREDITCARDDETAIL: {
-//        if ("layout/activity_creditcard_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CardDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_creditcard_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYCREDITCARDRESULT: {
-//        if ("layout/activity_creditcard_result_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardResultBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_creditcard_result is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYCREDITCARDSETTING: {
-//        if ("layout/activity_creditcard_setting_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardSettingBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_creditcard_setting is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCREDITCARDDETAIL: {
+        if ("layout/activity_creditcard_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CardDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_creditcard_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREDITCARDRESULT: {
+        if ("layout/activity_creditcard_result_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_creditcard_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCREDITCARDSETTING: {
+        if ("layout/activity_creditcard_setting_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardSettingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_creditcard_setting is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYECONTRACTDOC: {
 //        if ("layout/activity_econtract_doc_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.DocumentBinding2(component, view);
@@ -800,36 +800,36 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYSTATEMENTDETAILS: {
-//        if ("layout/activity_statement_details_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StatementDetailBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_statement_details is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSTATEMENTLIST: {
-//        if ("layout/activity_statement_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StatementListBinding3(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_statement_list is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSUPPORT: {
-//        if ("layout/activity_support_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SupportBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSUPPORTDETAIL: {
-//        if ("layout/activity_support_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SupportDetailBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_support_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYSUPPORTHISTORY: {
-//        if ("layout/activity_support_history_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivitySupportHistoryBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_support_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYSTATEMENTDETAILS: {
+        if ("layout/activity_statement_details_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StatementDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statement_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSTATEMENTLIST: {
+        if ("layout/activity_statement_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StatementListBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_statement_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUPPORT: {
+        if ("layout/activity_support_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SupportBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUPPORTDETAIL: {
+        if ("layout/activity_support_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SupportDetailBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_support_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUPPORTHISTORY: {
+        if ("layout/activity_support_history_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivitySupportHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_support_history is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
 //        if ("layout/activity_transaction_detail_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.TransactionDetailBinding(component, view);
@@ -926,18 +926,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cash_loan_info is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT: {
-//        if ("layout/fragment_cc_detail_loyalty_point_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LoyaltyDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_cc_detail_loyalty_point is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCCRECENTTRANSACTION: {
-//        if ("layout/fragment_cc_recent_transaction_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardTransactionBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_cc_recent_transaction is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT: {
+        if ("layout/fragment_cc_detail_loyalty_point_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LoyaltyDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cc_detail_loyalty_point is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCCRECENTTRANSACTION: {
+        if ("layout/fragment_cc_recent_transaction_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardTransactionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cc_recent_transaction is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTCLXBASEFORM: {
 //        if ("layout/fragment_clx_base_form_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActionCardBindingImpl(component, view);
@@ -986,24 +986,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_clx_study_loan_info is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTCONTRACTLIST: {
-//        if ("layout/fragment_contract_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractMainBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_contract_list is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCREDITCARDDETAILINFO: {
-//        if ("layout/fragment_credit_card_detail_info_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardInfoBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_credit_card_detail_info is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT: {
-//        if ("layout/fragment_credit_card_detail_statement_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StatementListBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_credit_card_detail_statement is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCONTRACTLIST: {
+        if ("layout/fragment_contract_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractMainBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contract_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREDITCARDDETAILINFO: {
+        if ("layout/fragment_credit_card_detail_info_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_detail_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT: {
+        if ("layout/fragment_credit_card_detail_statement_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StatementListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credit_card_detail_statement is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTCREDITCARDLIST: {
 //        if ("layout/fragment_creditcard_list_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.CreditCardListBinding2(component, view);
@@ -1096,12 +1096,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_schedule_recent is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTSUPPORT: {
-//        if ("layout/fragment_support_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContactFormBinding3(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTSUPPORT: {
+        if ("layout/fragment_support_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContactFormBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMAPPBAR: {
         if ("layout/item_appbar_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ToolbarBinding(component, view);
@@ -1126,12 +1126,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_cash_loan_summary is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ITEMCCRECENTTRANSACTION: {
-//        if ("layout/item_cc_recent_transaction_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.TransactionItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_cc_recent_transaction is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMCCRECENTTRANSACTION: {
+        if ("layout/item_cc_recent_transaction_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.TransactionItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cc_recent_transaction is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ITEMCONTRACTACTIVE: {
 //        if ("layout/item_contract_active_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.CreditCardItemBinding(component, view);
@@ -1162,18 +1162,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_hc_payment_method is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ITEMSTATEMENT: {
-//        if ("layout/item_statement_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StatementItemBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_statement is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ITEMSUPPORTHISTORY: {
-//        if ("layout/item_support_history_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.HistoryItemBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_support_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMSTATEMENT: {
+        if ("layout/item_statement_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StatementItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statement is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMSUPPORTHISTORY: {
+        if ("layout/item_support_history_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.HistoryItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_support_history is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ITEMZEROINTERESTCATEGORYCHIP: {
 //        if ("layout/item_zero_interest_category_chip_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ChipBinding2(component, view);
@@ -1432,9 +1432,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_clx_other_form_0", vn.dranerex.hcvn.R.layout.activity_clx_other_form);
 //      sKeys.put("layout/activity_clx_rbp_0", vn.dranerex.hcvn.R.layout.activity_clx_rbp);
 //      sKeys.put("layout/activity_clx_vip_member_0", vn.dranerex.hcvn.R.layout.activity_clx_vip_member);
-//      sKeys.put("layout/activity_creditcard_detail_0", vn.dranerex.hcvn.R.layout.activity_creditcard_detail);
-//      sKeys.put("layout/activity_creditcard_result_0", vn.dranerex.hcvn.R.layout.activity_creditcard_result);
-//      sKeys.put("layout/activity_creditcard_setting_0", vn.dranerex.hcvn.R.layout.activity_creditcard_setting);
+      sKeys.put("layout/activity_creditcard_detail_0", vn.dranerex.hcvn.R.layout.activity_creditcard_detail);
+      sKeys.put("layout/activity_creditcard_result_0", vn.dranerex.hcvn.R.layout.activity_creditcard_result);
+      sKeys.put("layout/activity_creditcard_setting_0", vn.dranerex.hcvn.R.layout.activity_creditcard_setting);
 //      sKeys.put("layout/activity_econtract_doc_0", vn.dranerex.hcvn.R.layout.activity_econtract_doc);
 //      sKeys.put("layout/activity_econtract_success_0", vn.dranerex.hcvn.R.layout.activity_econtract_success);
 //      sKeys.put("layout/activity_econtract_summary_0", vn.dranerex.hcvn.R.layout.activity_econtract_summary);
@@ -1470,11 +1470,11 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_sign_up_success_0", vn.dranerex.hcvn.R.layout.activity_sign_up_success);
       sKeys.put("layout/activity_signup_0", vn.dranerex.hcvn.R.layout.activity_signup);
       sKeys.put("layout/activity_splash_0", vn.dranerex.hcvn.R.layout.activity_splash);
-//      sKeys.put("layout/activity_statement_details_0", vn.dranerex.hcvn.R.layout.activity_statement_details);
-//      sKeys.put("layout/activity_statement_list_0", vn.dranerex.hcvn.R.layout.activity_statement_list);
-//      sKeys.put("layout/activity_support_0", vn.dranerex.hcvn.R.layout.activity_support);
-//      sKeys.put("layout/activity_support_detail_0", vn.dranerex.hcvn.R.layout.activity_support_detail);
-//      sKeys.put("layout/activity_support_history_0", vn.dranerex.hcvn.R.layout.activity_support_history);
+      sKeys.put("layout/activity_statement_details_0", vn.dranerex.hcvn.R.layout.activity_statement_details);
+      sKeys.put("layout/activity_statement_list_0", vn.dranerex.hcvn.R.layout.activity_statement_list);
+      sKeys.put("layout/activity_support_0", vn.dranerex.hcvn.R.layout.activity_support);
+      sKeys.put("layout/activity_support_detail_0", vn.dranerex.hcvn.R.layout.activity_support_detail);
+      sKeys.put("layout/activity_support_history_0", vn.dranerex.hcvn.R.layout.activity_support_history);
 //      sKeys.put("layout/activity_transaction_detail_0", vn.dranerex.hcvn.R.layout.activity_transaction_detail);
 //      sKeys.put("layout/activity_transaction_history_0", vn.dranerex.hcvn.R.layout.activity_transaction_history);
 //      sKeys.put("layout/activity_validation_card_number_0", vn.dranerex.hcvn.R.layout.activity_validation_card_number);
@@ -1491,8 +1491,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_card_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_card_dashboard);
       sKeys.put("layout/fragment_cash_loan_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard);
       sKeys.put("layout/fragment_cash_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_info);
-//      sKeys.put("layout/fragment_cc_detail_loyalty_point_0", vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point);
-//      sKeys.put("layout/fragment_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction);
+      sKeys.put("layout/fragment_cc_detail_loyalty_point_0", vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point);
+      sKeys.put("layout/fragment_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction);
 //      sKeys.put("layout/fragment_clx_base_form_0", vn.dranerex.hcvn.R.layout.fragment_clx_base_form);
 //      sKeys.put("layout/fragment_clx_bod_contact_information_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information);
 //      sKeys.put("layout/fragment_clx_bod_document_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_document);
@@ -1501,9 +1501,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_clx_pre_approved_0", vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved);
 //      sKeys.put("layout/fragment_clx_review_0", vn.dranerex.hcvn.R.layout.fragment_clx_review);
 //      sKeys.put("layout/fragment_clx_study_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info);
-//      sKeys.put("layout/fragment_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_contract_list);
-//      sKeys.put("layout/fragment_credit_card_detail_info_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info);
-//      sKeys.put("layout/fragment_credit_card_detail_statement_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement);
+      sKeys.put("layout/fragment_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_contract_list);
+      sKeys.put("layout/fragment_credit_card_detail_info_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info);
+      sKeys.put("layout/fragment_credit_card_detail_statement_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement);
 //      sKeys.put("layout/fragment_creditcard_list_0", vn.dranerex.hcvn.R.layout.fragment_creditcard_list);
 //      sKeys.put("layout/fragment_credo_consent_dialog_0", vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog);
       sKeys.put("layout/fragment_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_dashboard);
@@ -1520,19 +1520,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_payment_history_fitler_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler);
       sKeys.put("layout/fragment_payment_history_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_recent);
       sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
-//      sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);
+      sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);
       sKeys.put("layout/item_appbar_0", vn.dranerex.hcvn.R.layout.item_appbar);
 //      sKeys.put("layout/item_appbar_title_size_smaller_0", vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller);
       sKeys.put("layout/item_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.item_cash_loan_detail);
       sKeys.put("layout/item_cash_loan_summary_0", vn.dranerex.hcvn.R.layout.item_cash_loan_summary);
-//      sKeys.put("layout/item_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.item_cc_recent_transaction);
+      sKeys.put("layout/item_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.item_cc_recent_transaction);
 //      sKeys.put("layout/item_contract_active_0", vn.dranerex.hcvn.R.layout.item_contract_active);
 //      sKeys.put("layout/item_contract_cashloan_0", vn.dranerex.hcvn.R.layout.item_contract_cashloan);
 //      sKeys.put("layout/item_contract_close_0", vn.dranerex.hcvn.R.layout.item_contract_close);
 //      sKeys.put("layout/item_credit_card_0", vn.dranerex.hcvn.R.layout.item_credit_card);
 //      sKeys.put("layout/item_hc_payment_method_0", vn.dranerex.hcvn.R.layout.item_hc_payment_method);
-//      sKeys.put("layout/item_statement_0", vn.dranerex.hcvn.R.layout.item_statement);
-//      sKeys.put("layout/item_support_history_0", vn.dranerex.hcvn.R.layout.item_support_history);
+      sKeys.put("layout/item_statement_0", vn.dranerex.hcvn.R.layout.item_statement);
+      sKeys.put("layout/item_support_history_0", vn.dranerex.hcvn.R.layout.item_support_history);
 //      sKeys.put("layout/item_zero_interest_category_chip_0", vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip);
 //      sKeys.put("layout/item_zero_interest_expandable_0", vn.dranerex.hcvn.R.layout.item_zero_interest_expandable);
 //      sKeys.put("layout/item_zero_interest_header_0", vn.dranerex.hcvn.R.layout.item_zero_interest_header);

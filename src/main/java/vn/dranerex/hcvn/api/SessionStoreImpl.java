@@ -63,7 +63,8 @@ public class SessionStoreImpl implements SessionStore {
 
     @Override
     public String getToken() {
-        return store.getDeviceToken();
+        // The access token the login stored (the device token slot holds the push token).
+        return store.getToken() == null ? null : store.getToken().token;
     }
 
     @Override

@@ -11,7 +11,7 @@ import vn.dranerex.hcvn.e.listener.ClickListener;
  * Binds a SupportViewModel to the contact form. Five observable strings fill three inputs, a hint
  * and a text view, and four clickable views call back into the view model.
  */
-public class ContactFormBinding3 extends FormInputBinding implements ClickListener.Listener {
+public class ContactFormBinding3 extends FormInputBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -214,7 +214,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
         // The view model is read once per click. A click while none is set does nothing.
         vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -224,28 +224,28 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.t();
+                    viewModel.requestCall();
                 }
                 break;
             }
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.s();
+                    viewModel.resetForm();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.r();
+                    viewModel.trackCall();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.u();
+                    viewModel.submitTicket();
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             if ((dirtyFlags & 0x61L) != 0) {
 
                     if (viewModel != null) {
-                        phoneNumberField6 = viewModel.p();
+                        phoneNumberField6 = viewModel.getProfilePhone();
                     }
                     updateRegistration(0, phoneNumberField6);
 
@@ -295,7 +295,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             if ((dirtyFlags & 0x62L) != 0) {
 
                     if (viewModel != null) {
-                        subjectFieldField2 = viewModel.o();
+                        subjectFieldField2 = viewModel.getPhoneNumber();
                     }
                     updateRegistration(1, subjectFieldField2);
 
@@ -307,7 +307,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             if ((dirtyFlags & 0x64L) != 0) {
 
                     if (viewModel != null) {
-                        valueFieldField4 = viewModel.n();
+                        valueFieldField4 = viewModel.getSubject();
                     }
                     updateRegistration(2, valueFieldField4);
 
@@ -319,7 +319,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             if ((dirtyFlags & 0x68L) != 0) {
 
                     if (viewModel != null) {
-                        hintFieldField1 = viewModel.m();
+                        hintFieldField1 = viewModel.getFeedback();
                     }
                     updateRegistration(3, hintFieldField1);
 
@@ -331,7 +331,7 @@ public class ContactFormBinding3 extends FormInputBinding implements ClickListen
             if ((dirtyFlags & 0x70L) != 0) {
 
                     if (viewModel != null) {
-                        feedbackFieldField5 = viewModel.j();
+                        feedbackFieldField5 = viewModel.getSupportPhone();
                     }
                     updateRegistration(4, feedbackFieldField5);
 

@@ -23,6 +23,9 @@ import vn.dranerex.hcvn.ui.view.CircleProgressBar;
  */
 public abstract class CreditCardDetailBinding extends ViewDataBinding {
     @NonNull
+    @androidx.annotation.Nullable
+    protected vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel mDetailViewModel;
+
     public final ConstraintLayout rootLayout;
     @NonNull
     public final View divider1;

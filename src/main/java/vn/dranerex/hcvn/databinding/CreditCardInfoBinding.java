@@ -471,7 +471,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
                 // the shared bits plus its own slot bit.
                 long enabledFlags = dirtyFlags & 0x30091L;
                 if (enabledFlags != 0) {
-                    ObservableField<Boolean> detailEnabled = detail != null ? detail.enabled : null;
+                    ObservableField<Boolean> detailEnabled = detail != null ? detail.canPayment : null;
                     updateRegistration(0, detailEnabled);
                     enabled = ViewDataBinding.safeUnbox(detailEnabled != null ? detailEnabled.get() : null);
                     if (enabledFlags != 0) {
@@ -486,7 +486,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
                 }
 
                 if ((dirtyFlags & 0x30092L) != 0) {
-                    ObservableField<Integer> detailPercentValue = detail != null ? detail.percentValue : null;
+                    ObservableField<Integer> detailPercentValue = detail != null ? detail.cardIconRes : null;
                     updateRegistration(1, detailPercentValue);
                     percentValue = ViewDataBinding.safeUnbox(detailPercentValue != null ? detailPercentValue.get() : null);
                 } else {
@@ -521,7 +521,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
                 }
 
                 if ((dirtyFlags & 0x300d0L) != 0) {
-                    ObservableField<String> detailCardNumber = detail != null ? detail.cardNumber : null;
+                    ObservableField<String> detailCardNumber = detail != null ? detail.cardEmbossName : null;
                     updateRegistration(6, detailCardNumber);
                     cardNumber = detailCardNumber != null ? detailCardNumber.get() : null;
                 } else {
@@ -530,7 +530,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
 
                 long balanceFlags = dirtyFlags & 0x30190L;
                 if (balanceFlags != 0) {
-                    ObservableField<Long> detailBalance = detail != null ? detail.balance : null;
+                    ObservableField<Long> detailBalance = detail != null ? detail.usedAmount : null;
                     updateRegistration(8, detailBalance);
                     balance = detailBalance != null ? detailBalance.get() : null;
                     // balanceNotNull lets the text step below substitute 0 instead of unboxing
@@ -545,7 +545,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
                 }
 
                 if ((dirtyFlags & 0x30290L) != 0) {
-                    ObservableField<Integer> detailPercent = detail != null ? detail.percent : null;
+                    ObservableField<Integer> detailPercent = detail != null ? detail.roundedPercentage : null;
                     updateRegistration(9, detailPercent);
                     Integer percent = detailPercent != null ? detailPercent.get() : null;
                     Resources balanceTextResources = balanceText.getResources();
@@ -565,7 +565,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
 
                 long limitFlags = dirtyFlags & 0x30890L;
                 if (limitFlags != 0) {
-                    ObservableField<Long> detailLimit = detail != null ? detail.limit : null;
+                    ObservableField<Long> detailLimit = detail != null ? detail.creditLimit : null;
                     updateRegistration(11, detailLimit);
                     limit = detailLimit != null ? detailLimit.get() : null;
                     limitNotNull = limit != null;
@@ -581,13 +581,13 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
                     ObservableField<String> detailValidTo = detail != null ? detail.validTo : null;
                     updateRegistration(13, detailValidTo);
                     // formatDate receives null whenever detail or validTo is absent.
-                    validToText = DateUtils.formatDate(detailValidTo != null ? detailValidTo.get() : null);
+                    validToText = DateUtils.convertToCardExpiry(detailValidTo != null ? detailValidTo.get() : null);
                 } else {
                     validToText = null;
                 }
 
                 if ((dirtyFlags & 0x34090L) != 0) {
-                    ObservableField<String> detailTitle = detail != null ? detail.title : null;
+                    ObservableField<String> detailTitle = detail != null ? detail.cardNumber : null;
                     updateRegistration(14, detailTitle);
                     title = detailTitle != null ? detailTitle.get() : null;
                 } else {
@@ -596,7 +596,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
 
                 long visibleFlags = dirtyFlags & 0x38090L;
                 if (visibleFlags != 0) {
-                    ObservableField<Boolean> detailVisible = detail != null ? detail.visible : null;
+                    ObservableField<Boolean> detailVisible = detail != null ? detail.notActive : null;
                     updateRegistration(15, detailVisible);
                     // A missing detail or a missing visible value unboxes to false. That sets
                     // rootLayout to GONE until a detail with visible set to true arrives.
@@ -761,7 +761,7 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
             ImageViewBindingAdapter.setImageDrawable(this.iconFour, paymentIcon);
         }
         if ((dirtyFlags & 0x30092L) != 0) {
-            BindingAdapters.setImage(this.iconFive, percentValue);
+            BindingAdapters.bindImageResource(this.iconFive, percentValue);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             this.progressBar2.setVisibility(loadingVisibility);
@@ -779,13 +779,13 @@ public class CreditCardInfoBinding extends CreditCardDetailBinding  {
             this.cardInfoLayout.setVisibility(cardInfoVisibility);
         }
         if ((dirtyFlags & 0x34090L) != 0) {
-            BindingAdapters.setCardText(this.titleText2, title);
+            BindingAdapters.bindCardNumber(this.titleText2, title);
         }
         if ((dirtyFlags & 0x30490L) != 0) {
-            BindingAdapters.setInactive(this.titleText2, inactive);
+            BindingAdapters.bindInvalidCard(this.titleText2, inactive);
         }
         if ((dirtyFlags & 0x300b0L) != 0) {
-            BindingAdapters.setProgress(this.progressBar, progress);
+            BindingAdapters.bindProgress(this.progressBar, progress);
         }
         if ((dirtyFlags & 0x300d0L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, cardNumber);

@@ -42,8 +42,8 @@ public class CreditCardResultBinding extends BaseBinding {
             );
         // Clears the layout tags that mapBindings used to locate these views, now that they are
         // held in fields.
-        this.primaryButton.setTag(null);
-        this.secondaryButton.setTag(null);
+        this.actionButton.setTag(null);
+        this.dashboardButton.setTag(null);
         this.bannerImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -159,8 +159,8 @@ public class CreditCardResultBinding extends BaseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // These int values are passed as string resource ids, not as text.
-            this.primaryButton.setText(resultButtonHomeSuccessText);
-            this.secondaryButton.setVisibility(resultShouldShowTextButtonViewVISIBLEViewGONE);
+            this.actionButton.setText(resultButtonHomeSuccessText);
+            this.dashboardButton.setVisibility(resultShouldShowTextButtonViewVISIBLEViewGONE);
             vn.dranerex.hcvn.util2.BindingAdapters.bindImageResource(this.bannerImage, resultBannerImageResource);
             this.messageText.setText(resultMessage);
             this.statusText.setText(resultStatus);

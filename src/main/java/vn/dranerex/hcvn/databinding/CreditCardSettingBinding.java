@@ -63,8 +63,8 @@ public class CreditCardSettingBinding extends CardSettingBinding {
         this.ecommerceDescription.setTag(null);
         this.blockIcon.setTag(null);
         this.ecommerceIcon.setTag(null);
-        this.blockSwitch.setTag(null);
-        this.ecommerceSwitch.setTag(null);
+        this.blockCardButton.setTag(null);
+        this.changePinButton.setTag(null);
         setRootTag(root);
         // invalidateAll sets 0x4, which lies inside the 0x7 mask, so the first pass binds every
         // view.
@@ -262,8 +262,8 @@ public class CreditCardSettingBinding extends CardSettingBinding {
             this.ecommerceDescription.setTextColor(ecommerceDescriptionColor);
             // The block switch follows canToggle alone. The e-commerce switch is clickable only
             // for an ACTIVE card, whatever canToggle says.
-            this.blockSwitch.setClickable(statusCanToggle);
-            this.ecommerceSwitch.setClickable(statusValueStatusActive);
+            this.blockCardButton.setClickable(statusCanToggle);
+            this.changePinButton.setClickable(statusValueStatusActive);
         // ImageView.setImageTintList exists only from API 21, so on older devices both icons keep
         // their untinted image.
         if (getBuildSdkInt() >= 21) {

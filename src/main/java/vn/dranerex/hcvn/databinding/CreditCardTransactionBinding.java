@@ -227,7 +227,7 @@ public class CreditCardTransactionBinding extends TransactionBindingBase {
         if ((dirtyFlags & 0x2fL) != 0) {
             ObservableBoolean viewModelHasItems;
             if (viewModel != null) {
-                viewModelHasItems = viewModel.hasItems;
+                viewModelHasItems = viewModel.hasData;
             } else {
                 viewModelHasItems = null;
             }

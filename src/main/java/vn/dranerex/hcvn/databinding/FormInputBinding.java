@@ -24,7 +24,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
     public final android.widget.LinearLayout inputContainer;
     // variables
     @Bindable
-    protected SupportViewModel viewModel;
+    protected SupportViewModel mViewModel;
 
     protected FormInputBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.EditText firstInput

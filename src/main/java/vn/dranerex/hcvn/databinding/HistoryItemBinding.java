@@ -226,6 +226,8 @@ public class HistoryItemBinding extends vn.dranerex.hcvn.databinding.SupportHist
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    @NonNull
+    private final android.widget.LinearLayout rootLayout;
     /* flag mapping
         0x1L: viewModel.getDate()
         0x2L: viewModel.getSubject()

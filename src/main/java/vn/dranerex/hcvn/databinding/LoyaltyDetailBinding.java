@@ -88,7 +88,7 @@ public class LoyaltyDetailBinding extends vn.dranerex.hcvn.databinding.LoyaltyCa
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointViewModel ViewModel) {
-        this.mLoyalty = ViewModel;
+        this.loyalty = ViewModel;
         synchronized(this) {
             // 0x4 is in every mask, so both observables are reread and re-registered.
             mDirtyFlags |= 0x4L;
@@ -136,7 +136,7 @@ public class LoyaltyDetailBinding extends vn.dranerex.hcvn.databinding.LoyaltyCa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointViewModel loyalty = mLoyalty;
+        vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointViewModel loyalty = this.loyalty;
         androidx.databinding.ObservableField<java.lang.Boolean> loyaltyIsLoading = null;
         java.lang.Boolean loyaltyIsLoadingGet = null;
         boolean loyaltyIsLoadingGetUnboxed = false;

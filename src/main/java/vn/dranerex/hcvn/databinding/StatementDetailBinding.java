@@ -18,7 +18,7 @@ public abstract class StatementDetailBinding extends ViewDataBinding {
   public final Toolbar toolbar;
 
   @Bindable
-  protected StatementDetailViewModel viewModel;
+  protected StatementDetailViewModel mDetail;
 
   protected StatementDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Toolbar toolbar) {

@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.ui.contract.statement.list.StatementItemViewModel;
  */
 public abstract class StatementItemBinding extends ViewDataBinding {
 	@Bindable
-	protected StatementItemViewModel viewModel;
+	protected StatementItemViewModel mViewModel;
 
 	protected StatementItemBinding(Object bindingComponent, View root, int localFieldCount) {
 		super(bindingComponent, root, localFieldCount);

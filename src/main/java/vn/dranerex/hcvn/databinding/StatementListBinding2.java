@@ -50,15 +50,15 @@ public class StatementListBinding2 extends StatementListBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[1]
             );
-        this.labelStatementList.setTag(null);
-        this.recyclerStatement.setTag(null);
+        this.titleText.setTag(null);
+        this.statementList.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView5 = (android.widget.ProgressBar) bindings[5];
         this.mboundView5.setTag(null);
-        this.mboundView1.setTag(null);
+        this.noteText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class StatementListBinding2 extends StatementListBinding {
     }
 
     public void setStatementListViewModel(@Nullable vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModel StatementListViewModel) {
-        this.mStatementListViewModel = StatementListViewModel;
+        this.viewModel = StatementListViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -155,7 +155,7 @@ public class StatementListBinding2 extends StatementListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModel statementListViewModel = mStatementListViewModel;
+        vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModel statementListViewModel = viewModel;
         androidx.lifecycle.LiveData loadingAndroidArchLiveDataLiveData = null;
         boolean loading = false;
         androidx.databinding.ObservableField<java.lang.Boolean> statementListViewModelError = null;
@@ -233,8 +233,8 @@ public class StatementListBinding2 extends StatementListBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (statementListViewModel != null) {
-                    // read statementListViewModel.retry
-                    statementListViewModelRetry = statementListViewModel.retry;
+                    // read statementListViewModel.empty
+                    statementListViewModelRetry = statementListViewModel.empty;
                 }
                 updateRegistration(2, statementListViewModelRetry);
 
@@ -294,7 +294,7 @@ public class StatementListBinding2 extends StatementListBinding {
         if ((dirtyFlags & 0x2000L) != 0) {
 
             if (statementListViewModel != null) {
-                statementListViewModelRetry = statementListViewModel.retry;
+                statementListViewModelRetry = statementListViewModel.empty;
             }
             updateRegistration(2, statementListViewModelRetry);
 
@@ -321,8 +321,8 @@ public class StatementListBinding2 extends StatementListBinding {
         // Content visibility is rewritten on any dirty bit because it depends on all three values.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            this.labelStatementList.setVisibility(contentVisibility);
-            this.recyclerStatement.setVisibility(contentVisibility);
+            this.titleText.setVisibility(contentVisibility);
+            this.statementList.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -334,7 +334,7 @@ public class StatementListBinding2 extends StatementListBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.mboundView1.setVisibility(retryVisibility);
+            this.noteText.setVisibility(retryVisibility);
         }
     }
 }

@@ -12,7 +12,7 @@ public abstract class SupportDetailBinding extends ViewDataBinding {
     @NonNull
     public final CollapsingToolbarBinding supportHeader;
     @Bindable
-    protected SupportDetailViewModel viewModel;
+    protected SupportDetailViewModel mViewModel;
 
     protected SupportDetailBinding(Object _bindingComponent,
                                    View _root,

@@ -245,7 +245,7 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel->label
-                        viewModelLabel = viewModel.getLabel();
+                        viewModelLabel = viewModel.getSubject();
                     }
                     updateRegistration(1, viewModelLabel);
 
@@ -259,7 +259,7 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel->value
-                        viewModelValue = viewModel.getValue();
+                        viewModelValue = viewModel.getDescription();
                     }
                     updateRegistration(2, viewModelValue);
 
@@ -273,7 +273,7 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel->status
-                        viewModelStatus = viewModel.getStatus();
+                        viewModelStatus = viewModel.getDate();
                     }
                     updateRegistration(3, viewModelStatus);
 
@@ -289,7 +289,7 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.iconRes
-                        viewModelIconRes = viewModel.getIconRes();
+                        viewModelIconRes = viewModel.getStatusIcon();
                     }
 
 
@@ -301,8 +301,8 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
                 // The header settings are constant, so they are applied only on a full
                 // invalidation (0x40).
-                this.supportHeader.setToolbarExpanded(java.lang.Boolean.valueOf(true));
-                this.supportHeader.setToolbarTitle(getRoot().getResources().getString(R.string.support_detail_title));
+                this.supportHeader.setExpanded(java.lang.Boolean.valueOf(true));
+                this.supportHeader.setTitle(getRoot().getResources().getString(R.string.support_detail_title));
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

@@ -1,15 +1,15 @@
 package vn.dranerex.hcvn.databinding;
 
 /**
- * Reverse direction of the phone number binding: copies the text of owner.phoneNumberField into
+ * Reverse direction of the phone number binding: copies the text of owner.secondInput into
  * viewModel.phoneNumber.
  */
 class SupportFieldListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.phoneNumberField);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.secondInput);
         // viewModel
-        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = this.owner.viewModel;
+        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = this.owner.mViewModel;
         // viewModel.phoneNumber != null
         boolean viewModelPhoneNumberJavaLangObjectNull = false;
         // viewModel != null

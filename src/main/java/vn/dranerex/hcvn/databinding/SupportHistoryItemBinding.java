@@ -33,7 +33,7 @@ public abstract class SupportHistoryItemBinding extends ViewDataBinding {
   public final TextView amountText;
 
   @Bindable
-  protected SupportItemViewModel viewModel;
+  protected SupportItemViewModel mViewModel;
 
   protected SupportHistoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, TextView titleText, TextView dateText, TextView amountText) {

@@ -4,7 +4,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
- * Copies the text in firstInput into viewModel.feedback() whenever the input changes.
+ * Copies the text in firstInput into viewModel.getFeedback() whenever the input changes.
  */
 class SupportInputListener implements InverseBindingListener {
     final ContactFormBinding3 binding;
@@ -15,16 +15,16 @@ class SupportInputListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of viewModel.feedback()
-        //         is viewModel.feedback().set((String) callbackArg_0)
+        // Inverse of viewModel.getFeedback()
+        //         is viewModel.getFeedback().set((String) callbackArg_0)
         java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(binding.firstInput);
         // localize variables for thread safety
-        // viewModel.feedback()
+        // viewModel.getFeedback()
         androidx.databinding.ObservableField<java.lang.String> viewModelFeedback = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = binding.viewModel;
+        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = binding.mViewModel;
 
 
         // A null viewModel or a null feedback() result drops the text silently.
@@ -32,7 +32,7 @@ class SupportInputListener implements InverseBindingListener {
         if (viewModelJavaLangObjectNull) {
 
 
-            viewModelFeedback = viewModel.feedback();
+            viewModelFeedback = viewModel.getFeedback();
 
             viewModelJavaLangObjectNull = (viewModelFeedback) != (null);
             if (viewModelJavaLangObjectNull) {

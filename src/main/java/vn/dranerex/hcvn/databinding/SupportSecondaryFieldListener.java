@@ -1,15 +1,15 @@
 package vn.dranerex.hcvn.databinding;
 
 /**
- * Reverse direction of the subject binding: copies the text of owner.subjectField into
+ * Reverse direction of the subject binding: copies the text of owner.thirdInput into
  * viewModel.subject.
  */
 class SupportSecondaryFieldListener implements androidx.databinding.InverseBindingListener {
     @Override
     public void onChange() {
-        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.subjectField);
+        java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this.owner.thirdInput);
         // viewModel
-        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = this.owner.viewModel;
+        vn.dranerex.hcvn.ui.support.SupportViewModel viewModel = this.owner.mViewModel;
         // viewModel.subject != null
         boolean viewModelSubjectJavaLangObjectNull = false;
         // viewModel.subject

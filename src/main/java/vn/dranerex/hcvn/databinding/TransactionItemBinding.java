@@ -279,13 +279,13 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
             if ((dirtyFlags & 0x182L) != 0) {
                 ObservableInt background = null;
                 if (viewModel != null) {
-                    // read viewModel.background
-                    background = viewModel.background;
+                    // read viewModel.backgroundDrawable
+                    background = viewModel.backgroundDrawable;
                 }
                 updateRegistration(1, background);
                 int backgroundDrawableId = 0;
                 if (background != null) {
-                    // read viewModel.background.get()
+                    // read viewModel.backgroundDrawable.get()
                     backgroundDrawableId = background.get();
                 }
                 // The background observable also holds a resource id, resolved here to a drawable.
@@ -294,12 +294,12 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
 
             if ((dirtyFlags & 0x194L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.showAll
-                    showAll = viewModel.showAll;
+                    // read viewModel.highlighted
+                    showAll = viewModel.highlighted;
                 }
                 updateRegistration(2, showAll);
                 if (showAll != null) {
-                    // read viewModel.showAll.get()
+                    // read viewModel.highlighted.get()
                     showAllValue = showAll.get();
                 }
                 // 0x184 is the invalidate, view model and showAll bits, the only inputs of the
@@ -324,7 +324,7 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
                     // With the show-all label the date text is centred both ways and uses
                     // small_text. Otherwise it is centred vertically and uses xsmall_text.
                     dateGravity = (showAllValue) ? Gravity.CENTER : Gravity.CENTER_VERTICAL;
-                        // read viewModel.showAll ? @dimen/small_text : @dimen/xsmall_text
+                        // read viewModel.highlighted ? @dimen/small_text : @dimen/xsmall_text
                         dateTextSize = (showAllValue) ? dateText.getResources().getDimension(R.dimen.small_text) : dateText.getResources().getDimension(R.dimen.xsmall_text);
                 }
             }
@@ -332,13 +332,13 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
             if ((dirtyFlags & 0x188L) != 0) {
                 ObservableInt paddingTop = null;
                 if (viewModel != null) {
-                    // read viewModel.paddingTop
-                    paddingTop = viewModel.paddingTop;
+                    // read viewModel.paddingStart
+                    paddingTop = viewModel.paddingStart;
                 }
                 updateRegistration(3, paddingTop);
                 int paddingTopResourceId = 0;
                 if (paddingTop != null) {
-                    // read viewModel.paddingTop.get()
+                    // read viewModel.paddingStart.get()
                     paddingTopResourceId = paddingTop.get();
                 }
                 if (resources != null) {
@@ -413,13 +413,13 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 ObservableInt paddingBottom = null;
                 if (viewModel != null) {
-                    // read viewModel.paddingBottom
-                    paddingBottom = viewModel.paddingBottom;
+                    // read viewModel.paddingEnd
+                    paddingBottom = viewModel.paddingEnd;
                 }
                 updateRegistration(6, paddingBottom);
                 int paddingBottomResourceId = 0;
                 if (paddingBottom != null) {
-                    // read viewModel.paddingBottom.get()
+                    // read viewModel.paddingEnd.get()
                     paddingBottomResourceId = paddingBottom.get();
                 }
                 if (resources != null) {
@@ -431,7 +431,7 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
         // showAll is only needed for the visibility when the item is not selected
         if ((dirtyFlags & 0x200000L) != 0) {
             if (viewModel != null) {
-                showAll = viewModel.showAll;
+                showAll = viewModel.highlighted;
             }
             updateRegistration(2, showAll);
             if (showAll != null) {
@@ -458,7 +458,7 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
         int stateSelectedInt0InvisiblePaddingTop = 0;
         int viewVISIBLEViewGONE = 0;
         if ((dirtyFlags & 0x1a4L) != 0) {
-            // read viewModel.selected.get() || viewModel.showAll.get()
+            // read viewModel.selected.get() || viewModel.highlighted.get()
             boolean showAllViewModelSelectedGetShowAllViewModelSelectedGet = selectedValue ? true : showAllValue;
             if ((dirtyFlags & 0x1a4L) != 0) {
                 if(showAllViewModelSelectedGetShowAllViewModelSelectedGet) {

@@ -1,5 +1,9 @@
 package vn.dranerex.hcvn.injection2;
 
+import vn.dranerex.hcvn.injection.AclLoanApprovedFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.AclLoanRejectedFragmentSubcomponent;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanApprovedFragment;
+import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanRejectedFragment;
 import vn.dranerex.hcvn.injection.AclFirstBodActivitySubcomponent;
 import vn.dranerex.hcvn.injection.AclFirstBodSecondStepActivitySubcomponent;
 import vn.dranerex.hcvn.injection.AclLoanCalculatorActivitySubcomponent;
@@ -316,30 +320,30 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.SplashActivitySubcomponent.Builder> splashBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.IntroductionActivitySubcomponent.Builder> introductionBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.ui.notification.source.NotificationSourceImpl> notificationSourceImplProvider;
-//  private Provider<vn.dranerex.hcvn.repository.SupportRepository> supportRepositoryProvider;
+  private Provider<vn.dranerex.hcvn.repository.SupportRepository> supportRepositoryProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ClxRbpSubcomponent.Builder> clxRbpBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.StatementListSubcomponent.Builder> statementListBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.StatementListSubcomponent.Builder> statementListBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProviderImpl> resourceProviderImplProvider;
   private Provider<vn.dranerex.hcvn.AlarmScheduler> alarmSchedulerProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ContactInfoFragmentSubcomponent.Builder> contactInfoFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.StatementDetailSubcomponent.Builder> statementDetailBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.StatementDetailSubcomponent.Builder> statementDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
-//  private Provider<vn.dranerex.hcvn.injection.ContractFragmentSubcomponent.Builder> contractFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.SupportFragmentSubcomponent.Builder> supportFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.ContractFragmentSubcomponent.Builder> contractFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.SupportFragmentSubcomponent.Builder> supportFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.data.api.creditcard.CreditCardApiFactory creditCardApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent.Builder> creditCardSettingBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder> supportHistoryBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder> supportHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.a.a.creditcard.CreditCardApi> creditCardApiProvider;
-//  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder> creditCardDetailBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder> creditCardDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.TransactionDetailSubcomponent.Builder> transactionDetailBuilderProvider;
   private vn.dranerex.hcvn.di.factory.DatabaseModule databaseModule;
-//  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent.Builder> creditCardDetailInfoFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent.Builder> creditCardDetailInfoFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.TransactionListSubcomponent.Builder> transactionListBuilderProvider;
   private Provider<AppDatabase> appDatabaseProvider;
-//  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent.Builder> creditCardDetailLoyaltyPointBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent.Builder> creditCardDetailLoyaltyPointBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.TutorialSubcomponent.Builder> tutorialBuilderProvider;
 //  private vn.dranerex.hcvn.repository.AclRepositoryFactory aclRepositoryFactory;
-//  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent.Builder> creditCardDetailStatementBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent.Builder> creditCardDetailStatementBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.UnblockOtpSubcomponent.Builder> unblockOtpBuilderProvider;
   private Provider<vn.dranerex.hcvn.repository.AclRepository> aclRepositoryProvider;
 //  private Provider<vn.dranerex.hcvn.injection.CreditCardListFragmentSubcomponent.Builder> creditCardListFragmentBuilderProvider;
@@ -372,7 +376,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private vn.dranerex.hcvn.support.SupportApiFactory supportApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.EContractSuccessActivitySubcomponent.Builder> eContractSuccessBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.support.SupportApi> supportApiProvider;
+  private Provider<vn.dranerex.hcvn.support.SupportApi> supportApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.EContractCreditCardSummaryFragmentSubcomponent.Builder> eContractCreditCardSummaryBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.LanguageSubcomponent.Builder> languageBuilderProvider;
 //  private vn.dranerex.hcvn.data.repository.ClxRepositoryFactory clxRepositoryFactory;
@@ -409,14 +413,14 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.service.ConfigImpl> appConfigImplProvider;
 //  private vn.dranerex.hcvn.data.repository.AuthRepositoryFactory authRepositoryFactory;
   private Provider<vn.dranerex.hcvn.injection.AclFirstBodActivitySubcomponent.Builder> aclFirstBodBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent.Builder> recentTransactionFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent.Builder> recentTransactionFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.service.AppConfig> appConfigProvider;
   private Provider<vn.dranerex.hcvn.auth.AccountApi> authRepositoryProvider;
   private Provider<vn.dranerex.hcvn.injection.AclFirstBodSecondStepActivitySubcomponent.Builder> aclFirstBodSecondStepBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.MoreFragmentSubcomponent.Builder> moreFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.module.NetworkModule networkModule;
 //  private vn.dranerex.hcvn.data.api.identity.IdentityApiFactory identityApiFactory;
-//  private Provider<vn.dranerex.hcvn.injection.AclLoanApprovedFragmentSubcomponent.Builder> aclLoanApprovedFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclLoanApprovedFragmentSubcomponent.Builder> aclLoanApprovedFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
 //  private vn.dranerex.hcvn.helpers.session.SessionStoreModule sessionStoreModule;
   private Provider<vn.dranerex.hcvn.a.a.identity.IdentityApi> identityApiProvider;
@@ -428,7 +432,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   private Provider<vn.dranerex.hcvn.helpers.session.SessionStore> helperProvider;
 //  private vn.dranerex.hcvn.repository.ContractRepositoryFactory contractRepositoryFactory;
-//  private Provider<vn.dranerex.hcvn.injection.AclLoanRejectedFragmentSubcomponent.Builder> aclLoanRejectedFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.AclLoanRejectedFragmentSubcomponent.Builder> aclLoanRejectedFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.OfferActivitySubcomponent.Builder> offerBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.analytics.FacebookTracker> facebookTrackerProvider;
   private Provider<vn.dranerex.hcvn.repository.ContractRepository> contractRepositoryProvider;
@@ -497,7 +501,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.CashLoanDashboardFragmentSubcomponent.Builder> cashLoanDashboardBuilderProvider;
 //  private vn.dranerex.hcvn.data.prefs.factory.PreferencesHelperFactory preferencesHelperFactory;
 //  private Provider<vn.dranerex.hcvn.repository.NotificationRepository> notificationRepositoryProvider;
-//  private Provider<SupportDetailSubcomponent.Builder> supportDetailBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.SupportDetailSubcomponent.Builder> supportDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PendingResultFragmentSubcomponent.Builder> pendingResultBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.prefs.PreferencesHelper> preferencesHelperProvider;
 //  private Provider<vn.dranerex.hcvn.payment.onepay.ResponseMessageSource> responseMessageSourceProvider;
@@ -558,7 +562,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(28)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(33)
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
         .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
@@ -588,21 +592,38 @@ public final class AppComponentImpl implements AppComponent {
         // part contracts
         .put(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity.class, (Provider) paymentScheduleBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity.class, (Provider) paymentHistoryBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity.class, (Provider) statementListBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity.class, (Provider) statementDetailBuilderProvider)
+        // part creditcard
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity.class, (Provider) creditCardDetailBuilderProvider)
+        // part other
+        .put(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity.class, (Provider) supportHistoryBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity.class, (Provider) supportDetailBuilderProvider)
                 .build();
   }
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(9)
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(17)
         .put(DashboardFragment.class, (Provider) dashboardBuilderProvider)
         .put(CashLoanDashboardFragment.class, (Provider) cashLoanDashboardBuilder)
         .put(CardDashboardFragment.class, (Provider) cardDashboardBuilderProvider)
         .put(NotificationsFragment.class, (Provider) notificationsBuilderProvider)
         .put(MoreFragment.class, (Provider) moreBuilderProvider)
         .put(AclAnonymousFragment.class, (Provider) aclAnonymousFragmentBuilderProvider)
+        .put(AclLoanApprovedFragment.class, (Provider) aclLoanApprovedFragmentBuilderProvider)
+        .put(AclLoanRejectedFragment.class, (Provider) aclLoanRejectedFragmentBuilderProvider)
         // part contracts
+        .put(vn.dranerex.hcvn.ui.contract.main.ContractFragment.class, (Provider) contractFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment.class, (Provider) cashLoanInfoFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment.class, (Provider) paymentHistoryRecentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment.class, (Provider) paymentScheduleRecentBuilderProvider)
+        // part creditcard
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment.class, (Provider) creditCardDetailInfoFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment.class, (Provider) creditCardDetailLoyaltyPointBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment.class, (Provider) creditCardDetailStatementBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment.class, (Provider) recentTransactionFragmentBuilderProvider)
+        // part other
+        .put(vn.dranerex.hcvn.ui.support.SupportFragment.class, (Provider) supportFragmentBuilderProvider)
                 .build();
   }
 
@@ -610,6 +631,8 @@ public final class AppComponentImpl implements AppComponent {
     this.splashBuilderProvider = SplashBuilder::new;
     this.welcomeBuilderProvider = WelcomeBuilder::new;
     this.introductionBuilderProvider = IntroductionBuilder::new;
+    this.aclLoanApprovedFragmentBuilderProvider = LoanApprovedFragmentSubcomponentBuilder::new;
+    this.aclLoanRejectedFragmentBuilderProvider = LoanRejectedFragmentSubcomponentBuilder::new;
     this.aclLoanCalculatorBuilderProvider = AclLoanCalculatorBuilder::new;
     this.verificationPhoneInputBuilderProvider = VerificationPhoneInputBuilder::new;
     this.aclOtpBuilderProvider = AclOtpBuilder::new;
@@ -641,11 +664,24 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationsBuilderProvider = NotificationsBuilder::new;
     this.moreBuilderProvider = MoreBuilder::new;
     // part contracts
+    this.contractFragmentBuilderProvider = ContractFragmentSubcomponentBuilder::new;
     this.cashLoanInfoFragmentBuilderProvider = CashLoanInfoSubcomponentBuilder::new;
     this.paymentHistoryRecentBuilderProvider = PaymentHistoryRecentSubcomponentBuilder::new;
     this.paymentScheduleRecentBuilderProvider = PaymentScheduleRecentSubcomponentBuilder::new;
     this.paymentScheduleBuilderProvider = PaymentScheduleActivityBuilder::new;
     this.paymentHistoryBuilderProvider = PaymentHistoryActivityBuilder::new;
+    this.statementListBuilderProvider = StatementListSubcomponentBuilder::new;
+    this.statementDetailBuilderProvider = StatementDetailSubcomponentBuilder::new;
+    // part creditcard
+    this.creditCardDetailBuilderProvider = CreditCardDetailActivitySubcomponentBuilder::new;
+    this.creditCardDetailInfoFragmentBuilderProvider = CreditCardDetailInfoFragmentSubcomponentBuilder::new;
+    this.creditCardDetailLoyaltyPointBuilderProvider = CreditCardDetailLoyaltyPointFragmentSubcomponentBuilder::new;
+    this.creditCardDetailStatementBuilderProvider = CreditCardStatementSubcomponentBuilder::new;
+    this.recentTransactionFragmentBuilderProvider = RecentTransactionFragmentSubcomponentBuilder::new;
+    // part other
+    this.supportFragmentBuilderProvider = SupportFragmentBuilder::new;
+    this.supportHistoryBuilderProvider = SupportHistorySubcomponentBuilder::new;
+    this.supportDetailBuilderProvider = SupportDetailActivitySubcomponentBuilder::new;
   }
 
   /**
@@ -725,6 +761,9 @@ public final class AppComponentImpl implements AppComponent {
     this.resourceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.service.ResourceProviderImpl(contextProvider.get()));
     // part contracts: the reminders' alarm scheduler
     this.alarmSchedulerProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.AppContextBindingFactory.create(appModule, contextProvider));
+    // part other: support requests
+    this.supportApiProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.support.SupportApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
+    this.supportRepositoryProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.repository.SupportRepositoryImpl(supportApiProvider.get()));
   }
 
   @Override
@@ -1413,6 +1452,59 @@ public final class AppComponentImpl implements AppComponent {
     }
   }
   // end of part account
+
+  // The loan status pages inject nothing.
+  final class LoanApprovedFragmentSubcomponentBuilder extends AclLoanApprovedFragmentSubcomponent.Builder {
+    private AclLoanApprovedFragment fragment;
+
+    @Override
+    public AclLoanApprovedFragmentSubcomponent build() {
+      if (fragment == null) {
+        throw new IllegalStateException(AclLoanApprovedFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AclLoanApprovedFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AclLoanApprovedFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class AclLoanApprovedFragmentSubcomponentImpl implements AclLoanApprovedFragmentSubcomponent {
+    private AclLoanApprovedFragmentSubcomponentImpl(LoanApprovedFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AclLoanApprovedFragment fragment) {
+    }
+  }
+
+  final class LoanRejectedFragmentSubcomponentBuilder extends AclLoanRejectedFragmentSubcomponent.Builder {
+    private AclLoanRejectedFragment fragment;
+
+    @Override
+    public AclLoanRejectedFragmentSubcomponent build() {
+      if (fragment == null) {
+        throw new IllegalStateException(AclLoanRejectedFragment.class.getCanonicalName() + " must be set");
+      }
+      return new AclLoanRejectedFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(AclLoanRejectedFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class AclLoanRejectedFragmentSubcomponentImpl implements AclLoanRejectedFragmentSubcomponent {
+    private AclLoanRejectedFragmentSubcomponentImpl(LoanRejectedFragmentSubcomponentBuilder builder) {
+    }
+
+    @Override
+    public void inject(AclLoanRejectedFragment fragment) {
+    }
+  }
 
   final class IntroductionBuilder extends IntroductionActivitySubcomponent.Builder {
     private AclIntroductionModule module;
@@ -2592,7 +2684,46 @@ public final class AppComponentImpl implements AppComponent {
   }
   // ---- end of part home ----
 
-  // ---- part contracts: cash-loan detail (info, recent schedule, recent history), schedule and history screens ----
+  // ---- part contracts: contract list, cash-loan detail (info, recent schedule, recent history), schedule and history screens ----
+  private final class ContractFragmentSubcomponentImpl implements vn.dranerex.hcvn.injection.ContractFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.main.ContractViewModelModule module;
+
+    private ContractFragmentSubcomponentImpl(ContractFragmentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.main.ContractFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.main.ContractViewModel viewModel = vn.dranerex.hcvn.ui.contract.main.ContractViewModel_Factory
+          .provideViewModel(contractRepositoryProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.main.ContractFragment_MembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.contract.main.ContractViewModelFactoryProvider.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class ContractFragmentSubcomponentBuilder extends vn.dranerex.hcvn.injection.ContractFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.main.ContractViewModelModule module;
+    private vn.dranerex.hcvn.ui.contract.main.ContractFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.ContractFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.main.ContractViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.main.ContractFragment.class.getCanonicalName() + " must be set");
+      }
+      return new ContractFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.main.ContractFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
   private final class CashLoanInfoSubcomponentImpl implements vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent {
     private vn.dranerex.hcvn.ui.contract.detail.ContractDetailModule module;
 
@@ -2797,5 +2928,402 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
+  private final class StatementListSubcomponentImpl implements vn.dranerex.hcvn.injection.StatementListSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.statement.list.StatementListModule module;
+
+    private StatementListSubcomponentImpl(StatementListSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModel viewModel = vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModelProvider.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.statement.list.StatementListMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.statement.list.StatementListFactoryProvider.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class StatementListSubcomponentBuilder extends vn.dranerex.hcvn.injection.StatementListSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.statement.list.StatementListModule module;
+    private vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.StatementListSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.statement.list.StatementListModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StatementListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class StatementDetailSubcomponentImpl implements vn.dranerex.hcvn.injection.StatementDetailSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailModule module;
+
+    private StatementDetailSubcomponentImpl(StatementDetailSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailViewModel viewModel = vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailViewModelProvider.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailFactoryProvider.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class StatementDetailSubcomponentBuilder extends vn.dranerex.hcvn.injection.StatementDetailSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailModule module;
+    private vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.StatementDetailSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new StatementDetailSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
   // ---- end of part contracts ----
+
+  // ---- part creditcard: card detail (info, loyalty points, statements, recent transactions) ----
+  private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel createCreditCardDetailViewModel() {
+    vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel viewModel =
+        vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModelProvider.newInstance(
+            ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get(),
+            authRepositoryProvider.get(), sessionManagerProvider.get(), contractRepositoryProvider.get());
+    BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+    return viewModel;
+  }
+
+  private final class CreditCardDetailActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule module;
+
+    private CreditCardDetailActivitySubcomponentImpl(CreditCardDetailActivitySubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivityMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryProvider.provideViewModelFactory(module, createCreditCardDetailViewModel()));
+    }
+  }
+
+  final class CreditCardDetailActivitySubcomponentBuilder extends vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreditCardDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class CreditCardDetailInfoFragmentSubcomponentImpl implements vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule module;
+
+    private CreditCardDetailInfoFragmentSubcomponentImpl(CreditCardDetailInfoFragmentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CardDetailFragmentInjector.injectViewModelFactory(fragment,
+          vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryProvider.provideViewModelFactory(module, createCreditCardDetailViewModel()));
+    }
+  }
+
+  final class CreditCardDetailInfoFragmentSubcomponentBuilder extends vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.detail.info.ViewModelFactoryModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CreditCardDetailInfoFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class CreditCardDetailLoyaltyPointFragmentSubcomponentImpl implements vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointModule module;
+
+    private CreditCardDetailLoyaltyPointFragmentSubcomponentImpl(CreditCardDetailLoyaltyPointFragmentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointViewModel viewModel =
+          vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointViewModel_Factory.newInstance(
+              ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment_MembersInjector.injectViewModelFactory(fragment,
+          vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class CreditCardDetailLoyaltyPointFragmentSubcomponentBuilder extends vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.LoyaltyPointModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CreditCardDetailLoyaltyPointFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class CreditCardStatementSubcomponentImpl implements vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule module;
+
+    private CreditCardStatementSubcomponentImpl(CreditCardStatementSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModel viewModel = vn.dranerex.hcvn.ui.contract.statement.list.StatementListViewModelProvider
+          .newInstance(ProvideEnvironmentFactory.provideInstance(appModule), contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment_MembersInjector.injectViewModelFactory(fragment,
+          vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class CreditCardStatementSubcomponentBuilder extends vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment.class.getCanonicalName() + " must be set");
+      }
+      return new CreditCardStatementSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class RecentTransactionFragmentSubcomponentImpl implements vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule module;
+
+    private RecentTransactionFragmentSubcomponentImpl(RecentTransactionFragmentSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment fragment) {
+      BaseFragmentInjector.injectTracker(fragment, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewModel viewModel =
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewModelFactory.newInstance(
+              ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragmentInjector.injectViewModelFactory(fragment,
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionViewModelFactoryProvider.provideViewModelFactory(module, viewModel));
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragmentInjector.injectTransactionHandler(fragment,
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionHandlerProvider.provideTransactionHandler(module));
+    }
+  }
+
+  final class RecentTransactionFragmentSubcomponentBuilder extends vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.RecentTransactionFragmentSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment.class.getCanonicalName() + " must be set");
+      }
+      return new RecentTransactionFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+  // ---- end of part creditcard ----
+
+  // ---- part other (support: pieces 7 and 15) ----
+  private final class SupportFragmentImpl implements vn.dranerex.hcvn.injection.SupportFragmentSubcomponent {
+    private final vn.dranerex.hcvn.ui.support.SupportViewModelModule viewModelModule;
+
+    private SupportFragmentImpl(SupportFragmentBuilder builder) {
+      this.viewModelModule = builder.viewModelModule;
+    }
+
+    private vn.dranerex.hcvn.ui.support.SupportViewModel createViewModel() {
+      vn.dranerex.hcvn.ui.support.SupportViewModel instance = vn.dranerex.hcvn.ui.support.SupportViewModel_Factory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get(), supportRepositoryProvider.get(),
+          appServiceProvider.get());
+      BaseViewModel_MembersInjector.injectService(instance, appServiceProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.support.SupportFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.support.SupportFragment_MembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.support.SupportModuleProvideFactory.provideFactory(viewModelModule, createViewModel()));
+    }
+  }
+
+  final class SupportFragmentBuilder extends vn.dranerex.hcvn.injection.SupportFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.support.SupportViewModelModule viewModelModule;
+    private vn.dranerex.hcvn.ui.support.SupportFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.SupportFragmentSubcomponent build() {
+      if (viewModelModule == null) {
+        this.viewModelModule = new vn.dranerex.hcvn.ui.support.SupportViewModelModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.support.SupportFragment.class.getCanonicalName() + " must be set");
+      }
+      return new SupportFragmentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.support.SupportFragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+    }
+  }
+
+  private final class SupportHistorySubcomponentImpl implements vn.dranerex.hcvn.injection.SupportHistorySubcomponent {
+    private final vn.dranerex.hcvn.ui.support.history.SupportHistoryModule module;
+
+    private SupportHistorySubcomponentImpl(SupportHistorySubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.support.history.SupportHistoryViewModel viewModel = vn.dranerex.hcvn.ui.support.history.SupportHistoryViewModel_Factory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), supportRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity_MembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.support.history.SupportHistoryModuleProvideFactory.provideFactory(module, viewModel));
+    }
+  }
+
+  final class SupportHistorySubcomponentBuilder extends vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.support.history.SupportHistoryModule module;
+    private vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.SupportHistorySubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.support.history.SupportHistoryModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SupportHistorySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /** The detail screen has no view model of its own to inject: only the base members. */
+  private final class SupportDetailActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.SupportDetailSubcomponent {
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+    }
+  }
+
+  final class SupportDetailActivitySubcomponentBuilder extends vn.dranerex.hcvn.injection.SupportDetailSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.SupportDetailSubcomponent build() {
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new SupportDetailActivitySubcomponentImpl();
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+  // ---- end of part other ----
 }

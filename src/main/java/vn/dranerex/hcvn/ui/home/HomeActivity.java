@@ -126,7 +126,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
                     return new NotificationsFragment();
                 case TAB_MORE:
                     return new MoreFragment();
-                // part contracts: case TAB_CONTRACTS: return new vn.dranerex.hcvn.ui.contract.main.ContractFragment();
+                case TAB_CONTRACTS: return new vn.dranerex.hcvn.ui.contract.main.ContractFragment();
                 // part clx: case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment();
                 default:
                     // The tabs of the parts not yet in the build stay empty.

@@ -78,7 +78,7 @@ public class MoreFragment extends BaseFooterFragment<MoreMenuBinding, MoreViewMo
             case PROFILE: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity.class)); break;
             case SETTINGS: vn.dranerex.hcvn.ui.settings.SettingsActivity.start(getContext()); break;
             case CHANGE_PASSWORD: vn.dranerex.hcvn.ui.settings.changepass.ChangePassActivity.start(getContext()); break;
-            // part other: case SUPPORT: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.support.SupportActivity.class)); break;
+            case SUPPORT: startActivity(new Intent(getContext(), vn.dranerex.hcvn.ui.support.SupportActivity.class)); break;
             default:
                 break;
         }

@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.support;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
 
-public final class SupportFragment_MembersInjector implements b_2<SupportFragment> {
+public final class SupportFragment_MembersInjector {
 
   /**
    * Writes the package-private field directly, so that field cannot become private.

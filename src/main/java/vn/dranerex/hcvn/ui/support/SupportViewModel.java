@@ -130,9 +130,9 @@ public class SupportViewModel extends BaseViewModel {
         }
         // Both the response and error paths turn loading off again.
         setLoading(true);
-        d.a.a.c_2 disposable = supportRepository.sendFeedback(subject.get(), feedback.get(), phoneNumber.get(), contractNumber)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(response -> {
+        io.reactivex.disposables.Disposable disposable = supportRepository.sendFeedback(subject.get(), feedback.get(), phoneNumber.get(), contractNumber)
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .subscribe(response -> {
                     setLoading(false);
                     if (response.isSuccess()) {
                         // Inputs are cleared only after success, so a rejected send keeps the
@@ -147,6 +147,6 @@ public class SupportViewModel extends BaseViewModel {
                     handleError(e);
                 });
         // The subscription is added to the view model's disposables instead of being dropped.
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 }

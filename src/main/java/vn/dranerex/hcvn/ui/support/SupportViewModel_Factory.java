@@ -1,13 +1,12 @@
 package vn.dranerex.hcvn.ui.support;
 
-import c.a.c_2;
 
 import vn.dranerex.hcvn.repository.SupportRepository;
 import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
-public final class SupportViewModel_Factory implements c_2<SupportViewModel> {
+public final class SupportViewModel_Factory {
 
   /**
    * Calls the constructor with its four dependencies in the same order; update both together when

@@ -22,7 +22,7 @@ public class Job11ProfileTest extends AccountTestSupport {
         int before = calls(server, "/customer/profile");
         openMore(home).menuProfile.performClick();
         ProfileActivity profile = launch(nextStarted(home));
-        await(() -> !profile.getBinding().swipeRefresh.isRefreshing());
+        await(() -> calls(server, "/customer/profile") == before + 1 && !profile.getBinding().swipeRefresh.isRefreshing());
 
         assertEquals("Nguyen Van An", ((TextView) profile.getBinding().itemPhone.getChildAt(1)).getText().toString());
         assertEquals("079123456789", ((TextView) profile.getBinding().itemAddress.getChildAt(1)).getText().toString());

@@ -1,7 +1,6 @@
 package vn.dranerex.hcvn.ui.acl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
@@ -69,6 +68,6 @@ public class Job63AclFinanceInfoTest {
         activity.getBinding().nextButton.performClick();
 
         assertNull(AclTestSupport.awaitNextActivity(activity));
-        assertFalse(support.acl.applications.get(applicationId).financeInfo);
+        assertNull(support.server.lastCall("/mobile-basic-auth-api/v1/acl/application/financeInfo"));
     }
 }

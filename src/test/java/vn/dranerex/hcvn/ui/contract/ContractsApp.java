@@ -13,18 +13,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.ContractEndpoints;
-import vn.dranerex.hcvn.server.DashboardEndpoints;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
@@ -42,16 +43,23 @@ final class ContractsApp {
     static final String PASSWORD = "abc12345";
     static final String LOAN = "3800000001";
 
+    private static final List<ActivityController<? extends Activity>> LAUNCHED = new ArrayList<>();
+
     final AppApiServer server;
     final ContractEndpoints contracts;
     final ContractEndpoints.Held loan;
 
     ContractsApp() throws Exception {
+        this(12);
+    }
+
+    /** The same loan, its next instalment due in the given number of days. */
+    ContractsApp(int dueInDays) throws Exception {
         server = new AppApiServer().start();
         System.setProperty("api_base_url", server.baseUrl());
         server.group(IdentityEndpoints.class).addCustomer(PHONE, LOAN, "Nguyen Van An", "M", "012345678901", "Ha Noi", PASSWORD);
         contracts = server.group(ContractEndpoints.class);
-        loan = contracts.contract(PHONE, LOAN, "CL01", "A", "Nguyen Van An", LocalDate.now().minusMonths(4).plusDays(12),
+        loan = contracts.contract(PHONE, LOAN, "CL01", "A", "Nguyen Van An", LocalDate.now().minusMonths(4).plusDays(dueInDays),
                 12_000_000, 12, 1_000_000, 3);
     }
 
@@ -72,7 +80,6 @@ final class ContractsApp {
 
     /** Signs in, taps the dashboard's cash-loan tile and returns the contract detail it opens. */
     CashLoanDetailActivity openDetail() {
-        server.group(DashboardEndpoints.class).cashLoan(PHONE, LOAN, 9_000_000, 3, 9, 1_000_000, "2027-02-05", "2027-01-05");
         HomeActivity home = launch(login(), HomeActivity.class);
         View tile = fragment(home, CashLoanDashboardFragment.class).getView();
         await(() -> LOAN.contentEquals(text(tile, R.id.contractNumberValue)));
@@ -103,8 +110,10 @@ final class ContractsApp {
 
     static <A extends Activity> A launch(Intent intent, Class<A> type) {
         try {
-            A activity = type.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            LAUNCHED.add(0, controller);
+            A activity = type.cast(controller.get());
             idle();
             return activity;
         } catch (ClassNotFoundException e) {
@@ -149,7 +158,12 @@ final class ContractsApp {
         }
     }
 
+    /** Closes the screens the test opened (they listen on the app's shared event subject) and stops the server. */
     void stop() {
+        for (ActivityController<? extends Activity> controller : LAUNCHED) {
+            controller.pause().stop().destroy();
+        }
+        LAUNCHED.clear();
         server.stop();
     }
 }

@@ -35,9 +35,10 @@ public class Job14HomeDashboardTest {
         app.server.group(DashboardEndpoints.class).publish("PROMOTION", "http://127.0.0.1/promo.png", "http://127.0.0.1/promo");
         HomeActivity home = app.launch(app.login(), HomeActivity.class);
         DashboardBindingBase dashboard = SignedInApp.fragment(home, DashboardFragment.class).getBinding();
+        // The name comes with the profile, the promotion with the dashboard's own load: each in its time.
         SignedInApp.await(() -> "Nguyen Van An".contentEquals(dashboard.tvAmount.getText()));
+        SignedInApp.await(() -> dashboard.btnSecondary.getVisibility() == View.VISIBLE);
         assertTrue(dashboard.tvTitle.getText().toString().startsWith("Good"));
-        assertEquals(View.VISIBLE, dashboard.btnSecondary.getVisibility());
         assertEquals(View.VISIBLE, dashboard.ivDoc.getVisibility());
     }
 }

@@ -12,11 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
@@ -32,6 +34,7 @@ final class SignedInApp {
     static final String PASSWORD = "abc12345";
 
     final AppApiServer server;
+    private final List<ActivityController<? extends Activity>> launched = new ArrayList<>();
 
     SignedInApp() throws Exception {
         server = new AppApiServer().start();
@@ -66,8 +69,10 @@ final class SignedInApp {
 
     <A extends Activity> A launch(Intent intent, Class<A> type) {
         try {
-            A activity = type.cast(Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
-                    .asSubclass(Activity.class), intent).setup().get());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
+            launched.add(controller);
+            A activity = type.cast(controller.get());
             // The bindings run on the main looper once the screen has started.
             shadowOf(Looper.getMainLooper()).idle();
             return activity;
@@ -101,7 +106,7 @@ final class SignedInApp {
 
     /** Runs the main looper until the condition holds; the app's calls answer on other threads. */
     static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
                 Thread.sleep(20);
@@ -115,7 +120,13 @@ final class SignedInApp {
         }
     }
 
+    /** Closes the screens the test opened (so nothing of theirs runs on into the next test) and the server. */
     void stop() {
+        for (ActivityController<? extends Activity> controller : launched) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
         server.stop();
     }
 }

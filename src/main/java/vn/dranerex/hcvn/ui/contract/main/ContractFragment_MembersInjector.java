@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.contract.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class ContractFragment_MembersInjector implements MembersInjector<ContractFragment> {
+public final class ContractFragment_MembersInjector {
 
   public static void injectViewModelFactory(ContractFragment instance,
       ViewModelProvider.Factory viewModelFactory) {

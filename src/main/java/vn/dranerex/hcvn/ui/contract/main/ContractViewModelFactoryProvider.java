@@ -2,10 +2,9 @@ package vn.dranerex.hcvn.ui.contract.main;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ContractViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
+public final class ContractViewModelFactoryProvider {
 
   public static ViewModelProvider.Factory provideViewModelFactory(ContractViewModelModule instance,
       ContractViewModel viewModel) {

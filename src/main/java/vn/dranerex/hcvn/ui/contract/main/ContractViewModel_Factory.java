@@ -1,11 +1,10 @@
 package vn.dranerex.hcvn.ui.contract.main;
 
-import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class ContractViewModel_Factory implements Factory<ContractViewModel> {
+public final class ContractViewModel_Factory {
 
   public static ContractViewModel provideViewModel(ContractApi repository,
       SchedulerProvider schedulerProvider) {

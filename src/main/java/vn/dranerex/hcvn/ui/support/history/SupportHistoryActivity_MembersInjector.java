@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.support.history;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
 
-public final class SupportHistoryActivity_MembersInjector implements b_2<SupportHistoryActivity> {
+public final class SupportHistoryActivity_MembersInjector {
 
   /**
    * Assigns the public field directly; getViewModel reads it on each call.

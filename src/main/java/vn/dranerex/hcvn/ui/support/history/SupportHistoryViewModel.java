@@ -52,9 +52,9 @@ public final class SupportHistoryViewModel extends BaseViewModel {
     }
 
     public final void loadSupports() {
-        addDisposable(supportRepository.getSupportHistory().a(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(() -> this.loading.setValue(false))
-                .a(resp -> {
+        addDisposable(supportRepository.getSupportHistory().compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .doFinally(() -> this.loading.setValue(false))
+                .subscribe(resp -> {
                     // The title count follows the latest list; for example, three tickets format
                     // support_history_title with 3.
                     List<Support> data = resp.getData();

@@ -1,11 +1,10 @@
 package vn.dranerex.hcvn.ui.support.history;
 
-import c.a.c_2;
 
 import vn.dranerex.hcvn.repository.SupportRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class SupportHistoryViewModel_Factory implements c_2<SupportHistoryViewModel> {
+public final class SupportHistoryViewModel_Factory {
 
   /**
    * Calls the constructor with both dependencies; keep it in step with the constructor.

@@ -21,7 +21,7 @@ import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.CreditCardBinding2;
-import vn.dranerex.hcvn.helpers.event.RefreshEvent;
+import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel;

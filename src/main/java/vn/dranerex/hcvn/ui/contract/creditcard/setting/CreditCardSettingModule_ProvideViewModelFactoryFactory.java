@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.setting;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
@@ -16,5 +17,19 @@ public final class CreditCardSettingModule_ProvideViewModelFactoryFactory implem
     ViewModelProvider.Factory factory = module.createViewModelFactory(viewModel);
     Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
+  }
+
+  private final CreditCardSettingModule module;
+  private final Provider<CreditCardSettingViewModel> viewModelProvider;
+
+  public CreditCardSettingModule_ProvideViewModelFactoryFactory(CreditCardSettingModule module,
+      Provider<CreditCardSettingViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelProvider.get());
   }
 }

@@ -115,7 +115,7 @@ public class CreditCardSettingViewModel extends CardActionViewModel {
                 .doFinally( () -> {
                     setLoading(false);
                 })
-                .compose(SchedulerUtils.applySchedulers(getSchedulerProvider()))
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
                 .subscribe(result -> {
                     blockCardResult.setValue(result);
                 }, this::handleError));

@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.setting;
 
+import javax.inject.Provider;
 import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.auth.AccountApi;
@@ -18,5 +19,27 @@ public final class CreditCardSettingViewModel_Factory implements Factory<CreditC
         CreditCardRepository creditCardRepository, AccountApi accountApi,
         SessionManager sessionManager, ContractApi contractApi) {
     return new CreditCardSettingViewModel(schedulerProvider, creditCardRepository, accountApi, sessionManager, contractApi);
+  }
+
+  private final Provider<SchedulerProvider> schedulerProvider;
+  private final Provider<CreditCardRepository> creditCardRepository;
+  private final Provider<AccountApi> accountApi;
+  private final Provider<SessionManager> sessionManager;
+  private final Provider<ContractApi> contractApi;
+
+  public CreditCardSettingViewModel_Factory(Provider<SchedulerProvider> schedulerProvider,
+      Provider<CreditCardRepository> creditCardRepository, Provider<AccountApi> accountApi,
+      Provider<SessionManager> sessionManager, Provider<ContractApi> contractApi) {
+    this.schedulerProvider = schedulerProvider;
+    this.creditCardRepository = creditCardRepository;
+    this.accountApi = accountApi;
+    this.sessionManager = sessionManager;
+    this.contractApi = contractApi;
+  }
+
+  @Override
+  public CreditCardSettingViewModel get() {
+    return newInstance(schedulerProvider.get(), creditCardRepository.get(), accountApi.get(), sessionManager.get(),
+        contractApi.get());
   }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.hwangjr.rxbus.RxBus;
-import com.hwangjr.rxbus.a.b_2;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.thread.EventThread;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +35,9 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
     private String contractNumber;
 
     /**
-     * Despite its name, this is the factory: it stores the contract number in the arguments so it
-     * survives fragment re-creation.
+     * Stores the contract number in the arguments so it survives fragment re-creation.
      */
-    public static final RecentTransactionFragment padTwoDigits(String number) {
+    public static final RecentTransactionFragment newInstance(String number) {
         RecentTransactionFragment fragment = new RecentTransactionFragment();
         Bundle args = new Bundle();
         args.putString(KEY_CONTRACT_NUMBER, number);
@@ -59,11 +59,11 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
         getBinding().getViewModel().loading.set(false);
     }
 
-    @b_2(thread = com.hwangjr.rxbus.d.b_2.MAIN_THREAD)
+    @Subscribe(thread = EventThread.MAIN_THREAD)
     public void handleRefreshEvent(RefreshEvent event){
         // A RefreshEvent(false) from a finished load is ignored, so a load does not trigger
         // another load.
-        if(event.shouldRefresh()){
+        if(event.isRefresh()){
             loadTransactions();
         }
     }
@@ -85,7 +85,7 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
 
             TransactionAdapter adapter = new TransactionAdapter(items, (m) ->{
                 trackEvent(R.string.ga_card_detail_category, R.string.ga_event_specific_transaction_action, R.string.ga_event_specific_transaction_label);
-                startActivity(TransactionDetailActivity.newIntent(getContext(), m));
+                // part creditcard (job 30): startActivity(TransactionDetailActivity.newIntent(getContext(), m));
             });
 
             getBinding().recyclerView.setAdapter(adapter);
@@ -93,19 +93,19 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
         });
 
         // The button reloads by posting RefreshEvent(true), which reaches handleRefreshEvent.
-        getBinding().button.setOnClickListener(view -> RxBus.get().a(new RefreshEvent(true)));
+        getBinding().button.setOnClickListener(view -> RxBus.get().post(new RefreshEvent(true)));
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        RxBus.get().b(this);
+        RxBus.get().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        RxBus.get().c(this);
+        RxBus.get().unregister(this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
 
         getBinding().setClickListener(v -> {
             trackEvent(R.string.ga_card_detail_category, R.string.ga_event_view_transaction_history_action, R.string.ga_event_view_transaction_history_label);
-            TransactionListActivity.start(getContext(), contractNumber);
+            // part creditcard (job 30): TransactionListActivity.start(getContext(), contractNumber);
         });
         super.onViewCreated(view, savedInstanceState);
 

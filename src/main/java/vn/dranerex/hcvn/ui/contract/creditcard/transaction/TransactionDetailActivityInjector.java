@@ -2,12 +2,12 @@ package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * Writes the package-private viewModelFactory field of TransactionDetailActivity directly.
  */
-public final class TransactionDetailActivityInjector implements b_2<TransactionDetailActivity> {
+public final class TransactionDetailActivityInjector implements MembersInjector<TransactionDetailActivity> {
   public static void injectViewModelFactory(TransactionDetailActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

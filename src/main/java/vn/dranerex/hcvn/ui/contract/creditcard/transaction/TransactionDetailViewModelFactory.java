@@ -1,10 +1,10 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
-import c.a.c_2;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class TransactionDetailViewModelFactory implements c_2<TransactionDetailViewModel> {
+public final class TransactionDetailViewModelFactory implements Factory<TransactionDetailViewModel> {
   /**
    * Builds the view model with the same argument as its injected constructor.
    */

@@ -2,17 +2,17 @@ package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransactionDetailViewModelFactoryProvider implements c_2<ViewModelProvider.Factory> {
+public final class TransactionDetailViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   /**
    * provideViewModelFactory must not return null, as the message passed with its result states.
    */
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(
       TransactionDetailModule instance, TransactionDetailViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -1,15 +1,26 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransactionHandlerProvider implements c_2<TransactionListState> {
+public final class TransactionHandlerProvider implements Factory<TransactionListState> {
   /**
    * provideTransactionHandler must not return null, as the message passed with its result states.
    */
-  public static TransactionListState proxyProvideTransactionHandler(TransactionModule instance) {
+  public static TransactionListState provideTransactionHandler(TransactionModule instance) {
     TransactionListState state = instance.provideTransactionHandler();
-    f_2.a(state, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(state, "Cannot return null from a non-@Nullable @Provides method");
     return state;
+  }
+
+  private final TransactionModule module;
+
+  public TransactionHandlerProvider(TransactionModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public TransactionListState get() {
+    return provideTransactionHandler(module);
   }
 }

@@ -39,17 +39,17 @@ public class TransactionListViewModel extends BaseViewModel {
         // The subscription is kept through addDisposable, so BaseViewModel owns its lifetime.
         addDisposable(useCase
                 .getTransactions(contractNumber, query, filter)
-                .b(disposable -> setLoading(true))
-                .b(getDependencies().ioThread())
-                .a(getDependencies().mainThread())
-                .a(() -> {
+                .doOnSubscribe(disposable -> setLoading(true))
+                .subscribeOn(getDependencies().ioThread())
+                .observeOn(getDependencies().mainThread())
+                .doFinally(() -> {
                     setLoading(false);
                     // Posts RefreshEvent(false); RecentTransactionFragment reloads only when
-                    // shouldRefresh() is true, so this post alone does not make that fragment
+                    // isRefresh() is true, so this post alone does not make that fragment
                     // reload.
-                    RxBus.get().a(new RefreshEvent(false));
+                    RxBus.get().post(new RefreshEvent(false));
                 })
-                .a(transactions::setValue, this::handleError));
+                .subscribe(transactions::setValue, this::handleError));
     }
 
     /**

@@ -1,18 +1,32 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TransactionViewModelFactoryProvider implements c_2<ViewModelProvider.Factory> {
+public final class TransactionViewModelFactoryProvider implements Factory<ViewModelProvider.Factory> {
   /**
    * provideViewModelFactory must not return null, as the message passed with its result states.
    */
-  public static ViewModelProvider.Factory proxyProvideViewModelFactory(
+  public static ViewModelProvider.Factory provideViewModelFactory(
       TransactionModule instance, TransactionListViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
+  }
+
+  private final TransactionModule module;
+  private final Provider<TransactionListViewModel> viewModelProvider;
+
+  public TransactionViewModelFactoryProvider(TransactionModule module, Provider<TransactionListViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelProvider.get());
   }
 }

@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.contract.statement.detail;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class StatementDetailMembersInjector implements MembersInjector<StatementDetailActivity> {
+public final class StatementDetailMembersInjector {
     /**
      * Writes the field directly, so viewModelFactory must stay visible within the package.
      */

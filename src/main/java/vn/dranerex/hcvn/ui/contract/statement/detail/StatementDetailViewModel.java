@@ -45,7 +45,7 @@ public class StatementDetailViewModel extends BaseViewModel {
         // A null or empty argument makes this a silent no-op, with no spinner and no request.
         if (!TextUtils.isEmpty(this.contractId) && !TextUtils.isEmpty(this.key) && !TextUtils.isEmpty(this.statementId)) {
             this.imagesLoading.setValue(Boolean.valueOf(true));
-            addDisposable(this.repository.getStatementDetails(this.contractId, this.key, this.statementId).a(SchedulerUtils.applySchedulers(getDependencies())).a(list -> {
+            addDisposable(this.repository.getStatementDetails(this.contractId, this.key, this.statementId).compose(SchedulerUtils.applySchedulers(getDependencies())).subscribe(list -> {
                 this.imagesLoading.setValue(false);
                 // An empty result leaves imageUrls at its previous value.
                 if (!list.isEmpty()) {

@@ -1,11 +1,10 @@
 package vn.dranerex.hcvn.ui.contract.statement.detail;
 
-import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class StatementDetailViewModelProvider implements Factory<StatementDetailViewModel> {
+public final class StatementDetailViewModelProvider {
     /**
      * Builds a new view model on every call; nothing is cached here.
      */

@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.contract.statement.list;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.MembersInjector;
 
-public final class StatementListMembersInjector implements MembersInjector<StatementListActivity> {
+public final class StatementListMembersInjector {
     public static void injectViewModelFactory(StatementListActivity instance, ViewModelProvider.Factory viewModelFactory) {
         // Writes the field directly, so viewModelFactory must stay visible within the package.
         instance.viewModelFactory = viewModelFactory;

@@ -49,9 +49,9 @@ public class StatementListViewModel extends BaseViewModel {
         }
         // setValue in both callbacks must run on the main thread, which is why the main-thread
         // scheduler is applied.
-        addDisposable(this.repository.getStatements(this.contractId).b(getDependencies().ioThread()).a(getDependencies().mainThread()).b(() -> {
+        addDisposable(this.repository.getStatements(this.contractId).subscribeOn(getDependencies().ioThread()).observeOn(getDependencies().mainThread()).doFinally(() -> {
             RxBus.get().post(new RefreshEvent(false));
-        }).a(list -> {
+        }).subscribe(list -> {
             if (isFromPullToRefresh) {
                 this.refreshing.setValue(false);
             } else {

@@ -25,7 +25,7 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
-// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
@@ -143,7 +143,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
                     R.string.ga_event_view_card_detail_label);
             // Taps before any card has loaded do nothing.
             if (cardInfo != null) {
-                // part creditcard: CreditCardDetailActivity.start(getContext(), cardInfo.getContractNumber(), cardInfo.getPcid());
+                CreditCardDetailActivity.start(getContext(), cardInfo.getContractNumber(), cardInfo.getPcid());
             }
         });
 

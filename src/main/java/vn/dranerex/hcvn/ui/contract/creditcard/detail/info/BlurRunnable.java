@@ -17,10 +17,10 @@ final class BlurRunnable implements Runnable {
     public final void run() {
         Blurry.Composer blurry = Blurry.with(fragment.getContext());
 
-        blurry.b(10);
-        blurry.c(1);
-        blurry.a();
-        blurry.a(0);
-        blurry.a(fragment.getBinding().contentLayout);
+        blurry.radius(10);
+        blurry.sampling(1);
+        blurry.async();
+        blurry.animate(0);
+        blurry.onto(fragment.getBinding().contentLayout);
     }
 }

@@ -26,14 +26,14 @@ final class CardActionClickListener implements View.OnClickListener {
                 switch (status) {
                     case INACTIVE:
                         // Inactive cards are activated directly, with no password step.
-                        CreditCardDetailInfoFragment.showMessage(fragment, R.string.ga_event_activate_card_icon_action, R.string.ga_event_activate_card_icon_label);
+                        fragment.trackScreenEvent(R.string.ga_event_activate_card_icon_action, R.string.ga_event_activate_card_icon_label);
                         fragment.getViewModel().activateCard();
                         break;
                     case BLOCKED:
                         // Blocked cards open the relogin dialog instead of calling the view model
                         // here.
-                        CreditCardDetailInfoFragment.showMessage(fragment, R.string.ga_event_unblock_card_icon_action, R.string.ga_event_unblock_card_icon_label);
-                        CreditCardDetailInfoFragment.showReloginDialog(fragment);
+                        fragment.trackScreenEvent(R.string.ga_event_unblock_card_icon_action, R.string.ga_event_unblock_card_icon_label);
+                        fragment.showReloginDialog();
                         break;
                     default:
                         break;

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
-final class CardDetailErrorConsumer<T> implements f_2<Throwable> {
+final class CardDetailErrorConsumer<T> implements Consumer<Throwable> {
 
     private final CreditCardDetailViewModel viewModel;
 

@@ -1,9 +1,9 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 
-final class CardDetailSuccessConsumer<T> implements f_2<HcCreditCardModel> {
+final class CardDetailSuccessConsumer<T> implements Consumer<HcCreditCardModel> {
 
     private final CreditCardDetailViewModel viewModel;
 

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 import android.view.View;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity;
+// part creditcard (job 28): import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity;
 
 final class CardSettingClickListener implements View.OnClickListener {
 
@@ -17,11 +17,11 @@ final class CardSettingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Without a loaded card there is no card number to pass, so the tap is ignored.
         if (CreditCardDetailInfoFragment.getCardModelOrNull(fragment) != null) {
-            CreditCardDetailInfoFragment.showMessage(fragment, R.string.ga_event_card_setting_icon_action, R.string.ga_event_card_setting_icon_label);
+            fragment.trackScreenEvent(R.string.ga_event_card_setting_icon_action, R.string.ga_event_card_setting_icon_label);
             // The settings screen is keyed by card number.
-            fragment.startActivity(
-                CreditCardSettingActivity.createIntent(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getCardNumber())
-            );
+            // part creditcard (job 28): fragment.startActivity(
+                // part creditcard (job 28): CreditCardSettingActivity.createIntent(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getCardNumber())
+            // part creditcard (job 28): );
         }
     }
 }

@@ -16,6 +16,6 @@ final class ContractRefreshObserver<T> implements Observer<String> {
     public final void onChanged(String it) {
         // The session is cleared before the dialer opens. The string value is ignored.
         fragment.getViewModel().clearSession(fragment.getActivity());
-        PhoneDialer.dial(fragment.getActivity());
+        PhoneDialer.callHotline(fragment.getActivity());
     }
 }

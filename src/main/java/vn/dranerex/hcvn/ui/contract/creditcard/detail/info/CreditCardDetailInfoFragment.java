@@ -26,7 +26,7 @@ import vn.dranerex.hcvn.data.model.enums.CardStatus;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.databinding.CreditCardDetailBinding;
 import vn.dranerex.hcvn.helpers.DialogHelper;
-import vn.dranerex.hcvn.helpers.event.RefreshEvent;
+import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
@@ -54,13 +54,13 @@ public final class CreditCardDetailInfoFragment extends BaseFragment<CreditCardD
     DialogHelper.createDialog(context, titleError, messageError, "", okTitle, null);
   }
 
-  private void publishCardModel() {
+  void publishCardModel() {
     this.cardModelSubject.onNext(this.cardModel);
   }
 
-  private void showReloginDialog() {
+  void showReloginDialog() {
     FragmentActivity activity = this.getActivity();
-    DialogHelper.showPasswordDialog(activity, new UnblockPasswordCallback(this), R.string.ga_unblock_card_relogin_category);
+    DialogHelper.showPasswordDialog(activity, new PasswordCallback(this), R.string.ga_unblock_card_relogin_category);
   }
 
   @Override
@@ -97,18 +97,18 @@ public final class CreditCardDetailInfoFragment extends BaseFragment<CreditCardD
             this.pcid = pcidArgument;
             // Loading starts before the observers attach. LiveData hands a newly active observer
             // its latest value, so an early result is still delivered.
-            this.getViewModel().loadCardDetail(this.contractNumber, this.pcid);
+            this.getViewModel().loadCardDetail(this.contractNumber, this.pcid, false);
             this.getBinding().divider1.setOnClickListener(new PaymentIconClickListener(this));
             this.getBinding().iconFive.setOnClickListener(new CardActionClickListener(this));
             this.getBinding().progressContainer.setOnClickListener(new ReloadClickListener(this));
             this.getBinding().divider2.setOnClickListener(new CardSettingClickListener(this));
             this.getBinding().divider3.setOnClickListener(new TransactionHistoryClickListener(this));
             this.getBinding().actionButton.setOnClickListener(OverlayClickListener.instance);
-            this.getViewModel().otpPassData.observe(this, new OtpPassObserver<>(this));
+            this.getViewModel().otpParam.observe(this, new OtpPassObserver<>(this));
             this.getViewModel().getCardModelData().observe(this, new CreditCardModelObserver<>(this));
-            this.getViewModel().contractRefreshData.observe(this, new ContractRefreshObserver<>(this));
-            this.getViewModel().errorMessageData.observe(this, new ErrorMessageObserver<>(this));
-            this.getViewModel().cardValidationData.observe(this, new CardValidationObserver<>(this));
+            this.getViewModel().userBlockedError.observe(this, new ContractRefreshObserver<>(this));
+            this.getViewModel().passwordError.observe(this, new ErrorMessageObserver<>(this));
+            this.getViewModel().cardValidationResult.observe(this, new CardValidationObserver<>(this));
             return;
           }
         }
@@ -146,7 +146,7 @@ public final class CreditCardDetailInfoFragment extends BaseFragment<CreditCardD
     }
   }
 
-  private void openOtp(OtpPassParam otpParam) {
+  void openOtp(OtpPassParam otpParam) {
     BaseOtpActivity.start(this.getContext(), otpParam, OtpFlow.UNBLOCK_CREDIT_CARD);
   }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
-import d.a.a.c_2;
+import io.reactivex.disposables.Disposable;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 import vn.dranerex.hcvn.data.model.request.creditcard.CardActionType;
 import vn.dranerex.hcvn.auth.AccountApi;
@@ -73,11 +73,11 @@ public final class CreditCardDetailViewModel extends CardActionViewModel {
     public final void loadCardDetail(String contractNumber, String pcid, boolean refresh) {
         // LoadingConsumer, LoadCompleteAction and the success and error consumers are attached in
         // this order. refresh only affects whether loading shows.
-        c_2 disposable = cardService.getCardDetail(contractNumber, pcid)
-            .a(SchedulerUtils.applySchedulers(getDependencies()))
-            .b(new LoadingConsumer<>(this, refresh))
-            .a(new LoadCompleteAction(this))
-            .a(new CardDetailSuccessConsumer<>(this), new CardDetailErrorConsumer<>(this));
+        Disposable disposable = cardService.getCardDetail(contractNumber, pcid)
+            .compose(SchedulerUtils.applySchedulers(getDependencies()))
+            .doOnSubscribe(new LoadingConsumer<>(this, refresh))
+            .doFinally(new LoadCompleteAction(this))
+            .subscribe(new CardDetailSuccessConsumer<>(this), new CardDetailErrorConsumer<>(this));
 
         // Kept through addDisposable, so the request is tied to this view model's disposables.
         addDisposable(disposable);

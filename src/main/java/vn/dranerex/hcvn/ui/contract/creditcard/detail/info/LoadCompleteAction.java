@@ -2,13 +2,13 @@ package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 
 import com.hwangjr.rxbus.RxBus;
 
-import d.a.b.a_2;
-import vn.dranerex.hcvn.helpers.event.RefreshEvent;
+import io.reactivex.functions.Action;
+import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 
 /**
  * Runs when the load ends. It clears loading and sends RefreshEvent(false).
  */
-final class LoadCompleteAction implements a_2 {
+final class LoadCompleteAction implements Action {
 
     private final CreditCardDetailViewModel viewModel;
 
@@ -19,6 +19,6 @@ final class LoadCompleteAction implements a_2 {
     @Override
     public final void run() {
         viewModel.getLoadingData().setValue(false);
-        RxBus.get().a(new RefreshEvent(false));
+        RxBus.get().post(new RefreshEvent(false));
     }
 }

@@ -1,12 +1,12 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 
-import d.a.a.c_2;
-import d.a.b.f_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the loading state when a load starts, for a refresh or a retry after an error.
  */
-final class LoadingConsumer<T> implements f_2<c_2> {
+final class LoadingConsumer<T> implements Consumer<Disposable> {
 
     private final CreditCardDetailViewModel viewModel;
     private final boolean refresh;
@@ -17,7 +17,7 @@ final class LoadingConsumer<T> implements f_2<c_2> {
     }
 
     @Override
-    public final void accept(c_2 it) {
+    public final void accept(Disposable it) {
         // errorData starts as false in the constructor, so unboxing here has a value.
         viewModel.getLoadingData().setValue(
             refresh || viewModel.getErrorData().getValue() /* after an error, show loading */

@@ -18,6 +18,6 @@ final class OtpPassObserver<T> implements Observer<OtpPassParam> {
     @Override
     public final void onChanged(OtpPassParam it) {
         CreditCardDetailInfoFragment fragment = this.fragment;
-        CreditCardDetailInfoFragment.forwardOtp(fragment, it);
+        fragment.openOtp(it);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.hwangjr.rxbus.RxBus;
 
-import vn.dranerex.hcvn.helpers.event.RefreshEvent;
+import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 
 /**
  * Holds no fragment, so one shared instance can serve every screen.
@@ -15,6 +15,6 @@ final class OverlayClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Sends true; LoadCompleteAction sends false once loading ends.
-        RxBus.get().a(new RefreshEvent(true));
+        RxBus.get().post(new RefreshEvent(true));
     }
 }

@@ -13,6 +13,6 @@ final class ReloadClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Runs on every tap, without the card-model check the other listeners make.
-        CreditCardDetailInfoFragment.publishCardModel(fragment);
+        fragment.publishCardModel();
     }
 }

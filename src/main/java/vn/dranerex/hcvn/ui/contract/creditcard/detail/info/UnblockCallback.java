@@ -11,11 +11,7 @@ final class UnblockCallback implements DialogHelper.PasswordCallback {
 
     @Override
     public final void onPasswordEntered(String password) {
-        this.outer.outer.fragment.getViewModel().unblock(password,
-                CreditCardDetailInfoFragment.getCardModel(this.outer.outer.fragment).getStatus(),
-                CreditCardDetailInfoFragment.getCardModel(this.outer.outer.fragment).getContractNumber(),
-                CreditCardDetailInfoFragment.getCardModel(this.outer.outer.fragment).getCardNumber(),
-                CreditCardDetailInfoFragment.getCardModel(this.outer.outer.fragment).getPcid());
+        this.outer.outer.fragment.getViewModel().unblockCard(password);
     }
 
     UnblockCallback(ReloginConsumer consumer) {

@@ -41,7 +41,7 @@ public final class CreditCardDetailLoyaltyPointFragment extends BaseFragment<Loy
     /** Lets listeners of this package send an analytics event through the fragment
      */
     public static final void trackEvent(CreditCardDetailLoyaltyPointFragment fragment, int categoryRes, int actionRes, int labelRes) {
-        fragment.sendAnalyticsEvent(categoryRes, actionRes, labelRes);
+        fragment.trackEvent(categoryRes, actionRes, labelRes);
     }
 
     @Override

@@ -26,10 +26,10 @@ public final class LoyaltyPointViewModel extends BaseViewModel {
         // singleOrError makes the load fail unless exactly one result arrives. Such failures go to
         // ErrorConsumer, and Either errors go to LoyaltyPointResultConsumer.
         return creditCardRepository.getLoyaltyPointWithRefresh(contractNumber, true).singleOrError()
-                .a(SchedulerUtils.applySchedulers(this.getDependencies()))
+                .compose(SchedulerUtils.applySchedulers(this.getDependencies()))
                 .doOnSubscribe(new LoadingStartConsumer(this))
-                .b(RefreshDoneAction.INSTANCE)
-                .a(new LoadingFinishAction(this))
+                .doAfterTerminate(RefreshDoneAction.INSTANCE)
+                .doFinally(new LoadingFinishAction(this))
                 .subscribe(new LoyaltyPointResultConsumer(this), new ErrorConsumer(this));
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.StatementListBinding;
-import vn.dranerex.hcvn.helpers.event.RefreshEvent;
+import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity;
 import vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity;
@@ -64,12 +64,12 @@ public class CreditCardDetailStatementFragment extends
   @Override public void onStart() {
     super.onStart();
     // Balanced by the call in onStop; keep the two in matching lifecycle callbacks.
-    RxBus.get().b(this);
+    RxBus.get().register(this);
   }
 
   @Override public void onStop() {
     super.onStop();
-    RxBus.get().c(this);
+    RxBus.get().unregister(this);
   }
 
   @Override protected void initViewModel() {
@@ -96,7 +96,7 @@ public class CreditCardDetailStatementFragment extends
         StatementListActivity.start(getContext(), contractId);
       });
 
-      getBinding().actionButton.setOnClickListener(view -> RxBus.get().a(new RefreshEvent(true)));
+      getBinding().actionButton.setOnClickListener(view -> RxBus.get().post(new RefreshEvent(true)));
     }
     getViewModel().statements.observe(this, value -> {
       // A null or empty result leaves the adapter's previous items in place.
@@ -115,8 +115,8 @@ public class CreditCardDetailStatementFragment extends
   }
 
   private void unsubscribeObservers() {
-    getViewModel().getLoading().removeObservers(this);
-    getViewModel().getError().removeObservers(this);
+    getViewModel().loading.removeObservers(this);
+    getViewModel().getErrorMessage().removeObservers(this);
   }
 
   /**
