@@ -33,6 +33,7 @@ public class AppApiServer {
         groups.add(new SupportEndpoints());
         groups.add(new ContractEndpoints());
         groups.add(new CardEndpoints());
+        groups.add(new ClxEndpoints());
         return groups;
     }
 

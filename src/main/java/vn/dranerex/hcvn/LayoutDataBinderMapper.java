@@ -371,8 +371,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_verification_phone_input, LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_which_contract, LAYOUT_ACTIVITYWHICHCONTRACT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_category, LAYOUT_ACTIVITYZEROINTERESTCATEGORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants, LAYOUT_ACTIVITYZEROINTERESTMERCHANTS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_category, LAYOUT_ACTIVITYZEROINTERESTCATEGORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants, LAYOUT_ACTIVITYZEROINTERESTMERCHANTS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved, LAYOUT_FRAGMENTACLLOANAPPROVED);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected, LAYOUT_FRAGMENTACLLOANREJECTED);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_active_contract_list, LAYOUT_FRAGMENTACTIVECONTRACTLIST);
@@ -386,7 +386,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_base_form, LAYOUT_FRAGMENTCLXBASEFORM);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information, LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_document, LAYOUT_FRAGMENTCLXBODDOCUMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_offer_list, LAYOUT_FRAGMENTCLXOFFERLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_offer_list, LAYOUT_FRAGMENTCLXOFFERLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pending_result, LAYOUT_FRAGMENTCLXPENDINGRESULT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved, LAYOUT_FRAGMENTCLXPREAPPROVED);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_review, LAYOUT_FRAGMENTCLXREVIEW);
@@ -420,10 +420,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_hc_payment_method, LAYOUT_ITEMHCPAYMENTMETHOD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_statement, LAYOUT_ITEMSTATEMENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_support_history, LAYOUT_ITEMSUPPORTHISTORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip, LAYOUT_ITEMZEROINTERESTCATEGORYCHIP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_expandable, LAYOUT_ITEMZEROINTERESTEXPANDABLE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_header, LAYOUT_ITEMZEROINTERESTHEADER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_merchant, LAYOUT_ITEMZEROINTERESTMERCHANT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip, LAYOUT_ITEMZEROINTERESTCATEGORYCHIP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_expandable, LAYOUT_ITEMZEROINTERESTEXPANDABLE);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_header, LAYOUT_ITEMZEROINTERESTHEADER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_merchant, LAYOUT_ITEMZEROINTERESTMERCHANT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.view_payment, LAYOUT_VIEWPAYMENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_acl_exhibit, LAYOUT_VIEWSELECTACLEXHIBIT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_exhibit, LAYOUT_VIEWSELECTEXHIBIT);
@@ -866,18 +866,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_which_contract is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYZEROINTERESTCATEGORY: {
-//        if ("layout/activity_zero_interest_category_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CategoriesBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_zero_interest_category is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYZEROINTERESTMERCHANTS: {
-//        if ("layout/activity_zero_interest_merchants_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ZeroInterestBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_zero_interest_merchants is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYZEROINTERESTCATEGORY: {
+        if ("layout/activity_zero_interest_category_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CategoriesBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zero_interest_category is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYZEROINTERESTMERCHANTS: {
+        if ("layout/activity_zero_interest_merchants_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ZeroInterestBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_zero_interest_merchants is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTACLLOANAPPROVED: {
         if ("layout/fragment_acl_loan_approved_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ContractStatusBinding(component, view);
@@ -956,12 +956,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for fragment_clx_bod_document is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_FRAGMENTCLXOFFERLIST: {
-//        if ("layout/fragment_clx_offer_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.OfferListBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_offer_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCLXOFFERLIST: {
+        if ("layout/fragment_clx_offer_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.OfferListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_offer_list is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_FRAGMENTCLXPENDINGRESULT: {
 //        if ("layout/fragment_clx_pending_result_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.PendingResultBinding2(component, view);
@@ -1174,30 +1174,30 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_support_history is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ITEMZEROINTERESTCATEGORYCHIP: {
-//        if ("layout/item_zero_interest_category_chip_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ChipBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_zero_interest_category_chip is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ITEMZEROINTERESTEXPANDABLE: {
-//        if ("layout/item_zero_interest_expandable_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ZeroInterestBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_zero_interest_expandable is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ITEMZEROINTERESTHEADER: {
-//        if ("layout/item_zero_interest_header_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LogoTitleBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_zero_interest_header is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ITEMZEROINTERESTMERCHANT: {
-//        if ("layout/item_zero_interest_merchant_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LogoBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_zero_interest_merchant is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMZEROINTERESTCATEGORYCHIP: {
+        if ("layout/item_zero_interest_category_chip_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ChipBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zero_interest_category_chip is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMZEROINTERESTEXPANDABLE: {
+        if ("layout/item_zero_interest_expandable_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ZeroInterestBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zero_interest_expandable is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMZEROINTERESTHEADER: {
+        if ("layout/item_zero_interest_header_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LogoTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zero_interest_header is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMZEROINTERESTMERCHANT: {
+        if ("layout/item_zero_interest_merchant_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LogoBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_zero_interest_merchant is invalid. Received: " + tag);
+      }
       case  LAYOUT_VIEWPAYMENT: {
         if ("layout/view_payment_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ViewPaymentBindingImpl(component, view);
@@ -1481,8 +1481,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_verification_phone_input_0", vn.dranerex.hcvn.R.layout.activity_verification_phone_input);
       sKeys.put("layout/activity_welcome_0", vn.dranerex.hcvn.R.layout.activity_welcome);
 //      sKeys.put("layout/activity_which_contract_0", vn.dranerex.hcvn.R.layout.activity_which_contract);
-//      sKeys.put("layout/activity_zero_interest_category_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_category);
-//      sKeys.put("layout/activity_zero_interest_merchants_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants);
+      sKeys.put("layout/activity_zero_interest_category_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_category);
+      sKeys.put("layout/activity_zero_interest_merchants_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants);
       sKeys.put("layout/fragment_acl_loan_approved_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved);
       sKeys.put("layout/fragment_acl_loan_rejected_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected);
 //      sKeys.put("layout/fragment_active_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_active_contract_list);
@@ -1496,7 +1496,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/fragment_clx_base_form_0", vn.dranerex.hcvn.R.layout.fragment_clx_base_form);
 //      sKeys.put("layout/fragment_clx_bod_contact_information_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information);
 //      sKeys.put("layout/fragment_clx_bod_document_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_document);
-//      sKeys.put("layout/fragment_clx_offer_list_0", vn.dranerex.hcvn.R.layout.fragment_clx_offer_list);
+      sKeys.put("layout/fragment_clx_offer_list_0", vn.dranerex.hcvn.R.layout.fragment_clx_offer_list);
 //      sKeys.put("layout/fragment_clx_pending_result_0", vn.dranerex.hcvn.R.layout.fragment_clx_pending_result);
 //      sKeys.put("layout/fragment_clx_pre_approved_0", vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved);
 //      sKeys.put("layout/fragment_clx_review_0", vn.dranerex.hcvn.R.layout.fragment_clx_review);
@@ -1533,10 +1533,10 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/item_hc_payment_method_0", vn.dranerex.hcvn.R.layout.item_hc_payment_method);
       sKeys.put("layout/item_statement_0", vn.dranerex.hcvn.R.layout.item_statement);
       sKeys.put("layout/item_support_history_0", vn.dranerex.hcvn.R.layout.item_support_history);
-//      sKeys.put("layout/item_zero_interest_category_chip_0", vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip);
-//      sKeys.put("layout/item_zero_interest_expandable_0", vn.dranerex.hcvn.R.layout.item_zero_interest_expandable);
-//      sKeys.put("layout/item_zero_interest_header_0", vn.dranerex.hcvn.R.layout.item_zero_interest_header);
-//      sKeys.put("layout/item_zero_interest_merchant_0", vn.dranerex.hcvn.R.layout.item_zero_interest_merchant);
+      sKeys.put("layout/item_zero_interest_category_chip_0", vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip);
+      sKeys.put("layout/item_zero_interest_expandable_0", vn.dranerex.hcvn.R.layout.item_zero_interest_expandable);
+      sKeys.put("layout/item_zero_interest_header_0", vn.dranerex.hcvn.R.layout.item_zero_interest_header);
+      sKeys.put("layout/item_zero_interest_merchant_0", vn.dranerex.hcvn.R.layout.item_zero_interest_merchant);
       sKeys.put("layout/view_payment_0", vn.dranerex.hcvn.R.layout.view_payment);
       sKeys.put("layout/view_select_acl_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_acl_exhibit);
 //      sKeys.put("layout/view_select_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_exhibit);

@@ -109,13 +109,13 @@ public class OfferListBinding2 extends OfferListBinding {
         );
         // Bound views carry a tag in the layout so mapBindings can find them. The tag is cleared
         // once the view is mapped.
-        this.mActionButton.setTag(null);
-        this.mIconOne.setTag(null);
+        this.actionButton.setTag(null);
+        this.iconOne.setTag(null);
         this.mCoordinator = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mCoordinator.setTag(null);
         this.mPaymentLayout = (android.widget.LinearLayout) bindings[1];
         this.mPaymentLayout.setTag(null);
-        this.mSeperatorFour.setTag(null);
+        this.separatorFour.setTag(null);
         // Attaches this binding to root so the binding can be found from the view later.
         setRootTag(root);
         invalidateAll();
@@ -302,10 +302,10 @@ public class OfferListBinding2 extends OfferListBinding {
         // and bindUrl receives null.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.mActionButton.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
-            this.mIconOne.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
-            vn.dranerex.hcvn.util2.BindingAdapters.bindUrl(this.mIconOne, viewModelPromotionContentImageLink);
-            this.mSeperatorFour.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
+            this.actionButton.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
+            this.iconOne.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
+            vn.dranerex.hcvn.util2.BindingAdapters.bindUrl(this.iconOne, viewModelPromotionContentImageLink);
+            this.separatorFour.setVisibility(viewModelPromotionContentBooleanViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

@@ -177,7 +177,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
             );
         // Views that carry binding expressions are tagged in the layout so mapBindings can find
         // them. The tags are cleared once they are resolved.
-        this.continueButton.setTag(null);
+        this.btnContinue.setTag(null);
         this.ivChannel1.setTag(null);
         this.llChannel3.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -278,7 +278,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
      */
     public void setCheckedChangeListener(@Nullable CompoundButton.OnCheckedChangeListener CheckedChangeListener) {
 
-        this.mCheckedChangeListener = CheckedChangeListener;
+        this.mCheckedListener = CheckedChangeListener;
     }
     /**
      * Bit 0x10000 is part of every view-model mask in executeBindings. A new model, or null,
@@ -847,7 +847,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         // Only refreshTrigger controls whether the continue button can be pressed. With no view
         // model it is disabled.
         if ((dirtyFlags & 0x30008L) != 0L) {
-            this.continueButton.setEnabled(viewModelRefreshTriggerBoolean);
+            this.btnContinue.setEnabled(viewModelRefreshTriggerBoolean);
         }
         // One-time setup. Bit 0x20000 is set only by invalidateAll, so the title, click handler
         // and check listeners are attached on the first pass and after each full invalidation, not
@@ -924,7 +924,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
      * and that value flows back into swSave through the 0x100 bit.
      */
     @Override
-    public final void _internalCallbackOnItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
+    public final void onItemChecked(int sourceId , CompoundButton callbackArg_0, boolean callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         PaymentViewModel viewModel = mViewModel;
@@ -942,7 +942,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
      * The only click source is mboundView14. With no view model the click is ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

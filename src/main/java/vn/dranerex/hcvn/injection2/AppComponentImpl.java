@@ -331,7 +331,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.ContractFragmentSubcomponent.Builder> contractFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.SupportFragmentSubcomponent.Builder> supportFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.data.api.creditcard.CreditCardApiFactory creditCardApiFactory;
-//  private Provider<vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent.Builder> creditCardSettingBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent.Builder> creditCardSettingBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder> supportHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.a.a.creditcard.CreditCardApi> creditCardApiProvider;
   private Provider<vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder> creditCardDetailBuilderProvider;
@@ -344,7 +344,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.TutorialSubcomponent.Builder> tutorialBuilderProvider;
 //  private vn.dranerex.hcvn.repository.AclRepositoryFactory aclRepositoryFactory;
   private Provider<vn.dranerex.hcvn.injection.CreditCardDetailStatementFragmentSubcomponent.Builder> creditCardDetailStatementBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.UnblockOtpSubcomponent.Builder> unblockOtpBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.UnblockOtpSubcomponent.Builder> unblockOtpBuilderProvider;
   private Provider<vn.dranerex.hcvn.repository.AclRepository> aclRepositoryProvider;
 //  private Provider<vn.dranerex.hcvn.injection.CreditCardListFragmentSubcomponent.Builder> creditCardListFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.VerificationCardNumberSubcomponent.Builder> verificationCardNumberBuilderProvider;
@@ -372,7 +372,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.WhichContractSubcomponent.Builder> whichContractBuilderProvider;
   private Provider<vn.dranerex.hcvn.network.contract.ContractApi> contractApiProvider;
 //  private Provider<vn.dranerex.hcvn.injection.EContractOtpActivitySubcomponent.Builder> eContractOtpBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent.Builder> zeroInterestCategoryBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent.Builder> zeroInterestCategoryBuilderProvider;
 //  private vn.dranerex.hcvn.support.SupportApiFactory supportApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.EContractSuccessActivitySubcomponent.Builder> eContractSuccessBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.MainActivitySubcomponent.Builder> mainActivityBuilderProvider;
@@ -528,6 +528,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<CardDashboardFragmentSubcomponent.Builder> cardDashboardBuilderProvider;
   private Provider<NotificationsFragmentSubcomponent.Builder> notificationsBuilderProvider;
   private Provider<MoreFragmentSubcomponent.Builder> moreBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListBuilderProvider; // part clx
   private Provider<vn.dranerex.hcvn.auth.ClxService> clxServiceProvider;
   private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
 
@@ -562,7 +563,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(33)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(36)
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
         .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
@@ -596,14 +597,18 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity.class, (Provider) statementDetailBuilderProvider)
         // part creditcard
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity.class, (Provider) creditCardDetailBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity.class, (Provider) creditCardSettingBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity.class, (Provider) unblockOtpBuilderProvider)
         // part other
         .put(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity.class, (Provider) supportHistoryBuilderProvider)
         .put(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity.class, (Provider) supportDetailBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity.class, (Provider) zeroInterestCategoryBuilderProvider)
                 .build();
   }
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(17)
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(18)
+        .put(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment.class, (Provider) offerListBuilderProvider) // part clx
         .put(DashboardFragment.class, (Provider) dashboardBuilderProvider)
         .put(CashLoanDashboardFragment.class, (Provider) cashLoanDashboardBuilder)
         .put(CardDashboardFragment.class, (Provider) cardDashboardBuilderProvider)
@@ -663,6 +668,7 @@ public final class AppComponentImpl implements AppComponent {
     this.cardDashboardBuilderProvider = CardDashboardFragmentSubcomponentBuilder::new;
     this.notificationsBuilderProvider = NotificationsBuilder::new;
     this.moreBuilderProvider = MoreBuilder::new;
+    this.offerListBuilderProvider = OfferListFragmentSubcomponentBuilder::new; // part clx
     // part contracts
     this.contractFragmentBuilderProvider = ContractFragmentSubcomponentBuilder::new;
     this.cashLoanInfoFragmentBuilderProvider = CashLoanInfoSubcomponentBuilder::new;
@@ -678,10 +684,13 @@ public final class AppComponentImpl implements AppComponent {
     this.creditCardDetailLoyaltyPointBuilderProvider = CreditCardDetailLoyaltyPointFragmentSubcomponentBuilder::new;
     this.creditCardDetailStatementBuilderProvider = CreditCardStatementSubcomponentBuilder::new;
     this.recentTransactionFragmentBuilderProvider = RecentTransactionFragmentSubcomponentBuilder::new;
+    this.creditCardSettingBuilderProvider = CreditCardSettingActivityBuilder::new;
+    this.unblockOtpBuilderProvider = UnblockOtpActivityBuilder::new;
     // part other
     this.supportFragmentBuilderProvider = SupportFragmentBuilder::new;
     this.supportHistoryBuilderProvider = SupportHistorySubcomponentBuilder::new;
     this.supportDetailBuilderProvider = SupportDetailActivitySubcomponentBuilder::new;
+    this.zeroInterestCategoryBuilderProvider = ZeroInterestCategoryBuilder::new;
   }
 
   /**
@@ -3213,6 +3222,91 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
+
+  private final class CreditCardSettingActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingModule creditCardSettingModule;
+
+    private CreditCardSettingActivitySubcomponentImpl(CreditCardSettingActivityBuilder builder) {
+      this.creditCardSettingModule = builder.creditCardSettingModule;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity activity) {
+      vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingViewModel viewModel =
+          vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingViewModel_Factory.newInstance(
+              ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get(),
+              authRepositoryProvider.get(), sessionManagerProvider.get(), contractRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity_MembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingModule_ProvideViewModelFactoryFactory.provideViewModelFactory(creditCardSettingModule, viewModel));
+    }
+  }
+
+  final class CreditCardSettingActivityBuilder extends vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingModule creditCardSettingModule;
+    private vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent build() {
+      if (creditCardSettingModule == null) {
+        this.creditCardSettingModule = new vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity.class.getCanonicalName() + " must be set");
+      }
+      return new CreditCardSettingActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class UnblockOtpActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.UnblockOtpSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpModule module;
+
+    private UnblockOtpActivitySubcomponentImpl(UnblockOtpActivityBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity activity) {
+      vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpViewModel viewModel =
+          vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpViewModel_Factory.newInstance(
+              ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      BaseOtpActivityMembersInjector.injectViewState(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpModule_ProvideOtpViewModelFactory.provideOtpViewModel(module));
+      BaseOtpActivityMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, viewModel));
+    }
+  }
+
+  final class UnblockOtpActivityBuilder extends vn.dranerex.hcvn.injection.UnblockOtpSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpModule module;
+    private vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.UnblockOtpSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity.class.getCanonicalName() + " must be set");
+      }
+      return new UnblockOtpActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
   // ---- end of part creditcard ----
 
   // ---- part other (support: pieces 7 and 15) ----
@@ -3325,5 +3419,101 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
+
+  private final class ZeroInterestCategorySubcomponentImpl implements vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent {
+    private final vn.dranerex.hcvn.ui.zerointerest.ViewModelModule module;
+
+    private ZeroInterestCategorySubcomponentImpl(ZeroInterestCategoryBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryViewModel viewModel =
+          vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryViewModelProvider.newInstance(ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivityMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.zerointerest.ViewModelModuleProvideFactory.provideFactory(module, viewModel));
+    }
+  }
+
+  final class ZeroInterestCategoryBuilder extends vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.zerointerest.ViewModelModule module;
+    private vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.ZeroInterestCategorySubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.zerointerest.ViewModelModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ZeroInterestCategorySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
   // ---- end of part other ----
+  // ---- part clx (from piece 6) ----
+  final class OfferListFragmentSubcomponentBuilder
+      extends vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.clx.offerlist.OfferListViewModelFactoryModule offerListViewModelFactoryModule;
+    private vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment fragment;
+
+    @Override
+    public vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent build() {
+      if (offerListViewModelFactoryModule == null) {
+        offerListViewModelFactoryModule = new vn.dranerex.hcvn.ui.clx.offerlist.OfferListViewModelFactoryModule();
+      }
+      if (fragment == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment.class.getCanonicalName() + " must be set");
+      }
+      return new OfferListFragmentSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      this.fragment = fragment;
+    }
+  }
+
+  private final class OfferListFragmentSubcomponentImpl
+      implements vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent {
+    private vn.dranerex.hcvn.ui.clx.offerlist.OfferListViewModelFactoryModule offerListViewModelFactoryModule;
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment fragment) {
+      injectFragment(fragment);
+    }
+
+    private OfferListFragmentSubcomponentImpl(OfferListFragmentSubcomponentBuilder builder) {
+      this.offerListViewModelFactoryModule = builder.offerListViewModelFactoryModule;
+    }
+
+    private vn.dranerex.hcvn.ui.clx.offerlist.ClxOfferListViewModel createPresenter() {
+      vn.dranerex.hcvn.ui.clx.offerlist.ClxOfferListViewModel viewModel =
+          vn.dranerex.hcvn.ui.clx.offerlist.ClxOfferListViewModelFactory.newInstance(
+              ProvideEnvironmentFactory.provideInstance(appModule), clxServiceProvider.get(), clxRepositoryProvider.get(),
+              new vn.dranerex.hcvn.repository.PaymentRepositoryImpl(repaymentApiProvider.get()),
+              helperProvider.get(), sessionStoreProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      return viewModel;
+    }
+
+    private vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment injectFragment(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment instance) {
+      BaseFragmentInjector.injectTracker(instance, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragmentMembersInjector.injectViewModelFactory(instance,
+          vn.dranerex.hcvn.ui.clx.offerlist.OfferListViewModelFactoryProvider.provideViewModelFactory(
+              offerListViewModelFactoryModule, createPresenter()));
+      return instance;
+    }
+  }
+  // ---- end of part clx ----
 }

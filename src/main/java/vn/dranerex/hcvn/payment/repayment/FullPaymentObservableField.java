@@ -27,15 +27,15 @@ class FullPaymentObservableField extends ObservableField<Boolean> {
             if (!viewModel.otherPayer) {
                 // Payment methods other than Momo and RenreRen log nothing.
                 if (viewModel.paymentMethod == PaymentMethod.Momo) {
-                    viewModel.trackEvent(R.string.ga_momo_event_me_fullpayment_category, R.string.ga_momo_event_me_fullpayment_action, R.string.ga_momo_event_me_fullpayment_label);
+                    viewModel.loadData(R.string.ga_momo_event_me_fullpayment_category, R.string.ga_momo_event_me_fullpayment_action, R.string.ga_momo_event_me_fullpayment_label);
                 } else if (viewModel.paymentMethod == PaymentMethod.RenreRen) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_me_fullpayment_category, R.string.ga_renreren_event_me_fullpayment_action, R.string.ga_renreren_event_me_fullpayment_label);
+                    viewModel.loadData(R.string.ga_renreren_event_me_fullpayment_category, R.string.ga_renreren_event_me_fullpayment_action, R.string.ga_renreren_event_me_fullpayment_label);
                 }
             } else {
                 if (viewModel.paymentMethod == PaymentMethod.Momo) {
-                    viewModel.trackEvent(R.string.ga_momo_event_other_fullpayment_category, R.string.ga_momo_event_other_fullpayment_action, R.string.ga_momo_event_other_fullpayment_label);
+                    viewModel.loadData(R.string.ga_momo_event_other_fullpayment_category, R.string.ga_momo_event_other_fullpayment_action, R.string.ga_momo_event_other_fullpayment_label);
                 } else if (viewModel.paymentMethod == PaymentMethod.RenreRen) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_other_fullpayment_category, R.string.ga_renreren_event_other_fullpayment_action, R.string.ga_renreren_event_other_fullpayment_label);
+                    viewModel.loadData(R.string.ga_renreren_event_other_fullpayment_category, R.string.ga_renreren_event_other_fullpayment_action, R.string.ga_renreren_event_other_fullpayment_label);
                 }
             }
             // The amount is written before super.set, so observers notified by this field already

@@ -17,7 +17,7 @@ import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-// part other: import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
+import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
 // part payments: import vn.wellaren.paybillsdk.PaybillConfig;
 // part payments: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
@@ -164,8 +164,8 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
 
     private void openInstallmentSite() {
         // Installment deals open an in-app screen, not an external page.
-        // part other: Intent intent = new Intent(this, ZeroInterestCategoryActivity.class);
-        // part other: startActivity(intent);
+        Intent intent = new Intent(this, ZeroInterestCategoryActivity.class);
+        startActivity(intent);
     }
 
     /**

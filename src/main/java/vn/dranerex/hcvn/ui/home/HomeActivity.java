@@ -127,7 +127,7 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
                 case TAB_MORE:
                     return new MoreFragment();
                 case TAB_CONTRACTS: return new vn.dranerex.hcvn.ui.contract.main.ContractFragment();
-                // part clx: case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment();
+                case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment(); // part clx
                 default:
                     // The tabs of the parts not yet in the build stay empty.
                     return new Fragment();

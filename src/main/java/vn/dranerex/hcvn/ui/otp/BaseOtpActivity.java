@@ -27,7 +27,7 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
-// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
 // part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity;
 // part contracts: import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
 import vn.dranerex.hcvn.util2.Logger;
@@ -79,9 +79,9 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
             // part creditcard: case ACTIVATE_CREDIT_CARD:
             // part creditcard:     clazz = ActiveOtpActivity.class;
             // part creditcard:     break;
-            // part creditcard: case UNBLOCK_CREDIT_CARD:
-            // part creditcard:     clazz = UnblockOtpActivity.class;
-            // part creditcard:     break;
+            case UNBLOCK_CREDIT_CARD:
+                clazz = UnblockOtpActivity.class;
+                break;
             // part creditcard: case PINCHANGE:
             // part creditcard:     clazz = PinOtpActivity.class;
             // part creditcard:     break;

@@ -16,7 +16,7 @@ final class CategoryItemClickListener implements android.view.View.OnClickListen
       Function1 categoryClick = this.holder.adapter.getCategoryClick();
       // The position is read at click time, not at bind time, so the item matches the holder's
       // current place in the list.
-      Object item = this.holder.adapter.item(this.holder.getAdapterPosition());
+      Object item = this.holder.adapter.getItem(this.holder.getAdapterPosition());
       categoryClick.invoke(item);
    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 import vn.dranerex.hcvn.data.model.business.zerointerestloan.ZeroInterestCategory;
 import vn.dranerex.hcvn.data.model.response.ZeroInterestCategoryResp;
 
-final class CategoryRespConsumer<T> implements d.a.b.f_2<ZeroInterestCategoryResp> {
+final class CategoryRespConsumer<T> implements io.reactivex.functions.Consumer<ZeroInterestCategoryResp> {
    final ZeroInterestCategoryViewModel viewModel;
 
    CategoryRespConsumer(ZeroInterestCategoryViewModel viewModel) {

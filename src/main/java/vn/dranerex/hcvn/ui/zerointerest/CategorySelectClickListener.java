@@ -16,7 +16,7 @@ final class CategorySelectClickListener implements android.view.View.OnClickList
    public final void onClick(View view) {
       // The selected id is stored before it is published, so subscribers that read the adapter see
       // the new selection.
-      ZeroInterestCategoryAdapter.getSelectedId(this.holder.adapter).set(((ZeroInterestCategory)this.holder.adapter.item(this.holder.getAdapterPosition())).getId());
-      this.holder.adapter.getSelectionSubject().onNext(((ZeroInterestCategory)this.holder.adapter.item(this.holder.getAdapterPosition())).getId());
+      ZeroInterestCategoryAdapter.getSelectedId(this.holder.adapter).set(((ZeroInterestCategory)this.holder.adapter.getItem(this.holder.getAdapterPosition())).getId());
+      this.holder.adapter.getSelectionSubject().onNext(((ZeroInterestCategory)this.holder.adapter.getItem(this.holder.getAdapterPosition())).getId());
    }
 }

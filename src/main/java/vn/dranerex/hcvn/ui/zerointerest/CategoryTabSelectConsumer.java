@@ -6,7 +6,7 @@ import vn.dranerex.hcvn.R;
  * Receives category ids from the adapter's selection subject. Ids with no tab label are not
  * tracked.
  */
-final class CategoryTabSelectConsumer<T> implements d.a.b.f_2<Integer> {
+final class CategoryTabSelectConsumer<T> implements io.reactivex.functions.Consumer<Integer> {
    final CategoryListObserver observer;
 
    CategoryTabSelectConsumer(CategoryListObserver observer) {

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.ui.zerointerest;
 
-final class ErrorConsumer<T> implements d.a.b.f_2<Throwable> {
+final class ErrorConsumer<T> implements io.reactivex.functions.Consumer<Throwable> {
    final ZeroInterestCategoryViewModel viewModel;
 
    ErrorConsumer(ZeroInterestCategoryViewModel viewModel) {

@@ -69,7 +69,7 @@ public final class MerchantAdapter extends ItemListAdapter<Merchant, MerchantAda
 
    @Override
    public void onBindViewHolder(vn.dranerex.hcvn.ui.zerointerest.MerchantAdapter.MerchantViewHolder holder, int position) {
-      Object item = this.item(position);
+      Object item = this.getItem(position);
       holder.bind((Merchant) item);
    }
 

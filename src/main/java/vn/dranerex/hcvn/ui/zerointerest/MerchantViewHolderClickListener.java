@@ -16,7 +16,7 @@ final class MerchantViewHolderClickListener implements android.view.View.OnClick
       Function1 itemClick = this.holder.adapter.getItemClick();
       // The position is read at click time, so a holder reused for another row passes that row's
       // merchant.
-      Object item = this.holder.adapter.item(this.holder.getAdapterPosition());
+      Object item = this.holder.adapter.getItem(this.holder.getAdapterPosition());
       itemClick.invoke(item);
    }
 }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.zerointerest;
 
 import androidx.lifecycle.ViewModelProvider;
 
-public final class ZeroInterestCategoryActivityMembersInjector implements c.b_2<ZeroInterestCategoryActivity> {
+public final class ZeroInterestCategoryActivityMembersInjector {
 	/**
 	 * Sets the factory that getViewModel reads. This must happen before the activity first asks
 	 * for its view model.

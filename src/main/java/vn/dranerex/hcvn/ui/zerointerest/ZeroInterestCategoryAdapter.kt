@@ -24,6 +24,8 @@ class ZeroInterestCategoryAdapter (items: List<ZeroInterestCategory>,
     val selectionSubject = PublishSubject.create<Int>()
 
     inner class CategoryViewHolder(private val binding: ObservableBooleanBindingBase) : RecyclerView.ViewHolder(binding.root) {
+        @JvmField val adapter = this@ZeroInterestCategoryAdapter
+
         init {
             // Expanded state follows the selected category id
             binding.loading = object : ObservableBoolean(selectedId) {
@@ -33,30 +35,30 @@ class ZeroInterestCategoryAdapter (items: List<ZeroInterestCategory>,
                         if (adapterPosition < 0) {
                             super.get()
                         } else {
-                            selectedId.get() == item(adapterPosition).id
+                            selectedId.get() == getItem(adapterPosition).id
                         }
                 }
             }
 
-            binding.header.root.setOnClickListener(CategorySelectClickListener(this))
+            binding.progressBinding.root.setOnClickListener(CategorySelectClickListener(this))
             binding.emptyText.setOnClickListener(CategoryItemClickListener(this))
             binding.executePendingBindings()
         }
 
         fun bind(cat: ZeroInterestCategory) {
-            binding.header.tvTitle.text = cat.title
+            binding.progressBinding.labelView.text = cat.title
             // Also stores the value that get() falls back to while the holder has no position.
             binding.loading?.set(run {
                 cat.id == selectedId.get()
             })
             // Ids 1 to 3 map to icon indices 0 to 2 (id 2 gives the electronics icon); any other
             // id throws.
-            binding.header.ivIcon.setImageResource(categoryIcons[cat.id - 1])
-            val spanCount = (binding.rvMerchants.layoutManager as GridLayoutManager).spanCount
+            binding.progressBinding.iconView.setImageResource(categoryIcons[cat.id - 1])
+            val spanCount = (binding.recyclerView.layoutManager as GridLayoutManager).spanCount
             val margin =  binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
-            binding.rvMerchants.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
+            binding.recyclerView.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
             // Shows at most the first four merchants.
-            binding.rvMerchants.adapter = MerchantAdapter(cat.merchants.take(4), MerchantClickForwarder(this))
+            binding.recyclerView.adapter = MerchantAdapter(cat.merchants.take(4), MerchantClickForwarder(this) as (Merchant) -> Unit)
         }
     }
 
@@ -65,10 +67,12 @@ class ZeroInterestCategoryAdapter (items: List<ZeroInterestCategory>,
     }
 
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
-        holder.bind(item(position))
+        holder.bind(getItem(position))
     }
 
     companion object {
+        @JvmStatic
+        fun getSelectedId(adapter: ZeroInterestCategoryAdapter) = adapter.selectedId
         val categoryIcons = arrayOf (R.drawable.ic_tmp_zero_loan_smart_device, R.drawable.ic_tmp_zero_loan_electronics, R.drawable.ic_tmp_zero_loan_motorbike)
     }
 

@@ -2,13 +2,14 @@ package vn.dranerex.hcvn.ui.zerointerest;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.List;
 
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.data.model.business.zerointerestloan.ZeroInterestCategory;
+import vn.dranerex.hcvn.data.model.response.ZeroInterestCategoryResp;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -27,7 +28,7 @@ public final class ZeroInterestCategoryViewModel extends BaseViewModel {
     * Each call starts a new load and registers its subscription through addDisposable.
     */
    public final void loadCategories() {
-      this.addDisposable(C.a(true).e(ZeroInterestCategoryRespProvider.INSTANCE).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(new CategoryRespConsumer(this), new ErrorConsumer(this)));
+      this.addDisposable(Single.just(true).map(ZeroInterestCategoryRespProvider.INSTANCE).compose(SchedulerUtils.<ZeroInterestCategoryResp>applySchedulers(this.getDependencies())).subscribe(new CategoryRespConsumer<>(this), new ErrorConsumer<>(this)));
    }
 
    @Inject

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.zerointerest;
 
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class ZeroInterestCategoryViewModelProvider implements c.a.c_2<ZeroInterestCategoryViewModel> {
+public final class ZeroInterestCategoryViewModelProvider {
   /**
    * Builds a new view model on each call with the given scheduler provider.
    */

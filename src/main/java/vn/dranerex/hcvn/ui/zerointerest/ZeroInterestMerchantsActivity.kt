@@ -24,23 +24,23 @@ class ZeroInterestMerchantsActivity : ToolbarActivity() {
         binding.executePendingBindings()
         setSupportActionBar(binding.includedBinding.toolbar)
         // The layout must declare a GridLayoutManager, or this cast throws.
-        val spanCount = (binding.rvMerchants.layoutManager as GridLayoutManager).spanCount
+        val spanCount = (binding.merchantList.layoutManager as GridLayoutManager).spanCount
         val margin = binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
         // Expects the extras written by start(); both keys must match exactly.
         val categories = Parcels.unwrap<List<ZeroInterestCategory>>(intent.getParcelableExtra("ARG_LIST_OBJECT"))
         // A missing extra gives 0, which selects the "all" chip.
         val defaultCategoryId = intent.getIntExtra("ARG_OBJECT", 0)
-        binding.rvMerchants.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
+        binding.merchantList.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
         // The adapter starts with an empty list.
-        binding.rvMerchants.adapter = MerchantAdapter(ArrayList<Merchant>(), ActivityMerchantClickHandler(this))
+        binding.merchantList.adapter = MerchantAdapter(ArrayList<Merchant>(), ActivityMerchantClickHandler(this) as (Merchant) -> Unit)
         // The "all" chip is added first, ahead of the category chips.
-        binding.grpChips.addView(createCategoryChip(binding.grpChips))
+        binding.chips.addView(createCategoryChip(binding.chips))
         for (category in categories) {
-            binding.grpChips.addView(createCategoryChip(binding.grpChips, category))
+            binding.chips.addView(createCategoryChip(binding.chips, category))
         }
         // The listener is set before check(), so checking the default chip triggers it.
-        binding.grpChips.setOnCheckedChangeListener(CategoryChipCheckListener(this, binding, categories))
-        binding.grpChips.check(defaultCategoryId)
+        binding.chips.setOnCheckedChangeListener(CategoryChipCheckListener(this, binding, categories))
+        binding.chips.check(defaultCategoryId)
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -60,7 +60,12 @@ class ZeroInterestMerchantsActivity : ToolbarActivity() {
             id = category?.id ?: 0
         }
 
-    companion object Launcher {
+    companion object {
+        /** Lets this package's Java listeners send analytics events through the activity. */
+        @JvmStatic
+        fun trackEvent(activity: ZeroInterestMerchantsActivity, category: Int, action: Int, label: Int) =
+                activity.trackEvent(category, action, label)
+
         /**
          * Keyed by id; there is no entry for 10, so a lookup for it returns null.
          */

@@ -14,7 +14,7 @@ class ZeroInterestCategoryResp : SimpleListResponse<ZeroInterestCategoryResp.Com
         @JvmStatic
         @Throws(IOException::class)
         fun generateResp(): ZeroInterestCategoryResp {
-            val context = HCVNApp.getContext()
+            val context = HCVNApp.getAppContext()
             // Throws IOException if the asset is missing.
             val inputStream = context.assets.open("zero_interest_loan/loans.json")
             val size = inputStream.available()

@@ -17,8 +17,7 @@ import vn.dranerex.hcvn.data.model.clx.ClxOfferLimitData;
 import vn.dranerex.hcvn.data.model.clx.ClxOfferModel;
 import vn.dranerex.hcvn.data.model.enums.ApplicationStatus;
 import vn.dranerex.hcvn.data.model.enums.MarketingType;
-import vn.dranerex.hcvn.helpers.session.ClxBodStore;
-import vn.dranerex.hcvn.repository.SessionStore;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.auth.ClxService;
 import vn.dranerex.hcvn.auth.CommonApi;
@@ -35,7 +34,7 @@ import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
  */
 public class ClxOfferListViewModel extends BaseViewModel {
 
-    private final SessionStore session;
+    private final vn.dranerex.hcvn.api.SessionStore session;
 
     private final PaymentRepository paymentRepository;
 
@@ -43,7 +42,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
 
     private final CommonApi marketingRepository;
 
-    private final ClxBodStore bodStore;
+    private final SessionStore bodStore;
 
     public final MutableLiveData<Pair<ClxOfferAndStatusModel, ClxOfferLimitData>> existingOfferResult = new MutableLiveData<>();
 
@@ -71,8 +70,8 @@ public class ClxOfferListViewModel extends BaseViewModel {
         ClxService clxRepository,
         CommonApi marketingRepository,
         PaymentRepository paymentRepository,
-        ClxBodStore bodStore,
-        SessionStore session
+        SessionStore bodStore,
+        vn.dranerex.hcvn.api.SessionStore session
     ) {
         super(schedulerProvider);
         this.clxRepository = clxRepository;
@@ -90,7 +89,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .getOfferWithApplication(applicationId)
-                .a(
+                .subscribe(
                     pair -> {
                         setLoading(false);
                         // A null pair only clears loading; the offer list and status stay as they
@@ -226,10 +225,10 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             marketingRepository
                 .getMarketingContent(MarketingType.PROMOTION)
-                .b(new ArrayList<>())
-                .a(getDependencies().ui())
-                .b(getDependencies().io())
-                .d(
+                .onErrorReturnItem(new ArrayList<>())
+                .observeOn(getDependencies().ui())
+                .subscribeOn(getDependencies().io())
+                .subscribe(
                     marketingContentModels -> {
                         if (marketingContentModels.size() > 0) {
                             promotionContent.setValue(marketingContentModels.get(0));
@@ -267,7 +266,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .getOffers()
-                .a(
+                .subscribe(
                     clxOfferResp -> {
                         loading4.setValue(false);
                         refreshing.setValue(false);
@@ -326,7 +325,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .getOfferCalculatorData(clxOfferLimitData.getApplicationId())
-                .a(
+                .subscribe(
                     responseApplicationPair -> {
                         setLoading(false);
                         if (responseApplicationPair.second.isSuccess() && responseApplicationPair.second.getData() != null) {
@@ -364,7 +363,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .getApplication(clxOfferLimitData.getApplicationId())
-                .a(
+                .subscribe(
                     clxApplicationResp -> {
                         loading4.setValue(false);
                         setLoading(false);
@@ -405,7 +404,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .cancelApplication(String.valueOf(clxOfferLimitData.getApplicationId()))
-                .a(
+                .subscribe(
                     clxCancelAppResp -> {
                         if (clxCancelAppResp.isSuccess()) {
                             ClxBodModel clxBodModel = new ClxBodModel();
@@ -446,8 +445,8 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .getMultiDeviceOfferLimit(clxOfferModel.getOfferName())
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .subscribe(
                     responseOfferLimitPair -> {
                         ClxMultiDeviceResp multiDeviceResp = responseOfferLimitPair.first;
                         ClxOfferLimitData clxOfferLimitData = responseOfferLimitPair.second.getOffer();
@@ -493,7 +492,7 @@ public class ClxOfferListViewModel extends BaseViewModel {
         addDisposable(
             clxRepository
                 .cancelApplication(String.valueOf(clxOfferLimitData.getApplicationId()))
-                .a(
+                .subscribe(
                     clxCancelAppResp -> {
                         if (clxCancelAppResp.isSuccess()) {
                             ClxBodModel clxBodModel = new ClxBodModel();
@@ -525,8 +524,8 @@ public class ClxOfferListViewModel extends BaseViewModel {
                         result.getItemCode(),
                         paybillResultResponse.getGroupType()
                     )
-                    .a(SchedulerUtils.applySchedulers(getDependencies()))
-                    .a(
+                    .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                    .subscribe(
                         cmsOkResponse -> Logger.info("Wellaren payment is successful"),
                         throwable -> Logger.error(throwable, "Get error when save wellaren bill payment info to server")
                     )

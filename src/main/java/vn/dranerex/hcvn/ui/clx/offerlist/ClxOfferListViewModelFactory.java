@@ -1,9 +1,7 @@
 package vn.dranerex.hcvn.ui.clx.offerlist;
 
-import c.a.c_2;
 
-import vn.dranerex.hcvn.helpers.session.ClxBodStore;
-import vn.dranerex.hcvn.repository.SessionStore;
+import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.auth.ClxService;
 import vn.dranerex.hcvn.auth.CommonApi;
@@ -12,7 +10,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 /**
  * Builds ClxOfferListViewModel from the same six dependencies its constructor takes.
  */
-public final class ClxOfferListViewModelFactory implements c_2<ClxOfferListViewModel> {
+public final class ClxOfferListViewModelFactory {
 
     /**
      * Arguments are passed straight through in constructor order.
@@ -22,8 +20,8 @@ public final class ClxOfferListViewModelFactory implements c_2<ClxOfferListViewM
         ClxService clxRepository,
         CommonApi marketingRepository,
         PaymentRepository paymentRepository,
-        ClxBodStore bodStore,
-        SessionStore session
+        SessionStore bodStore,
+        vn.dranerex.hcvn.api.SessionStore session
     ) {
         return new ClxOfferListViewModel(schedulerProvider, clxRepository, marketingRepository, paymentRepository, bodStore, session);
     }

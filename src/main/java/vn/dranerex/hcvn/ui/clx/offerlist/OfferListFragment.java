@@ -28,13 +28,13 @@ import vn.dranerex.hcvn.data.model.enums.ClxFlowStep;
 import vn.dranerex.hcvn.util2.NetworkUtils;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.ui.base.BaseFooterFragment;
-import vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity;
-import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
-import vn.dranerex.hcvn.ui.clx.loading.ClxWaitingResultActivity;
-import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
-import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
-import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity;
-import vn.dranerex.hcvn.ui.contract.creditcard.ccx.CreditCardOfferPageActivity;
+// part clx (job 56): import vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity;
+// part clx (job 49-54): import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
+// part clx (job 57): import vn.dranerex.hcvn.ui.clx.loading.ClxWaitingResultActivity;
+// part clx (job 48): import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
+// part clx (job 47): import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
+// part clx (job 55): import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity;
+// part creditcard (job 34): import vn.dranerex.hcvn.ui.contract.creditcard.ccx.CreditCardOfferPageActivity;
 import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
 import vn.wellaren.paybillsdk.PaybillConfig;
 import vn.wellaren.paybillsdk.WellarenPaybillSDK;
@@ -81,15 +81,15 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                 }
                 // separate request codes for credit card and other offers
                 if (clxOfferModel.isCreditCard()) {
-                    ClxWaitingResultActivity.start(getActivity(), 101);
+                    // part clx (job 57): ClxWaitingResultActivity.start(getActivity(), 101);
                 } else {
-                    ClxWaitingResultActivity.start(getActivity(), 100);
+                    // part clx (job 57): ClxWaitingResultActivity.start(getActivity(), 100);
                 }
             } else {
                 // Credit card offers open their own page directly; other offers go through the
                 // view model, which answers through the status observers.
                 if (clxOfferModel.isCreditCard()) {
-                    CreditCardOfferPageActivity.start(getActivity());
+                    // part creditcard (job 34): CreditCardOfferPageActivity.start(getActivity());
                 } else {
                     // The same tap is tracked under both the current and the old category.
                     trackEvent(R.string.ga_utilities_category,
@@ -127,18 +127,18 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 
-        builder.a(getString(R.string.offer_error_message));
-        builder.c(getString(R.string.offer_error_call_now));
-        builder.b(getString(R.string.offer_error_retry));
-        builder.a(context.getResources().getColor(R.color.my_secondary_text));
-        builder.c(context.getResources().getColor(R.color.primary_red));
-        builder.b(true);
-        builder.b((dialog, which) -> {
+        builder.content(getString(R.string.offer_error_message));
+        builder.positiveText(getString(R.string.offer_error_call_now));
+        builder.negativeText(getString(R.string.offer_error_retry));
+        builder.contentColor(context.getResources().getColor(R.color.my_secondary_text));
+        builder.positiveColor(context.getResources().getColor(R.color.primary_red));
+        builder.cancelable(true);
+        builder.onPositive((dialog, which) -> {
             dialog.dismiss();
             String contactableNumber = getString(R.string.offer_error_call_support_number);
             PhoneDialer.dial(getContext(), contactableNumber);
         });
-        builder.a((dialog, which) -> {
+        builder.onNegative((dialog, which) -> {
             dialog.dismiss();
             // Turns the spinner on before the reload starts, so the retry shows progress at once.
             binding2.refreshLayout.setRefreshing(true);
@@ -146,7 +146,7 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
         });
 
 
-        MaterialDialog dialog = builder.a();
+        MaterialDialog dialog = builder.build();
         // Buttons exist only once the dialog is built, so their caps setting has to come after
         // building.
         dialog.getActionButton(DialogAction.POSITIVE).setAllCaps(false);
@@ -214,13 +214,13 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                 PhoneDialer.openUrl(getContext(), promotionUrl);
             }
         });
-        binding2.footerState.electricityButton.setOnClickListener(v -> {
+        binding2.footerState.btnElectricity.setOnClickListener(v -> {
             trackScreenEvent(R.string.ga_action_button_tap, R.string.tracking_wellaren_electricity_label);
             // The service id is passed to the Wellaren SDK as written; the water button below differs
             // only in this id and its tracking label.
             openWellarenPayment("DIEN");
         });
-        binding2.footerState.waterButton.setOnClickListener(v -> {
+        binding2.footerState.btnWater.setOnClickListener(v -> {
             trackScreenEvent(R.string.ga_action_button_tap, R.string.tracking_wellaren_water_label);
             openWellarenPayment("NUOC");
         });
@@ -306,7 +306,7 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
         clxValidationOtpData.setApplicationId(offerData.getApplicationId());
         clxValidationOtpData.setOfferId(offerId);
 
-        LoanCalculatorActivity.start(getActivity(), clxValidationOtpData);
+        // part clx (job 48): LoanCalculatorActivity.start(getActivity(), clxValidationOtpData);
     }
 
     private void showOtherDeviceApplicationDialog(ClxOfferAndStatusModel offer, ClxOfferLimitData limitData) {
@@ -324,9 +324,9 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
         // A null status makes this enum switch throw NullPointerException.
         switch (offerData.getApplicationStatus()) {
             case BEGINNING:
-                me.blackdroid.annotation.a_2.a(getActivity(),
-                        ClxOffersActivity.class,
-                        offerData.getClxOfferModel());
+                // part clx (job 47): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                // part clx (job 47):         ClxOffersActivity.class,
+                // part clx (job 47):         offerData.getClxOfferModel());
                 break;
             case IN_PROGRESS:
                 switch (offerData.getApplicationCurrentStep()) {
@@ -338,15 +338,15 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                         break;
                     // Once a loan is chosen, the flow continues at personal information.
                     case SELECTED_LOAN:
-                        BodActivity.startWithState(getActivity(),
-                                ClxFlowStep.PERSONAL_INFORMATION,
-                                ClxFlowState.DEFAULT,
-                                offerData.getBodModel());
+                        // part clx (job 49-54): BodActivity.startWithState(getActivity(),
+                        // part clx (job 49-54):         ClxFlowStep.PERSONAL_INFORMATION,
+                        // part clx (job 49-54):         ClxFlowState.DEFAULT,
+                        // part clx (job 49-54):         offerData.getBodModel());
                         break;
                     default:
-                        me.blackdroid.annotation.a_2.a(getActivity(),
-                                ClxOffersActivity.class,
-                                offerData.getClxOfferModel());
+                        // part clx (job 47): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                        // part clx (job 47):         ClxOffersActivity.class,
+                        // part clx (job 47):         offerData.getClxOfferModel());
                         break;
                 }
                 break;
@@ -355,33 +355,33 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                     // Each filled step resumes at the step after it: contact leads to other
                     // information, income to documents, and documents or relatives to the summary.
                     case FILLED_CONTACT:
-                        BodActivity.start(getActivity(),
-                                ClxFlowStep.OTHER_INFORMATION,
-                                offerData.getBodModel());
+                        // part clx (job 49-54): BodActivity.start(getActivity(),
+                        // part clx (job 49-54):         ClxFlowStep.OTHER_INFORMATION,
+                        // part clx (job 49-54):         offerData.getBodModel());
                         break;
                     case FILLED_INCOME:
-                        BodActivity.start(getActivity(),
-                                ClxFlowStep.DOCUMENT_ASSEST,
-                                offerData.getBodModel());
+                        // part clx (job 49-54): BodActivity.start(getActivity(),
+                        // part clx (job 49-54):         ClxFlowStep.DOCUMENT_ASSEST,
+                        // part clx (job 49-54):         offerData.getBodModel());
                         break;
                     case FILLED_DOCUMENT:
                     case FILLED_RELATIVE:
-                        BodActivity.start(getActivity(),
-                                ClxFlowStep.SUMMARY,
-                                offerData.getBodModel());
+                        // part clx (job 49-54): BodActivity.start(getActivity(),
+                        // part clx (job 49-54):         ClxFlowStep.SUMMARY,
+                        // part clx (job 49-54):         offerData.getBodModel());
                         break;
                     default:
-                        BodActivity.startWithState(getActivity(),
-                                ClxFlowStep.VERIFIED,
-                                ClxFlowState.PREAPPROVE,
-                                offerData.getBodModel());
+                        // part clx (job 49-54): BodActivity.startWithState(getActivity(),
+                        // part clx (job 49-54):         ClxFlowStep.VERIFIED,
+                        // part clx (job 49-54):         ClxFlowState.PREAPPROVE,
+                        // part clx (job 49-54):         offerData.getBodModel());
                         break;
                 }
                 break;
             case REJECTED_WITH_OFFER:
-                me.blackdroid.annotation.a_2.a(getActivity(),
-                        AlternativeActivity.class,
-                        offerData.getBodModel());
+                // part clx (job 56): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                // part clx (job 56):         AlternativeActivity.class,
+                // part clx (job 56):         offerData.getBodModel());
                 break;
             // Finished or decided applications go to a status form that receives the whole model,
             // not just the bod model.
@@ -391,16 +391,16 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
             case APPROVED:
             case APPROVED_WITH_OFFER:
             case ACCEPTED_WITH_OFFER:
-                me.blackdroid.annotation.a_2.a(getContext(),
-                        OtherClxFormActivity.class,
-                        offerData);
+                // part clx (job 55): me.blackdroid.annotation.ActivityNavigator.start(getContext(),
+                // part clx (job 55):         OtherClxFormActivity.class,
+                // part clx (job 55):         offerData);
                 break;
             // Any other status restarts the flow at the verified step in its default state.
             default:
-                BodActivity.startWithState(getActivity(),
-                        ClxFlowStep.VERIFIED,
-                        ClxFlowState.DEFAULT,
-                        offerData.getBodModel());
+                // part clx (job 49-54): BodActivity.startWithState(getActivity(),
+                // part clx (job 49-54):         ClxFlowStep.VERIFIED,
+                // part clx (job 49-54):         ClxFlowState.DEFAULT,
+                // part clx (job 49-54):         offerData.getBodModel());
                 break;
         }
     }

@@ -2,9 +2,8 @@ package vn.dranerex.hcvn.ui.clx.offerlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.MembersInjector;
 
-public final class OfferListFragmentMembersInjector implements MembersInjector<OfferListFragment> {
+public final class OfferListFragmentMembersInjector {
   /**
    * Writes the package-private field directly; this has to run before the fragment first calls
    * getViewModel.

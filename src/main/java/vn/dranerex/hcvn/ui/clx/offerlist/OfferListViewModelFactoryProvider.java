@@ -2,10 +2,9 @@ package vn.dranerex.hcvn.ui.clx.offerlist;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.Preconditions;
-import c.a.c_2;
+import dagger.internal.Preconditions;
 
-public final class OfferListViewModelFactoryProvider implements c_2<ViewModelProvider.Factory> {
+public final class OfferListViewModelFactoryProvider {
 
   /**
    * Builds the factory from the module and checks it for null before returning, so the fragment is

@@ -1,10 +1,10 @@
 package vn.dranerex.hcvn.ui.payment.list;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
-public final class PaymentListActivity_MembersInjector implements b_2<PaymentListActivity> {
+public final class PaymentListActivity_MembersInjector implements MembersInjector<PaymentListActivity> {
   /**
    * Writes the field directly, so paymentHelper must stay non-private and in this package.
    */

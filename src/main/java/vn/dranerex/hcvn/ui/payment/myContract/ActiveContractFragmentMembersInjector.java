@@ -2,9 +2,9 @@ package vn.dranerex.hcvn.ui.payment.myContract;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class ActiveContractFragmentMembersInjector implements b_2<ActiveContractFragment> {
+public final class ActiveContractFragmentMembersInjector implements MembersInjector<ActiveContractFragment> {
 
     /**
      * Assigns the field directly, so the field must stay visible to this package.

@@ -22,7 +22,7 @@ class AgreementObservableField extends ObservableField<Boolean> {
         if (viewModel.collectedAmount.get() <= 0) return false;
         boolean result = viewModel.otherPaymentVisible.get() ? viewModel.detailsVisible.get() : viewModel.contractLookupDone;
         // Each read with a positive amount also logs the agree event.
-        viewModel.trackEvent(R.string.ga_event_repayment_pay_for_other_pay,
+        viewModel.loadData(R.string.ga_event_repayment_pay_for_other_pay,
                 R.string.ga_event_repayment_pay_for_other_pay_agree_action,
                 R.string.ga_event_repayment_pay_for_other_pay_agree_label);
         return result;

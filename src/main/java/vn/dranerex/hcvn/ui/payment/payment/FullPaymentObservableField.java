@@ -21,18 +21,18 @@ class FullPaymentObservableField extends ObservableField<Boolean> {
             // provider 1000: MoMo, 1001: RenreRen
             if (!viewModel.paymentForOther) {
                 if (viewModel.paymentProvider == 1000) {
-                    viewModel.trackEvent(R.string.ga_momo_event_me_fullpayment_category,
+                    viewModel.loadData(R.string.ga_momo_event_me_fullpayment_category,
                             R.string.ga_momo_event_me_fullpayment_action, R.string.ga_momo_event_me_fullpayment_label);
                 } else if (viewModel.paymentProvider == 1001) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_me_fullpayment_category,
+                    viewModel.loadData(R.string.ga_renreren_event_me_fullpayment_category,
                             R.string.ga_renreren_event_me_fullpayment_action, R.string.ga_renreren_event_me_fullpayment_label);
                 }
             } else {
                 if (viewModel.paymentProvider == 1000) {
-                    viewModel.trackEvent(R.string.ga_momo_event_other_fullpayment_category,
+                    viewModel.loadData(R.string.ga_momo_event_other_fullpayment_category,
                             R.string.ga_momo_event_other_fullpayment_action, R.string.ga_momo_event_other_fullpayment_label);
                 } else if (viewModel.paymentProvider == 1001) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_other_fullpayment_category,
+                    viewModel.loadData(R.string.ga_renreren_event_other_fullpayment_category,
                             R.string.ga_renreren_event_other_fullpayment_action, R.string.ga_renreren_event_other_fullpayment_label);
                 }
             }

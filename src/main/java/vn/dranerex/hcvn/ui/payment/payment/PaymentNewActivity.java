@@ -30,7 +30,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.renreren.sdk.v2.a_2;
+import com.renreren.sdk.v2.RenreRenSdk;
 import com.google.android.material.card.MaterialCardView;
 
 import java.util.Map;
@@ -200,11 +200,11 @@ public class PaymentNewActivity extends BaseActivity<PaymentBinding, PaymentView
             // Null or empty URLs are ignored.
             if (TextUtils.isEmpty(landingUrl)) return;
             trackEvent(R.string.ga_event_renreren_category, R.string.ga_event_renreren_action, R.string.ga_event_renreren_label_pay_via_renreren);
-            a_2.a(this, landingUrl);
+            RenreRenSdk.launchLandingUrl(this, landingUrl);
         });
         getViewModel().paymentSummary.observe(this, paymentSummaryModel -> PaymentSummaryActivity.start(this, paymentSummaryModel));
         // Retry repeats contract verification; dismiss closes the screen.
-        getViewModel().errorMessage3.observe(this, s -> DialogHelper.createDialog(this, "", s, getString(R.string.repayment_dismiss), getString(R.string.repayment_retry), isRetry -> {
+        getViewModel().contractErrorMessage.observe(this, s -> DialogHelper.createDialog(this, "", s, getString(R.string.repayment_dismiss), getString(R.string.repayment_retry), isRetry -> {
             if (isRetry) {
                 getViewModel().verifyContract();
             } else {
@@ -353,11 +353,11 @@ public class PaymentNewActivity extends BaseActivity<PaymentBinding, PaymentView
      */
     private void showAmountDialog(int amount) {
         MaterialDialog.Builder dialog = new MaterialDialog.Builder(this);
-        dialog.a(true);
-        dialog.b(true);
-        dialog.a(R.layout.dialog_input_amount, true);
-        MaterialDialog d = dialog.a();
-        View dialogView = d.d();
+        dialog.cancelable(true);
+        dialog.autoDismiss(true);
+        dialog.customView(R.layout.dialog_input_amount, true);
+        MaterialDialog d = dialog.build();
+        View dialogView = d.getCustomView();
         if (dialogView != null && dialogView.findViewById(R.id.etAmount) != null) {
             showRepaymentAlert(dialogView);
             amountInput = dialogView.findViewById(R.id.etAmount);

@@ -1,10 +1,22 @@
 package vn.dranerex.hcvn.ui.payment.payment;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class PaymentNewActivityInjector implements b_2<PaymentNewActivity> {
+public final class PaymentNewActivityInjector implements MembersInjector<PaymentNewActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public PaymentNewActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(PaymentNewActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
   /**
    * Must run before getViewModel, which hands this factory to ViewModelProviders.
    */

@@ -6,10 +6,10 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.G;
-import d.a.b.n;
-import d.a.h.b_2;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.functions.Function;
+import io.reactivex.schedulers.Schedulers;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -34,7 +34,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.payment.onepay.ResponseMessageSource;
 import vn.dranerex.hcvn.payment.onepay.OnePayPaymentService;
-import vn.dranerex.hcvn.payment.onepay.model.OnePayRequest;
+import vn.dranerex.hcvn.payment.onepay.model.PaymentOrder;
 import vn.dranerex.hcvn.service.ResourceProvider;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.ui.payment.model.MakePaymentRequestValue;
@@ -235,7 +235,7 @@ extends BaseViewModel {
         PaymentStatusRequest paymentStatusRequest = new PaymentStatusRequest();
         paymentStatusRequest.setRepaymentId(this.repaymentData.get().getRePaymentId());
         paymentStatusRequest.setOrderStatus(101);
-        this.addDisposable(this.paymentRepository.updatePaymentStatus(this.repaymentData.get().getContractNumber(), paymentStatusRequest).b(b_2.b()).d().c().d());
+        this.addDisposable(this.paymentRepository.updatePaymentStatus(this.repaymentData.get().getContractNumber(), paymentStatusRequest).subscribeOn(Schedulers.io()).ignoreElement().onErrorComplete().subscribe());
     }
 
     /**
@@ -247,7 +247,7 @@ extends BaseViewModel {
         PaymentStatusRequest paymentStatusRequest = new PaymentStatusRequest();
         paymentStatusRequest.setRepaymentId(this.repaymentData.get().getRePaymentId());
         paymentStatusRequest.setOrderStatus(200);
-        this.addDisposable(this.paymentRepository.updatePaymentStatus(this.repaymentData.get().getContractNumber(), paymentStatusRequest).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(commonApiResponse -> {
+        this.addDisposable(this.paymentRepository.updatePaymentStatus(this.repaymentData.get().getContractNumber(), paymentStatusRequest).compose(SchedulerUtils.applySchedulers(this.getDependencies())).subscribe(commonApiResponse -> {
             this.setLoading(false);
             this.publishPaymentSummary();
         }, throwable -> {
@@ -283,7 +283,7 @@ extends BaseViewModel {
         PartialPaymentRequest partialPaymentRequest = this.buildPartialPaymentRequest();
         // The landing URL is fetched only after the partial payment is created; an unsuccessful
         // create becomes an error carrying its response message and goes to handleError.
-        this.addDisposable(this.paymentRepository.createPartialPayment(this.repaymentData.get().getContractNumber(), partialPaymentRequest).a((n<BaseApiResponse, G<LandingUrlResp>>) baseApiResponse -> baseApiResponse.isSuccess() ? this.paymentRepository.getLandingUrl(this.repaymentData.get().getContractNumber(), this.repaymentData.get().getRePaymentId()) : C.a(new Throwable(baseApiResponse.getResponseMessage()))).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(landingUrlResp -> {
+        this.addDisposable(this.paymentRepository.createPartialPayment(this.repaymentData.get().getContractNumber(), partialPaymentRequest).flatMap((Function<BaseApiResponse, SingleSource<LandingUrlResp>>) baseApiResponse -> baseApiResponse.isSuccess() ? this.paymentRepository.getLandingUrl(this.repaymentData.get().getContractNumber(), this.repaymentData.get().getRePaymentId()) : Single.error(new Throwable(baseApiResponse.getResponseMessage()))).compose(SchedulerUtils.applySchedulers(this.getDependencies())).subscribe(landingUrlResp -> {
             this.setLoading(false);
             if (landingUrlResp.isSuccess()) {
                 this.landingUrl.setValue(landingUrlResp.getLandingUrlData().getUrl());
@@ -350,7 +350,7 @@ extends BaseViewModel {
         // Cleared before the request so the view does not show the previous contract as verified
         // while loading.
         this.contractVerified.set(false);
-        this.addDisposable(this.paymentRepository.getRePaymentInfo(contractNumber).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(rePaymentResp -> {
+        this.addDisposable(this.paymentRepository.getRePayment(contractNumber).compose(SchedulerUtils.applySchedulers(this.getDependencies())).subscribe(rePaymentResp -> {
             // The flag is set before notifying so observers of refreshTrigger see the finished
             // state.
             this.contractLookupDone = true;
@@ -516,15 +516,15 @@ extends BaseViewModel {
      * cancels it (status 101) and shows b().
      */
     private void handleRenrerenResult(int requestCode, int resultCode, Intent intent) {
-        com.renreren.sdk.v2.d.b.a_2 result = com.renreren.sdk.v2.a_2.a(requestCode, resultCode, intent);
+        com.renreren.sdk.v2.d.b.ErrorResult result = com.renreren.sdk.v2.RenreRenSdk.parsePaymentResult(requestCode, resultCode, intent);
         if (result == null) {
             return;
         }
-        if (result.c() == 0) {
+        if (result.getErrorCode() == 0) {
             this.completePayment();
         } else {
             this.cancelPayment();
-            this.setErrorMessage(result.b());
+            this.setErrorMessage(result.getMessage());
         }
     }
 
@@ -536,10 +536,10 @@ extends BaseViewModel {
         PartialPaymentRequest partialPaymentRequest = this.buildPartialPaymentRequest();
         // An order is created only after the partial payment succeeds. The OnePay reference joins
         // the order id and the repayment id, so order "A7" with repayment 42 gives "A7-42".
-        this.addDisposable(this.paymentRepository.createPartialPayment(this.repaymentData.get().getContractNumber(), partialPaymentRequest).a((n<BaseApiResponse, G<Either<vn.dranerex.hcvn.data.model.Error, String>>>) baseApiResponse -> baseApiResponse.isSuccess() ? this.paymentRepository.createOrder("onepay", rePaymentId) : C.a(new Throwable(baseApiResponse.getResponseMessage()))).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(either -> {
+        this.addDisposable(this.paymentRepository.createPartialPayment(this.repaymentData.get().getContractNumber(), partialPaymentRequest).flatMap((Function<BaseApiResponse, SingleSource<Either<vn.dranerex.hcvn.data.model.Error, String>>>) baseApiResponse -> baseApiResponse.isSuccess() ? this.paymentRepository.createOrder("onepay", rePaymentId) : Single.error(new Throwable(baseApiResponse.getResponseMessage()))).compose(SchedulerUtils.applySchedulers(this.getDependencies())).subscribe(either -> {
             this.setLoading(false);
             if (either.isRight()) {
-                this.onePayHandler.startPayment(new OnePayRequest(String.format("%s-%s", either.right(), Integer.valueOf(rePaymentId)), repaymentContractNumber, amount.intValue()));
+                this.onePayHandler.startPayment(new PaymentOrder(String.format("%s-%s", either.right(), Integer.valueOf(rePaymentId)), repaymentContractNumber, amount.intValue()));
             } else {
                 this.setErrorMessage(either.left().message);
             }
@@ -565,7 +565,7 @@ extends BaseViewModel {
         this.setLoading(true);
         // A null response just hides loading. A successful response publishes the summary;
         // otherwise its message is shown.
-        this.paymentRepository.makePayment(makePaymentRequestValue).a(SchedulerUtils.applySchedulers(this.getDependencies())).a(makePayResponse -> {
+        this.paymentRepository.makePayment(makePaymentRequestValue).compose(SchedulerUtils.applySchedulers(this.getDependencies())).subscribe(makePayResponse -> {
             this.setLoading(false);
             if (makePayResponse == null) {
                 return;

@@ -1,6 +1,7 @@
 package vn.dranerex.hcvn.ui.payment.payment;
 
-import c.a.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -14,7 +15,28 @@ import vn.dranerex.hcvn.service.ResourceProvider;
  * OnePay response subscription.
  */
 public final class PaymentViewModelFactory
-implements c_2<PaymentViewModel> {
+implements Factory<PaymentViewModel> {
+    private final Provider<PaymentRepository> paymentRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<SessionStore> sessionStoreProvider;
+    private final Provider<ResourceProvider> resourceProvider;
+    private final Provider<OnePayPaymentService> onePayPaymentServiceProvider;
+    private final Provider<ResponseMessageSource> responseMessageSourceProvider;
+
+    public PaymentViewModelFactory(Provider<PaymentRepository> paymentRepositoryProvider, Provider<SchedulerProvider> schedulerProvider, Provider<SessionStore> sessionStoreProvider, Provider<ResourceProvider> resourceProvider, Provider<OnePayPaymentService> onePayPaymentServiceProvider, Provider<ResponseMessageSource> responseMessageSourceProvider) {
+        this.paymentRepositoryProvider = paymentRepositoryProvider;
+        this.schedulerProvider = schedulerProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+        this.resourceProvider = resourceProvider;
+        this.onePayPaymentServiceProvider = onePayPaymentServiceProvider;
+        this.responseMessageSourceProvider = responseMessageSourceProvider;
+    }
+
+    @Override
+    public PaymentViewModel get() {
+        return create(paymentRepositoryProvider.get(), schedulerProvider.get(), sessionStoreProvider.get(), resourceProvider.get(), onePayPaymentServiceProvider.get(), responseMessageSourceProvider.get());
+    }
+
     /**
      * Arguments are passed to the constructor in the same order.
      */

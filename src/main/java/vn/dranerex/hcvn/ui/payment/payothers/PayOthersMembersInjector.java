@@ -2,12 +2,12 @@ package vn.dranerex.hcvn.ui.payment.payothers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
 /**
  * This writes the package-private field directly, so it must stay in the activity's package.
  */
-public final class PayOthersMembersInjector implements b_2<PayOthersActivity> {
+public final class PayOthersMembersInjector implements MembersInjector<PayOthersActivity> {
   public static void injectViewModelFactory(PayOthersActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;

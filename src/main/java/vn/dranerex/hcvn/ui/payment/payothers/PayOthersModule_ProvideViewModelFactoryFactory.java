@@ -2,16 +2,16 @@ package vn.dranerex.hcvn.ui.payment.payothers;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class PayOthersModule_ProvideViewModelFactoryFactory
-    implements c_2<ViewModelProvider.Factory> {
+    implements Factory<ViewModelProvider.Factory> {
   public static ViewModelProvider.Factory provideViewModelFactory(PayOthersModule instance,
       PayOthersViewModel viewModel) {
     // PayOthersModule always builds a new factory here, so null never reaches the caller.
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -2,9 +2,9 @@ package vn.dranerex.hcvn.ui.payment.summary;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import dagger.MembersInjector;
 
-public final class PaymentDetailMembersInjector implements b_2<PaymentDetailActivity> {
+public final class PaymentDetailMembersInjector implements MembersInjector<PaymentDetailActivity> {
   /**
    * This writes the package-private field directly, so it must stay in the activity's package.
    */

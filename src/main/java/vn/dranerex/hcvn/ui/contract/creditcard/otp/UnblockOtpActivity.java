@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -19,24 +19,24 @@ public class UnblockOtpActivity extends BaseOtpActivity {
     ((UnblockOtpViewModel) getViewModel()).result.observe(this, success -> {
       showSuccessState(true);
 
-      C.a(500L, TimeUnit.MICROSECONDS)
-          .a(AndroidSchedulers.mainThread())
-          .c(tick -> {
+      Single.timer(500L, TimeUnit.MICROSECONDS)
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnSuccess(tick -> {
             // A false result still leads to the result screen, as UNBLOCK_FAIL instead of
             // UNBLOCK_SUCCESS, and the OTP screen then finishes.
             CreditCardResultActivity.start(this,
                 success ? CreditCardResult.UNBLOCK_SUCCESS : CreditCardResult.UNBLOCK_FAIL);
             finish();
           })
-          .e();
+          .subscribe();
     });
   }
 
-  @Override protected Class<UnblockOtpViewModel> observeTokenExpired() {
+  @Override protected Class<UnblockOtpViewModel> getViewModelClass() {
     return UnblockOtpViewModel.class;
   }
 
-  @Override protected int observeMessages() {
+  @Override protected int getCategory() {
     return R.string.ga_unblock_card_otp_verification_category;
   }
 }

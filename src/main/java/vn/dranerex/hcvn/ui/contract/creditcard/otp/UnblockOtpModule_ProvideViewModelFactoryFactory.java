@@ -1,11 +1,12 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UnblockOtpModule_ProvideViewModelFactoryFactory implements c_2<ViewModelProvider.Factory> {
+public final class UnblockOtpModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
 
   /**
    * Delegates to the module, which wraps the given view model in a factory. The shown module never
@@ -14,7 +15,20 @@ public final class UnblockOtpModule_ProvideViewModelFactoryFactory implements c_
   public static ViewModelProvider.Factory provideViewModelFactory(UnblockOtpModule instance,
       UnblockOtpViewModel unblockOTPViewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(unblockOTPViewModel);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
+  }
+
+  private final UnblockOtpModule module;
+  private final Provider<UnblockOtpViewModel> viewModelProvider;
+
+  public UnblockOtpModule_ProvideViewModelFactoryFactory(UnblockOtpModule module, Provider<UnblockOtpViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelProvider.get());
   }
 }

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.b.f_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -41,18 +41,18 @@ public class UnblockOtpViewModel extends OtpVerifyViewModel<SimpleResponse<Boole
     }
   }
 
-  @Override protected f_2<SimpleResponse<Boolean>> createVerifyHandler() {
+  @Override protected Consumer<SimpleResponse<Boolean>> createVerifyHandler() {
     // Only the response data reaches result; the rest of the response is dropped.
     return response -> result.setValue(response.getData());
   }
 
-  @Override protected C<OtpTimerResp> createTimerRequest(Object input) {
+  @Override protected Single<OtpTimerResp> createTimerRequest(Object input) {
     this.input = input.toString();
     // Uses the same OTP request call as activation, told apart only by CardActionType.UNBLOCK.
     return repository.requestActivationOtp(CardActionType.UNBLOCK, this.input);
   }
 
-  @Override protected C<SimpleResponse<Boolean>> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
+  @Override protected Single<SimpleResponse<Boolean>> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
     // Verifies against the input last stored by onPassParam or createTimerRequest.
     return repository.sendCardOtp(input, otpInput.getValue());
   }

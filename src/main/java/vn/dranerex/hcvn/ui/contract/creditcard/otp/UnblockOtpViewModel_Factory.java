@@ -1,11 +1,12 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
-import c.a.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.CreditCardRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class UnblockOtpViewModel_Factory implements c_2<UnblockOtpViewModel> {
+public final class UnblockOtpViewModel_Factory implements Factory<UnblockOtpViewModel> {
 
   /**
    * Builds a new view model on every call; nothing is cached here.
@@ -13,5 +14,18 @@ public final class UnblockOtpViewModel_Factory implements c_2<UnblockOtpViewMode
   public static UnblockOtpViewModel newInstance(SchedulerProvider schedulersProvider,
       CreditCardRepository repository) {
     return new UnblockOtpViewModel(schedulersProvider, repository);
+  }
+
+  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<CreditCardRepository> repositoryProvider;
+
+  public UnblockOtpViewModel_Factory(Provider<SchedulerProvider> schedulersProvider, Provider<CreditCardRepository> repositoryProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public UnblockOtpViewModel get() {
+    return newInstance(schedulersProvider.get(), repositoryProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 import android.view.View;
 
 import vn.dranerex.hcvn.R;
-// part creditcard (job 28): import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity;
 
 final class CardSettingClickListener implements View.OnClickListener {
 
@@ -19,9 +19,9 @@ final class CardSettingClickListener implements View.OnClickListener {
         if (CreditCardDetailInfoFragment.getCardModelOrNull(fragment) != null) {
             fragment.trackScreenEvent(R.string.ga_event_card_setting_icon_action, R.string.ga_event_card_setting_icon_label);
             // The settings screen is keyed by card number.
-            // part creditcard (job 28): fragment.startActivity(
-                // part creditcard (job 28): CreditCardSettingActivity.createIntent(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getCardNumber())
-            // part creditcard (job 28): );
+            fragment.startActivity(
+                CreditCardSettingActivity.createIntent(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getCardNumber())
+            );
         }
     }
 }
