@@ -244,6 +244,11 @@ public abstract class ViewDataBinding extends BaseObservable {
         return Build.VERSION.SDK_INT;
     }
 
+    /** Binds an already inflated layout (a generated binding's static bind(View)). */
+    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    }
+
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,

@@ -34,6 +34,7 @@ public class AppApiServer {
         groups.add(new ContractEndpoints());
         groups.add(new CardEndpoints());
         groups.add(new ClxEndpoints());
+        groups.add(new RepaymentEndpoints());
         return groups;
     }
 

@@ -1,7 +1,10 @@
 // Part of the app API stand-in server: cash loan express (CLX) offers and applications. GET AUTH/customer/offers (X1,
 // the signed-in customer's offers), GET AUTH/clx/offerlimit/{offer name} (X2, the offer's limits and the customer's
-// open application for it) and PUT AUTH/clx/multidevice/validation (X3: code 1012 when the customer's open application
-// was started on another device, whose id the X-DEVICE-ID header names). A test gives a customer (phone number) offers
+// open application for it), PUT AUTH/clx/multidevice/validation (X3: code 1012 when the customer's open application
+// was started on another device, whose id the X-DEVICE-ID header names) and PUT AUTH/minigame/codeCrmGeneration
+// (X22: the customer joins the offer waiting list, isElegible=false, or not); per application PUT
+// AUTH/clx/application/{id}/updateDeviceInfo (X20: the application moves to the requesting device) and GET
+// AUTH/clx/application/{id}/status (X17). A test gives a customer (phone number) offers
 // with offer() and an application begun on a device with application(); the token is checked with IdentityEndpoints.
 package vn.dranerex.hcvn.server;
 
@@ -18,6 +21,7 @@ public class ClxEndpoints implements EndpointGroup {
 
     private final Map<String, List<Map<String, Object>>> offers = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> applications = new ConcurrentHashMap<>();
+    private final Map<String, Boolean> eligibility = new ConcurrentHashMap<>();
     private int nextApplicationId = 5000;
     private AppApiServer server;
 
@@ -27,6 +31,9 @@ public class ClxEndpoints implements EndpointGroup {
         server.route("GET", AppApiServer.AUTH + "/customer/offers", this::offers);
         server.route("GET", AppApiServer.AUTH + "/clx/offerlimit/{name}", this::offerLimit);
         server.route("PUT", AppApiServer.AUTH + "/clx/multidevice/validation", this::multiDevice);
+        server.route("PUT", AppApiServer.AUTH + "/minigame/codeCrmGeneration", this::eligibility);
+        server.route("PUT", AppApiServer.AUTH + "/clx/application/{id}/updateDeviceInfo", this::takeOver);
+        server.route("GET", AppApiServer.AUTH + "/clx/application/{id}/status", this::status);
     }
 
     /** Gives the customer a cash loan offer (credit card offers with creditCard true) of up to maxAmount over the tenors. */
@@ -50,8 +57,57 @@ public class ClxEndpoints implements EndpointGroup {
         application.put("id", nextApplicationId++);
         application.put("offerName", offerName);
         application.put("deviceId", deviceId);
+        application.put("status", "Beginning");
         applications.put(customer, application);
         return (Integer) application.get("id");
+    }
+
+    /** What the customer last told the offer waiting list (X22): null if nothing yet. */
+    public Boolean eligibility(String customer) {
+        return eligibility.get(customer);
+    }
+
+    /** The device the customer's open application is on (null without one). */
+    public String applicationDevice(String customer) {
+        Map<String, Object> application = applications.get(customer);
+        return application == null ? null : (String) application.get("deviceId");
+    }
+
+    private Map<String, Object> applicationOf(Call call) {
+        String customer = customer(call);
+        Map<String, Object> application = customer == null ? null : applications.get(customer);
+        return application != null && String.valueOf(application.get("id")).equals(call.pathParams.get("id")) ? application : null;
+    }
+
+    /** X20: the application moves to the device that sends the request. */
+    private Reply takeOver(Call call) {
+        Map<String, Object> application = applicationOf(call);
+        if (application == null) {
+            return Reply.error(404, "no such application");
+        }
+        application.put("deviceId", call.header("X-DEVICE-ID"));
+        return Reply.ok(null);
+    }
+
+    /** X17: the application's status and, once under way, its current step. */
+    private Reply status(Call call) {
+        Map<String, Object> application = applicationOf(call);
+        if (application == null) {
+            return Reply.error(404, "no such application");
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("applicationLoanId", application.get("id"));
+        data.put("status", application.get("status"));
+        return Reply.ok(data);
+    }
+
+    private Reply eligibility(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        eligibility.put(customer, Boolean.parseBoolean(call.query.get("isElegible")));
+        return Reply.ok(null);
     }
 
     private String customer(Call call) {

@@ -82,6 +82,18 @@ public class ContractEndpoints implements EndpointGroup {
         return held;
     }
 
+    /** The contract with this number, whoever holds it, and its holder; null when no customer holds it. */
+    public Map.Entry<String, Held> holderOf(String contractNumber) {
+        for (Map.Entry<String, List<Held>> entry : contracts.entrySet()) {
+            for (Held held : entry.getValue()) {
+                if (held.contractNumber.equals(contractNumber)) {
+                    return new java.util.AbstractMap.SimpleEntry<>(entry.getKey(), held);
+                }
+            }
+        }
+        return null;
+    }
+
     /** Records a payment of one instalment on the given day. */
     public void pay(Held contract, LocalDate day) {
         contract.payments.add(day);

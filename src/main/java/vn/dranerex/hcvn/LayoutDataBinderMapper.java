@@ -321,7 +321,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_offers, LAYOUT_ACTIVITYCLXOFFERS);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_other_form, LAYOUT_ACTIVITYCLXOTHERFORM);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_rbp, LAYOUT_ACTIVITYCLXRBP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_vip_member, LAYOUT_ACTIVITYCLXVIPMEMBER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_vip_member, LAYOUT_ACTIVITYCLXVIPMEMBER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_detail, LAYOUT_ACTIVITYCREDITCARDDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_result, LAYOUT_ACTIVITYCREDITCARDRESULT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_setting, LAYOUT_ACTIVITYCREDITCARDSETTING);
@@ -346,9 +346,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_detail, LAYOUT_ACTIVITYPAYMENTDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_new, LAYOUT_ACTIVITYPAYMENTNEW);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_new, LAYOUT_ACTIVITYPAYMENTNEW);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_schedule, LAYOUT_ACTIVITYPAYMENTSCHEDULE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_summary, LAYOUT_ACTIVITYPAYMENTSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_summary, LAYOUT_ACTIVITYPAYMENTSUMMARY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pin_input, LAYOUT_ACTIVITYPININPUT);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption, LAYOUT_ACTIVITYPOINTREDEMPTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_detail, LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL);
@@ -365,8 +365,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_detail, LAYOUT_ACTIVITYSUPPORTDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_history, LAYOUT_ACTIVITYSUPPORTHISTORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_history, LAYOUT_ACTIVITYTRANSACTIONHISTORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_history, LAYOUT_ACTIVITYTRANSACTIONHISTORY);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_validation_card_number, LAYOUT_ACTIVITYVALIDATIONCARDNUMBER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_verification_phone_input, LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
@@ -404,7 +404,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary, LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_recent, LAYOUT_FRAGMENTPAYMENTHISTORYRECENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
@@ -551,12 +551,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_clx_rbp is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYCLXVIPMEMBER: {
-//        if ("layout/activity_clx_vip_member_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityClxVipMemberBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_clx_vip_member is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCLXVIPMEMBER: {
+        if ("layout/activity_clx_vip_member_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityClxVipMemberBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clx_vip_member is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCREDITCARDDETAIL: {
         if ("layout/activity_creditcard_detail_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.CardDetailBinding(component, view);
@@ -701,24 +701,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_payment_history is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYPAYMENTNEW: {
-//        if ("layout/activity_payment_new_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentFragmentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment_new is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPAYMENTNEW: {
+        if ("layout/activity_payment_new_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_new is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPAYMENTSCHEDULE: {
         if ("layout/activity_payment_schedule_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.PaymentScheduleBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_schedule is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYPAYMENTSUMMARY: {
-//        if ("layout/activity_payment_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding3(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment_summary is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPAYMENTSUMMARY: {
+        if ("layout/activity_payment_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_summary is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYPININPUT: {
 //        if ("layout/activity_pin_input_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.CreditCardBinding4(component, view);
@@ -830,18 +830,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_support_history is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
-//        if ("layout/activity_transaction_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.TransactionDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_transaction_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYTRANSACTIONHISTORY: {
-//        if ("layout/activity_transaction_history_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.TransactionListBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYTRANSACTIONDETAIL: {
+        if ("layout/activity_transaction_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.TransactionDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transaction_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTRANSACTIONHISTORY: {
+        if ("layout/activity_transaction_history_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.TransactionListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYVALIDATIONCARDNUMBER: {
 //        if ("layout/activity_validation_card_number_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ValidationNumberBinding(component, view);
@@ -1078,12 +1078,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-//      case  LAYOUT_FRAGMENTPAYMENTHISTORYFITLER: {
-//        if ("layout/fragment_payment_history_fitler_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.TransactionFilterBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_payment_history_fitler is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTPAYMENTHISTORYFITLER: {
+        if ("layout/fragment_payment_history_fitler_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.TransactionFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_history_fitler is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTPAYMENTHISTORYRECENT: {
         if ("layout/fragment_payment_history_recent_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.PaymentHistoryBindingImpl(component, view);
@@ -1431,7 +1431,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_clx_offers_0", vn.dranerex.hcvn.R.layout.activity_clx_offers);
 //      sKeys.put("layout/activity_clx_other_form_0", vn.dranerex.hcvn.R.layout.activity_clx_other_form);
 //      sKeys.put("layout/activity_clx_rbp_0", vn.dranerex.hcvn.R.layout.activity_clx_rbp);
-//      sKeys.put("layout/activity_clx_vip_member_0", vn.dranerex.hcvn.R.layout.activity_clx_vip_member);
+      sKeys.put("layout/activity_clx_vip_member_0", vn.dranerex.hcvn.R.layout.activity_clx_vip_member);
       sKeys.put("layout/activity_creditcard_detail_0", vn.dranerex.hcvn.R.layout.activity_creditcard_detail);
       sKeys.put("layout/activity_creditcard_result_0", vn.dranerex.hcvn.R.layout.activity_creditcard_result);
       sKeys.put("layout/activity_creditcard_setting_0", vn.dranerex.hcvn.R.layout.activity_creditcard_setting);
@@ -1456,9 +1456,9 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      sKeys.put("layout/activity_payment_0", vn.dranerex.hcvn.R.layout.activity_payment);
 //      sKeys.put("layout/activity_payment_detail_0", vn.dranerex.hcvn.R.layout.activity_payment_detail);
       sKeys.put("layout/activity_payment_history_0", vn.dranerex.hcvn.R.layout.activity_payment_history);
-//      sKeys.put("layout/activity_payment_new_0", vn.dranerex.hcvn.R.layout.activity_payment_new);
+      sKeys.put("layout/activity_payment_new_0", vn.dranerex.hcvn.R.layout.activity_payment_new);
       sKeys.put("layout/activity_payment_schedule_0", vn.dranerex.hcvn.R.layout.activity_payment_schedule);
-//      sKeys.put("layout/activity_payment_summary_0", vn.dranerex.hcvn.R.layout.activity_payment_summary);
+      sKeys.put("layout/activity_payment_summary_0", vn.dranerex.hcvn.R.layout.activity_payment_summary);
 //      sKeys.put("layout/activity_pin_input_0", vn.dranerex.hcvn.R.layout.activity_pin_input);
 //      sKeys.put("layout/activity_point_redemption_0", vn.dranerex.hcvn.R.layout.activity_point_redemption);
 //      sKeys.put("layout/activity_point_redemption_detail_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_detail);
@@ -1475,8 +1475,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_support_0", vn.dranerex.hcvn.R.layout.activity_support);
       sKeys.put("layout/activity_support_detail_0", vn.dranerex.hcvn.R.layout.activity_support_detail);
       sKeys.put("layout/activity_support_history_0", vn.dranerex.hcvn.R.layout.activity_support_history);
-//      sKeys.put("layout/activity_transaction_detail_0", vn.dranerex.hcvn.R.layout.activity_transaction_detail);
-//      sKeys.put("layout/activity_transaction_history_0", vn.dranerex.hcvn.R.layout.activity_transaction_history);
+      sKeys.put("layout/activity_transaction_detail_0", vn.dranerex.hcvn.R.layout.activity_transaction_detail);
+      sKeys.put("layout/activity_transaction_history_0", vn.dranerex.hcvn.R.layout.activity_transaction_history);
 //      sKeys.put("layout/activity_validation_card_number_0", vn.dranerex.hcvn.R.layout.activity_validation_card_number);
       sKeys.put("layout/activity_verification_phone_input_0", vn.dranerex.hcvn.R.layout.activity_verification_phone_input);
       sKeys.put("layout/activity_welcome_0", vn.dranerex.hcvn.R.layout.activity_welcome);
@@ -1517,7 +1517,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       // The key keeps the "fitler" spelling used by the layout name, its constant, its case string
       // and its BindingImpl class. Changing the spelling in only some of these places would break
       // the lookup in one direction.
-//      sKeys.put("layout/fragment_payment_history_fitler_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler);
+      sKeys.put("layout/fragment_payment_history_fitler_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler);
       sKeys.put("layout/fragment_payment_history_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_history_recent);
       sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
       sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);

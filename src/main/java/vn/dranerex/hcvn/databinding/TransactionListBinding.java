@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewMo
 public abstract class TransactionListBinding extends ViewDataBinding {
 
     @Bindable
-    protected TransactionListViewModel viewModel;
+    protected TransactionListViewModel mViewModel;
     @NonNull
     public final CollapsingToolbarBinding includedAppBar;
     @NonNull

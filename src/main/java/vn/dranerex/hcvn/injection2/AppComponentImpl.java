@@ -335,10 +335,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.SupportHistorySubcomponent.Builder> supportHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.a.a.creditcard.CreditCardApi> creditCardApiProvider;
   private Provider<vn.dranerex.hcvn.injection.CreditCardDetailSubcomponent.Builder> creditCardDetailBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.TransactionDetailSubcomponent.Builder> transactionDetailBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.TransactionDetailSubcomponent.Builder> transactionDetailBuilderProvider;
   private vn.dranerex.hcvn.di.factory.DatabaseModule databaseModule;
   private Provider<vn.dranerex.hcvn.injection.CreditCardDetailInfoFragmentSubcomponent.Builder> creditCardDetailInfoFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.TransactionListSubcomponent.Builder> transactionListBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.TransactionListSubcomponent.Builder> transactionListBuilderProvider;
   private Provider<AppDatabase> appDatabaseProvider;
   private Provider<vn.dranerex.hcvn.injection.CreditCardDetailLoyaltyPointFragmentSubcomponent.Builder> creditCardDetailLoyaltyPointBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.TutorialSubcomponent.Builder> tutorialBuilderProvider;
@@ -460,6 +460,12 @@ public final class AppComponentImpl implements AppComponent {
 //  private vn.dranerex.hcvn.notification.NotificationApiFactory notificationApiFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ApprovedNonMcFormFragmentSubcomponent.Builder> approvedNonMcFormBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder> paymentScheduleBuilderProvider;
+  // part payments
+  private Provider<vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent.Builder> paymentNewBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.PaymentSummaryActivitySubcomponent.Builder> paymentSummaryBuilderProvider;
+  private Provider<vn.dranerex.hcvn.repository.PaymentRepository> paymentRepositoryProvider;
+  private Provider<vn.dranerex.hcvn.payment.onepay.OnePayPaymentService> onePayProvider;
+  private Provider<vn.dranerex.hcvn.payment.onepay.ResponseMessageSource> responseMessageSourceProvider;
 //  private vn.dranerex.hcvn.service.analytics.FirebaseTrackerFactory firebaseTrackerFactory;
   private Provider<vn.dranerex.hcvn.ui.notification.api.NotificationApi> notificationApiProvider;
   private Provider<vn.dranerex.hcvn.notification.NotificationApi> notificationServiceProvider;
@@ -529,6 +535,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<NotificationsFragmentSubcomponent.Builder> notificationsBuilderProvider;
   private Provider<MoreFragmentSubcomponent.Builder> moreBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder> clxVipMemberBuilderProvider; // part clx
   private Provider<vn.dranerex.hcvn.auth.ClxService> clxServiceProvider;
   private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
 
@@ -563,7 +570,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(36)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(39)
+        .put(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity.class, (Provider) clxVipMemberBuilderProvider) // part clx
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
         .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
@@ -599,6 +607,11 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity.class, (Provider) creditCardDetailBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity.class, (Provider) creditCardSettingBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity.class, (Provider) unblockOtpBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity.class, (Provider) transactionListBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivity.class, (Provider) transactionDetailBuilderProvider)
+        // part payments
+        .put(vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity.class, (Provider) paymentNewBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity.class, (Provider) paymentSummaryBuilderProvider)
         // part other
         .put(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity.class, (Provider) supportHistoryBuilderProvider)
         .put(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity.class, (Provider) supportDetailBuilderProvider)
@@ -669,6 +682,7 @@ public final class AppComponentImpl implements AppComponent {
     this.notificationsBuilderProvider = NotificationsBuilder::new;
     this.moreBuilderProvider = MoreBuilder::new;
     this.offerListBuilderProvider = OfferListFragmentSubcomponentBuilder::new; // part clx
+    this.clxVipMemberBuilderProvider = ClxVipMemberSubcomponentBuilder::new; // part clx
     // part contracts
     this.contractFragmentBuilderProvider = ContractFragmentSubcomponentBuilder::new;
     this.cashLoanInfoFragmentBuilderProvider = CashLoanInfoSubcomponentBuilder::new;
@@ -686,11 +700,16 @@ public final class AppComponentImpl implements AppComponent {
     this.recentTransactionFragmentBuilderProvider = RecentTransactionFragmentSubcomponentBuilder::new;
     this.creditCardSettingBuilderProvider = CreditCardSettingActivityBuilder::new;
     this.unblockOtpBuilderProvider = UnblockOtpActivityBuilder::new;
+    this.transactionListBuilderProvider = TransactionListSubcomponentBuilder::new;
+    this.transactionDetailBuilderProvider = TransactionDetailActivityBuilder::new;
     // part other
     this.supportFragmentBuilderProvider = SupportFragmentBuilder::new;
     this.supportHistoryBuilderProvider = SupportHistorySubcomponentBuilder::new;
     this.supportDetailBuilderProvider = SupportDetailActivitySubcomponentBuilder::new;
     this.zeroInterestCategoryBuilderProvider = ZeroInterestCategoryBuilder::new;
+    // part payments
+    this.paymentNewBuilderProvider = PaymentNewActivityBuilder::new;
+    this.paymentSummaryBuilderProvider = PaymentSummaryActivitySubcomponentBuilder::new;
   }
 
   /**
@@ -773,6 +792,14 @@ public final class AppComponentImpl implements AppComponent {
     // part other: support requests
     this.supportApiProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.support.SupportApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
     this.supportRepositoryProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.repository.SupportRepositoryImpl(supportApiProvider.get()));
+    initPaymentServices(); // part payments
+  }
+
+  // part payments: the repayment repository and OnePay (called from initServices' end)
+  private void initPaymentServices() {
+    this.paymentRepositoryProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.repository.PaymentRepositoryImpl(repaymentApiProvider.get()));
+    this.onePayProvider = DoubleCheck.provider(() -> vn.dranerex.hcvn.payment.onepay.OnePayPaymentService.getInstance(contextProvider.get()));
+    this.responseMessageSourceProvider = DoubleCheck.provider(() -> new vn.dranerex.hcvn.payment.onepay.ResponseCodeResolver(contextProvider.get()));
   }
 
   @Override
@@ -3307,6 +3334,91 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
+  /**
+   * Per-activity graph for the transaction list screen (piece 16); its view model takes the credit card repository.
+   */
+  private final class TransactionListSubcomponentImpl implements vn.dranerex.hcvn.injection.TransactionListSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule transactionModule;
+
+    private TransactionListSubcomponentImpl(TransactionListSubcomponentBuilder builder) {
+      this.transactionModule = builder.transactionModule;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity activity) {
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewModel viewModel = vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewModelFactory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), creditCardRepositoryProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivityInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionViewModelFactoryProvider.provideViewModelFactory(transactionModule, viewModel));
+    }
+  }
+
+  final class TransactionListSubcomponentBuilder extends vn.dranerex.hcvn.injection.TransactionListSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule transactionModule;
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.TransactionListSubcomponent build() {
+      if (transactionModule == null) {
+        this.transactionModule = new vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TransactionListSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
+   * Subcomponent for TransactionDetailActivity (piece 10).
+   */
+  private final class TransactionDetailActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.TransactionDetailSubcomponent {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailModule transactionDetailModule;
+
+    private TransactionDetailActivitySubcomponentImpl(TransactionDetailActivityBuilder builder) {
+      this.transactionDetailModule = builder.transactionDetailModule;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivity activity) {
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailViewModel viewModel =
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailViewModelFactory.createViewModel(ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivityInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailViewModelFactoryProvider.proxyProvideViewModelFactory(transactionDetailModule, viewModel));
+    }
+  }
+
+  final class TransactionDetailActivityBuilder extends vn.dranerex.hcvn.injection.TransactionDetailSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailModule transactionDetailModule;
+    private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.TransactionDetailSubcomponent build() {
+      if (transactionDetailModule == null) {
+        this.transactionDetailModule = new vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new TransactionDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
   // ---- end of part creditcard ----
 
   // ---- part other (support: pieces 7 and 15) ----
@@ -3515,5 +3627,140 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
+  private final class ClxVipMemberSubcomponentImpl implements vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent {
+    private final vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberModule module;
+
+    private ClxVipMemberSubcomponentImpl(ClxVipMemberSubcomponentBuilder builder) {
+      this.module = builder.module;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberViewModel viewModel = vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberViewModel_Factory.newInstance(
+          ProvideEnvironmentFactory.provideInstance(appModule), clxServiceProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity_MembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberModule_ProvideFactoryFactory.provideFactory(module, viewModel));
+    }
+  }
+
+  final class ClxVipMemberSubcomponentBuilder extends vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberModule module;
+    private vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent build() {
+      if (module == null) {
+        this.module = new vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity.class.getCanonicalName() + " must be set");
+      }
+      return new ClxVipMemberSubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
   // ---- end of part clx ----
+  // ---- part payments (from pieces 10 and 14) ----
+  private final class PaymentNewActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent {
+    private vn.dranerex.hcvn.ui.payment.payment.PaymentModule paymentModule;
+
+    private PaymentNewActivitySubcomponentImpl(PaymentNewActivityBuilder builder) {
+      this.paymentModule = builder.paymentModule;
+    }
+
+    /**
+     * Arguments stay in the parameter order of PaymentViewModelFactory.create: repository,
+     * schedulers, session store, resources, OnePay service, response messages.
+     */
+    private vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel paymentViewModel() {
+      vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel viewModel = vn.dranerex.hcvn.ui.payment.payment.PaymentViewModelFactory.create(
+          paymentRepositoryProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get(),
+          resourceProvider.get(), onePayProvider.get(), responseMessageSourceProvider.get());
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      return viewModel;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivityInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.payment.payment.PaymentModuleProvideFactory.provideViewModelFactory(paymentModule, paymentViewModel()));
+    }
+  }
+
+  final class PaymentNewActivityBuilder extends vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.payment.payment.PaymentModule paymentModule;
+    private vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent build() {
+      if (paymentModule == null) {
+        this.paymentModule = new vn.dranerex.hcvn.ui.payment.payment.PaymentModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentNewActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  private final class PaymentSummaryActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentSummaryActivitySubcomponent {
+    private vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryModule paymentSummaryModule;
+
+    private PaymentSummaryActivitySubcomponentImpl(PaymentSummaryActivitySubcomponentBuilder builder) {
+      this.paymentSummaryModule = builder.paymentSummaryModule;
+    }
+
+    private vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryViewModel getPaymentSummaryViewModel() {
+      vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryViewModel viewModel =
+          vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(appModule));
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      return viewModel;
+    }
+
+    @Override
+    public void inject(vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryMembersInjector.injectViewModelFactory(activity,
+          vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryModule_ProvideViewModelFactoryFactory.provideViewModelFactory(
+              paymentSummaryModule, getPaymentSummaryViewModel()));
+      vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryMembersInjector.injectPaymentHelper(activity, helperProvider.get());
+    }
+  }
+
+  final class PaymentSummaryActivitySubcomponentBuilder extends vn.dranerex.hcvn.injection.PaymentSummaryActivitySubcomponent.Builder {
+    private vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryModule paymentSummaryModule;
+    private vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity activity;
+
+    @Override
+    public vn.dranerex.hcvn.injection.PaymentSummaryActivitySubcomponent build() {
+      if (paymentSummaryModule == null) {
+        this.paymentSummaryModule = new vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity.class.getCanonicalName() + " must be set");
+      }
+      return new PaymentSummaryActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity activity) {
+      this.activity = Preconditions.checkNotNull(activity);
+    }
+  }
+  // ---- end of part payments ----
 }

@@ -30,7 +30,7 @@ import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.ui.base.BaseFooterFragment;
 // part clx (job 56): import vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity;
 // part clx (job 49-54): import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
-// part clx (job 57): import vn.dranerex.hcvn.ui.clx.loading.ClxWaitingResultActivity;
+import vn.dranerex.hcvn.ui.clx.loading.ClxWaitingResultActivity;
 // part clx (job 48): import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
 // part clx (job 47): import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
 // part clx (job 55): import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity;
@@ -81,9 +81,9 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                 }
                 // separate request codes for credit card and other offers
                 if (clxOfferModel.isCreditCard()) {
-                    // part clx (job 57): ClxWaitingResultActivity.start(getActivity(), 101);
+                    ClxWaitingResultActivity.start(getActivity(), 101);
                 } else {
-                    // part clx (job 57): ClxWaitingResultActivity.start(getActivity(), 100);
+                    ClxWaitingResultActivity.start(getActivity(), 100);
                 }
             } else {
                 // Credit card offers open their own page directly; other offers go through the

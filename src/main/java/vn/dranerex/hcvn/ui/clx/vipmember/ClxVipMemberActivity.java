@@ -41,7 +41,7 @@ public class ClxVipMemberActivity extends BaseActivity<VipMemberBinding, ClxVipM
         VipMemberBinding binding = getBinding();
         // Back and the main button both log an event and close the screen; only the logged label
         // differs.
-        binding.appBar.icon.setNavigationOnClickListener(v -> {
+        binding.appBar.toolbar.setNavigationOnClickListener(v -> {
             trackEvent(R.string.ga_utilities_non_eligilible_category,
                     R.string.ga_action_button_tap,
                     R.string.ga_label_back);

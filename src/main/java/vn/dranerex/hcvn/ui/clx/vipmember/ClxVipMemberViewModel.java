@@ -27,10 +27,10 @@ public class ClxVipMemberViewModel extends BaseViewModel {
      */
     private void fetchVipStatus(boolean isEnabled) {
         addDisposable(repository.setNotificationEnabled(isEnabled)
-                              .a(SchedulerUtils.applySchedulers(getDependencies()))
-                              .e(CheckResponseFunction.INSTANCE)
-                              .a(1L)
-                              .a(response -> {
+                              .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                              .map(CheckResponseFunction.INSTANCE)
+                              .retry(1L)
+                              .subscribe(response -> {
 
                               }, throwable -> {}));
     }

@@ -25,7 +25,7 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
 import vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity;
-// part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
  * Shows the contract summary, the pay shortcuts and the payment-reminder checkbox. It reloads the
@@ -52,7 +52,7 @@ public class CashLoanInfoFragment extends BaseFragment<CashLoanBinding, CashLoan
     }
 
     private void openPayment(String contractNumber) {
-        // part payments: PaymentNewActivity.start(getContext(), contractNumber);
+        PaymentNewActivity.start(getContext(), contractNumber);
     }
 
     @Override

@@ -85,7 +85,7 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
 
             TransactionAdapter adapter = new TransactionAdapter(items, (m) ->{
                 trackEvent(R.string.ga_card_detail_category, R.string.ga_event_specific_transaction_action, R.string.ga_event_specific_transaction_label);
-                // part creditcard (job 30): startActivity(TransactionDetailActivity.newIntent(getContext(), m));
+                startActivity(TransactionDetailActivity.newIntent(getContext(), m));
             });
 
             getBinding().recyclerView.setAdapter(adapter);
@@ -118,7 +118,7 @@ public class RecentTransactionFragment extends BaseFragment<TransactionBindingBa
 
         getBinding().setClickListener(v -> {
             trackEvent(R.string.ga_card_detail_category, R.string.ga_event_view_transaction_history_action, R.string.ga_event_view_transaction_history_label);
-            // part creditcard (job 30): TransactionListActivity.start(getContext(), contractNumber);
+            TransactionListActivity.start(getContext(), contractNumber);
         });
         super.onViewCreated(view, savedInstanceState);
 

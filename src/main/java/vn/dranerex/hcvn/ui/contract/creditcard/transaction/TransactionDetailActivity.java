@@ -38,7 +38,7 @@ public class TransactionDetailActivity extends BaseActivity<TransactionDetailAct
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(getBinding().toolbarLayout.toolbar);
+        setSupportActionBar(getBinding().includedAppBar.toolbar);
         Intent intent = getIntent();
         if(intent != null){
             // The extra is unwrapped only when present; otherwise the view model keeps its initial

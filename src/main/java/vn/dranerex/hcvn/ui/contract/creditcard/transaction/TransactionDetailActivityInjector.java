@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -11,5 +12,16 @@ public final class TransactionDetailActivityInjector implements MembersInjector<
   public static void injectViewModelFactory(TransactionDetailActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TransactionDetailActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionDetailActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

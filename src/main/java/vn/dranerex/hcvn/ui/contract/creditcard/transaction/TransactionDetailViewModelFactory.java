@@ -1,5 +1,7 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
@@ -10,5 +12,16 @@ public final class TransactionDetailViewModelFactory implements Factory<Transact
    */
   public static TransactionDetailViewModel createViewModel(SchedulerProvider dependencies) {
     return new TransactionDetailViewModel(dependencies);
+  }
+
+  private final Provider<SchedulerProvider> dependenciesProvider;
+
+  public TransactionDetailViewModelFactory(Provider<SchedulerProvider> dependenciesProvider) {
+    this.dependenciesProvider = dependenciesProvider;
+  }
+
+  @Override
+  public TransactionDetailViewModel get() {
+    return createViewModel(dependenciesProvider.get());
   }
 }

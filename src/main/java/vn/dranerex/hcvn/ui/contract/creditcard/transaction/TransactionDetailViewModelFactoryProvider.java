@@ -2,6 +2,8 @@ package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -14,5 +16,20 @@ public final class TransactionDetailViewModelFactoryProvider implements Factory<
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
     Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
+  }
+
+  private final TransactionDetailModule module;
+
+  private final Provider<TransactionDetailViewModel> viewModelProvider;
+
+  public TransactionDetailViewModelFactoryProvider(TransactionDetailModule module,
+      Provider<TransactionDetailViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyProvideViewModelFactory(module, viewModelProvider.get());
   }
 }

@@ -122,8 +122,8 @@ public class TransactionListActivity
     }
 
     @Override
-    protected void bindBinding(TransactionListBinding binding) {
-        super.bindBinding(binding);
+    protected void onItemSelected(TransactionListBinding binding) {
+        super.onItemSelected(binding);
     }
 
     @Override

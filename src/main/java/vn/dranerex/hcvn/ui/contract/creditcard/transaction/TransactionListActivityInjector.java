@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.transaction;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -11,5 +12,16 @@ public final class TransactionListActivityInjector implements MembersInjector<Tr
   public static void injectViewModelFactory(TransactionListActivity instance,
       ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public TransactionListActivityInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(TransactionListActivity instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 import android.view.View;
 
 import vn.dranerex.hcvn.R;
-// part creditcard (job 30): import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListActivity;
 
 final class TransactionHistoryClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ final class TransactionHistoryClickListener implements View.OnClickListener {
         if (CreditCardDetailInfoFragment.getCardModelOrNull(fragment) != null) {
             fragment.trackScreenEvent(R.string.ga_event_transaction_history_icon_action, R.string.ga_event_transaction_history_icon_label);
             // Transaction history is keyed by contract number, not card number.
-            // part creditcard (job 30): TransactionListActivity.start(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getContractNumber());
+            TransactionListActivity.start(fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(fragment).getContractNumber());
         }
     }
 }
