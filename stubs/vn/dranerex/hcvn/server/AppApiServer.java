@@ -34,7 +34,13 @@ public class AppApiServer {
         groups.add(new ContractEndpoints());
         groups.add(new CardEndpoints());
         groups.add(new ClxEndpoints());
+        groups.add(new CredoEndpoints());
+        groups.add(new ClxApplicationEndpoints());
         groups.add(new RepaymentEndpoints());
+        groups.add(new EContractEndpoints());
+        groups.add(new BillPaymentEndpoints());
+        groups.add(new TrackingEndpoints());
+        groups.add(new StorageEndpoints());
         return groups;
     }
 
@@ -104,7 +110,7 @@ public class AppApiServer {
         } catch (Exception e) {
             reply = Reply.error(500, e.toString());
         }
-        byte[] body = reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
+        byte[] body = reply.bytes != null ? reply.bytes : reply.body == null ? new byte[0] : reply.body.getBytes(StandardCharsets.UTF_8);
         for (Map.Entry<String, String> header : reply.headers.entrySet()) {
             exchange.getResponseHeaders().add(header.getKey(), header.getValue());
         }
@@ -133,13 +139,13 @@ public class AppApiServer {
         return pathKnown ? Reply.error(405, "method not allowed") : Reply.error(404, "not found");
     }
 
-    private static String readAll(InputStream in) throws IOException {
+    private static byte[] readAll(InputStream in) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
         for (int n; (n = in.read(buffer)) > 0; ) {
             out.write(buffer, 0, n);
         }
-        return out.toString("UTF-8");
+        return out.toByteArray();
     }
 
     private static final class Route {

@@ -19,13 +19,16 @@ public class Call {
     /** Values of the "{name}" segments of the matched route. */
     public final Map<String, String> pathParams = new LinkedHashMap<>();
     public final String body;
+    /** The body as received (a multipart upload's file part stays intact here). */
+    public final byte[] bytes;
     private final Map<String, List<String>> headers;
 
-    Call(String method, URI uri, Map<String, List<String>> headers, String body) throws UnsupportedEncodingException {
+    Call(String method, URI uri, Map<String, List<String>> headers, byte[] bytes) throws UnsupportedEncodingException {
         this.method = method;
         this.path = uri.getRawPath();
         this.headers = headers;
-        this.body = body;
+        this.bytes = bytes;
+        this.body = new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
         if (uri.getRawQuery() != null) {
             for (String pair : uri.getRawQuery().split("&")) {
                 int eq = pair.indexOf('=');

@@ -93,7 +93,7 @@ public class CardEndpoints implements EndpointGroup {
         server.route("GET", contracts + "/rewardPoints", call -> withCard(call, card -> Reply.ok(points(card))));
         server.route("GET", contracts + "/rewardTransactions", call -> withCard(call, card -> rewardEvents(card, call)));
         server.route("PUT", contracts + "/redeemValidation", call -> withCard(call, card -> redeemValidation(card, call)));
-        server.route("PUT", contracts + "/otp/request", call -> withCard(call, card -> send(card.customer, "REDEEM", card)));
+        server.route("GET", contracts + "/otp/request", call -> withCard(call, card -> send(card.customer, "REDEEM", card)));
         server.route("PUT", contracts + "/redeemRewardPoints", call -> withCard(call, card -> redeem(card, call)));
     }
 

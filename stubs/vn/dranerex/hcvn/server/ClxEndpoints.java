@@ -4,7 +4,13 @@
 // was started on another device, whose id the X-DEVICE-ID header names) and PUT AUTH/minigame/codeCrmGeneration
 // (X22: the customer joins the offer waiting list, isElegible=false, or not); per application PUT
 // AUTH/clx/application/{id}/updateDeviceInfo (X20: the application moves to the requesting device) and GET
-// AUTH/clx/application/{id}/status (X17). A test gives a customer (phone number) offers
+// AUTH/clx/application/{id}/status (X17). The offer's OTP: PUT AUTH/clx/offers/{offerId}/otp/request (X4, a code to the
+// customer's phone, also kept in IdentityEndpoints.sentCodes) and /otp/validation (X5: the right code opens the customer's
+// application for the offer on the sending device and prices the offer, which takes pricingSeconds, after which X2
+// reports it recalculated; the app waits that long on its pricing notice when it is not 0); the loan:
+// PUT AUTH/clx/application/customerOffers (X6: the monthly instalment of amount + insurance over the tenor at the offer's
+// rate, annuity formula) and PUT AUTH/clx/offers/submission (X7: the chosen loan is kept with the application).
+// A test gives a customer (phone number) offers
 // with offer() and an application begun on a device with application(); the token is checked with IdentityEndpoints.
 package vn.dranerex.hcvn.server;
 
@@ -18,10 +24,19 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ClxEndpoints implements EndpointGroup {
 
     public static final int APPLICATION_ON_OTHER_DEVICE = 1012;
+    public static final int WRONG_OTP = 1005;
+    public static final int LOAN_OUT_OF_OFFER = 1030;
+    /** Yearly interest rate of every offer, and the insurance premium per month of the loan, as fractions. */
+    public static final double ANNUAL_INTEREST_RATE = 0.36;
+    public static final double INSURANCE_RATE_PER_MONTH = 0.005;
 
     private final Map<String, List<Map<String, Object>>> offers = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> applications = new ConcurrentHashMap<>();
     private final Map<String, Boolean> eligibility = new ConcurrentHashMap<>();
+    private final Map<String, String[]> otpCodes = new ConcurrentHashMap<>();
+    /** How long pricing an offer takes after its OTP is validated (0: at once). */
+    public volatile int pricingSeconds;
+    private final java.security.SecureRandom random = new java.security.SecureRandom();
     private int nextApplicationId = 5000;
     private AppApiServer server;
 
@@ -34,6 +49,10 @@ public class ClxEndpoints implements EndpointGroup {
         server.route("PUT", AppApiServer.AUTH + "/minigame/codeCrmGeneration", this::eligibility);
         server.route("PUT", AppApiServer.AUTH + "/clx/application/{id}/updateDeviceInfo", this::takeOver);
         server.route("GET", AppApiServer.AUTH + "/clx/application/{id}/status", this::status);
+        server.route("PUT", AppApiServer.AUTH + "/clx/offers/{offerId}/otp/request", this::requestOtp);
+        server.route("PUT", AppApiServer.AUTH + "/clx/offers/{offerId}/otp/validation", this::validateOtp);
+        server.route("PUT", AppApiServer.AUTH + "/clx/application/customerOffers", this::calculate);
+        server.route("PUT", AppApiServer.AUTH + "/clx/offers/submission", this::submit);
     }
 
     /** Gives the customer a cash loan offer (credit card offers with creditCard true) of up to maxAmount over the tenors. */
@@ -48,6 +67,7 @@ public class ClxEndpoints implements EndpointGroup {
         offer.put("isCreditCard", creditCard);
         offer.put("minAmount", minAmount);
         offer.put("tenors", java.util.Arrays.asList(tenors));
+        offer.put("validTo", java.time.LocalDate.now().plusDays(30).toString());
         offers.computeIfAbsent(customer, c -> new CopyOnWriteArrayList<>()).add(offer);
     }
 
@@ -60,6 +80,11 @@ public class ClxEndpoints implements EndpointGroup {
         application.put("status", "Beginning");
         applications.put(customer, application);
         return (Integer) application.get("id");
+    }
+
+    /** The customer's open application (id, offerName, deviceId, status, currentStep and, once chosen, the loan), or null. */
+    public Map<String, Object> applicationOf(String customer) {
+        return applications.get(customer);
     }
 
     /** What the customer last told the offer waiting list (X22): null if nothing yet. */
@@ -98,6 +123,7 @@ public class ClxEndpoints implements EndpointGroup {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("applicationLoanId", application.get("id"));
         data.put("status", application.get("status"));
+        data.put("currentStep", application.get("currentStep"));
         return Reply.ok(data);
     }
 
@@ -114,6 +140,150 @@ public class ClxEndpoints implements EndpointGroup {
         String authorization = call.header("Authorization");
         return authorization != null && authorization.startsWith("Bearer ")
                 ? server.group(IdentityEndpoints.class).customerOfToken(authorization.substring("Bearer ".length())) : null;
+    }
+
+    private Map<String, Object> offerById(String customer, String offerId) {
+        for (Map<String, Object> offer : offers.getOrDefault(customer, new ArrayList<>())) {
+            if (offer.get("offerId").equals(offerId)) {
+                return offer;
+            }
+        }
+        return null;
+    }
+
+    private static Reply failure(int code, String message) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("code", code);
+        body.put("message", message);
+        return Reply.json(200, body);
+    }
+
+    /** X4: a new code for the offer to the customer's phone. */
+    private Reply requestOtp(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        String offerId = call.pathParams.get("offerId");
+        if (offerById(customer, offerId) == null) {
+            return Reply.error(404, "no such offer");
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        otpCodes.put(customer, new String[]{offerId, code});
+        server.group(IdentityEndpoints.class).sentCodes.put(customer, code);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("primaryPhone", customer);
+        data.put("remainingTime", 5 * 60 * 1000);
+        data.put("otpLiveTime", 5 * 60 * 1000);
+        data.put("otpTimeResend", 60 * 1000);
+        return Reply.ok(data);
+    }
+
+    /** X5: the last code sent for this offer opens (or resumes) the customer's application for it on the sending device. */
+    private Reply validateOtp(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        String offerId = call.pathParams.get("offerId");
+        Map<String, Object> offer = offerById(customer, offerId);
+        String[] sent = otpCodes.get(customer);
+        com.google.gson.JsonObject json = call.json();
+        String otp = json != null && json.has("otp") && !json.get("otp").isJsonNull() ? json.get("otp").getAsString() : null;
+        if (offer == null || sent == null || !sent[0].equals(offerId) || !sent[1].equals(otp)) {
+            return failure(WRONG_OTP, "The OTP code is not correct");
+        }
+        otpCodes.remove(customer);
+        Map<String, Object> application = applications.get(customer);
+        if (application == null || !offer.get("offerName").equals(application.get("offerName"))) {
+            application(customer, (String) offer.get("offerName"), call.header("X-DEVICE-ID"));
+            application = applications.get(customer);
+        }
+        application.put("status", "InProgress");
+        application.put("currentStep", "VerifiedOtp");
+        offer.put("pricedAt", System.currentTimeMillis() + pricingSeconds * 1000L);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("applicationLoanId", application.get("id"));
+        data.put("offerId", offerId);
+        data.put("offerName", offer.get("offerName"));
+        data.put("campaignId", offer.get("campaignId"));
+        data.put("minAmount", offer.get("minAmount"));
+        data.put("maxAmount", offer.get("amount"));
+        data.put("stepAmount", 1000000);
+        data.put("tenors", offer.get("tenors"));
+        data.put("validTo", offer.get("validTo"));
+        data.put("waitingCalculateTime", pricingSeconds);
+        return Reply.ok(data);
+    }
+
+    /** The offer of the customer's application, when the amount and tenor fit it; else null. */
+    private Map<String, Object> offerFitting(String customer, com.google.gson.JsonObject json, String amountKey) {
+        Map<String, Object> application = applications.get(customer);
+        if (json == null || application == null || !json.has("applicationLoanId")
+                || json.get("applicationLoanId").getAsInt() != (Integer) application.get("id")) {
+            return null;
+        }
+        for (Map<String, Object> offer : offers.getOrDefault(customer, new ArrayList<>())) {
+            if (offer.get("offerName").equals(application.get("offerName"))) {
+                double amount = json.has(amountKey) ? json.get(amountKey).getAsDouble() : 0;
+                int tenor = json.has("tenor") ? json.get("tenor").getAsInt() : 0;
+                boolean fits = amount >= ((Number) offer.get("minAmount")).doubleValue()
+                        && amount <= ((Number) offer.get("amount")).doubleValue()
+                        && ((List<?>) offer.get("tenors")).contains(tenor);
+                return fits ? offer : null;
+            }
+        }
+        return null;
+    }
+
+    /** The loan's figures: insurance premium, monthly instalment (annuity of amount + premium) and total. */
+    public static Map<String, Object> loanFigures(double amount, int tenor, boolean insurance) {
+        double premium = insurance ? Math.round(amount * INSURANCE_RATE_PER_MONTH * tenor) : 0;
+        double monthlyRate = ANNUAL_INTEREST_RATE / 12;
+        double instalment = Math.round((amount + premium) * monthlyRate / (1 - Math.pow(1 + monthlyRate, -tenor)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("loanAmount", amount);
+        data.put("tenor", tenor);
+        data.put("annualInterestRate", ANNUAL_INTEREST_RATE);
+        data.put("presentedInterestRate", ANNUAL_INTEREST_RATE);
+        data.put("totalInsurancePremium", premium);
+        data.put("monthlyInstallmentAmount", instalment);
+        data.put("totalAmount", instalment * tenor);
+        data.put("firstInstallmentDueDate", java.time.LocalDate.now().plusMonths(1).toString());
+        return data;
+    }
+
+    /** X6: the figures of the amount and tenor asked for, when they fit the application's offer. */
+    private Reply calculate(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        com.google.gson.JsonObject json = call.json();
+        Map<String, Object> offer = offerFitting(customer, json, "amount");
+        if (offer == null) {
+            return failure(LOAN_OUT_OF_OFFER, "The amount or tenor is outside the offer");
+        }
+        boolean insurance = !json.has("hasInsurance") || json.get("hasInsurance").getAsBoolean();
+        Map<String, Object> data = loanFigures(json.get("amount").getAsDouble(), json.get("tenor").getAsInt(), insurance);
+        data.put("offerCode", offer.get("offerId"));
+        return Reply.ok(data);
+    }
+
+    /** X7: the chosen loan is kept with the application, which moves on to the personal information step. */
+    private Reply submit(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        com.google.gson.JsonObject json = call.json();
+        if (offerFitting(customer, json, "requiredAmount") == null) {
+            return failure(LOAN_OUT_OF_OFFER, "The amount or tenor is outside the offer");
+        }
+        Map<String, Object> application = applications.get(customer);
+        application.put("loan", json.toString());
+        application.put("currentStep", "SelectedLoan");
+        return Reply.ok(null);
     }
 
     private Reply offers(Call call) {
@@ -142,6 +312,9 @@ public class ClxEndpoints implements EndpointGroup {
                 limit.put("offerName", name);
                 limit.put("stepAmount", 1000000);
                 limit.put("tenors", offer.get("tenors"));
+                limit.put("validTo", offer.get("validTo"));
+                Long pricedAt = (Long) offer.get("pricedAt");
+                limit.put("recal", pricedAt == null ? null : System.currentTimeMillis() >= pricedAt);
                 return Reply.ok(limit);
             }
         }

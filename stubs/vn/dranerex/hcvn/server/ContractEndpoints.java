@@ -2,7 +2,7 @@
 // and what is computed from each contract it holds: the instalment schedule (C4 /instalments), the payments made (C7 /payments),
 // the cash-loan summary (C14 /contracts/celSummary[?contractNumber=]), the monthly statements (C5 /statements) and their images
 // (C6 /statementimages?key=&id=), plus the customer's e-contract applications (C15 /econtract/applications, none unless a test
-// adds one). A test gives a customer (phone number) a contract with contract(); pay() records a payment. The token is checked
+// adds one through EContractEndpoints). A test gives a customer (phone number) a contract with contract(); pay() records a payment. The token is checked
 // with IdentityEndpoints, which issued it. Dates on the wire are yyyy-MM-dd.
 package vn.dranerex.hcvn.server;
 
@@ -92,6 +92,11 @@ public class ContractEndpoints implements EndpointGroup {
             }
         }
         return null;
+    }
+
+    /** The customer's e-contract applications that C15 lists (EContractEndpoints adds them). */
+    public List<Map<String, Object>> applications(String customer) {
+        return applications.computeIfAbsent(customer, c -> new CopyOnWriteArrayList<>());
     }
 
     /** Records a payment of one instalment on the given day. */

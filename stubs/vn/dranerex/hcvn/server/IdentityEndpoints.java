@@ -68,6 +68,11 @@ public class IdentityEndpoints implements EndpointGroup {
         return accessToken == null ? null : accessTokens.get(accessToken);
     }
 
+    /** Whose refresh token this is (the phone number), or null. */
+    public String customerOfRefreshToken(String refreshToken) {
+        return refreshToken == null ? null : refreshTokens.get(refreshToken);
+    }
+
     @Override
     public void register(AppApiServer server) {
         String identity = AppApiServer.BASIC + "/identity";

@@ -13,6 +13,8 @@ public class Reply {
     public final int status;
     public final String body;
     public final Map<String, String> headers = new LinkedHashMap<>();
+    /** A body of raw bytes (an image) in place of the JSON one, or null. */
+    public byte[] bytes;
 
     public Reply(int status, String body) {
         this.status = status;
@@ -39,6 +41,13 @@ public class Reply {
         envelope.addProperty("code", status);
         envelope.addProperty("message", message);
         return new Reply(status, envelope.toString());
+    }
+
+    /** Raw bytes of the given content type. */
+    public static Reply bytes(String contentType, byte[] bytes) {
+        Reply reply = new Reply(200, null).header("Content-Type", contentType);
+        reply.bytes = bytes;
+        return reply;
     }
 
     public Reply header(String name, String value) {

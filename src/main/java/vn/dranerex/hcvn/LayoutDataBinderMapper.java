@@ -310,51 +310,51 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator, LAYOUT_ACTIVITYACLLOANCALCULATOR);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_loan_status, LAYOUT_ACTIVITYACLLOANSTATUS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_acl_success, LAYOUT_ACTIVITYACLSUCCESS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_alternative, LAYOUT_ACTIVITYALTERNATIVE);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_alternative, LAYOUT_ACTIVITYALTERNATIVE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_anonymous, LAYOUT_ACTIVITYANONYMOUS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_card_activation_success, LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_card_activation_success, LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_cash_loan_detail, LAYOUT_ACTIVITYCASHLOANDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_ccx_offer, LAYOUT_ACTIVITYCCXOFFER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_ccx_offer, LAYOUT_ACTIVITYCCXOFFER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_change_password_success, LAYOUT_ACTIVITYCHANGEPASSWORDSUCCESS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_changepassword, LAYOUT_ACTIVITYCHANGEPASSWORD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_bod, LAYOUT_ACTIVITYCLXBOD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_offers, LAYOUT_ACTIVITYCLXOFFERS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_other_form, LAYOUT_ACTIVITYCLXOTHERFORM);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_rbp, LAYOUT_ACTIVITYCLXRBP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_bod, LAYOUT_ACTIVITYCLXBOD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_offers, LAYOUT_ACTIVITYCLXOFFERS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_other_form, LAYOUT_ACTIVITYCLXOTHERFORM);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_rbp, LAYOUT_ACTIVITYCLXRBP);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_clx_vip_member, LAYOUT_ACTIVITYCLXVIPMEMBER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_detail, LAYOUT_ACTIVITYCREDITCARDDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_result, LAYOUT_ACTIVITYCREDITCARDRESULT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_creditcard_setting, LAYOUT_ACTIVITYCREDITCARDSETTING);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_doc, LAYOUT_ACTIVITYECONTRACTDOC);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_success, LAYOUT_ACTIVITYECONTRACTSUCCESS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_summary, LAYOUT_ACTIVITYECONTRACTSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_doc, LAYOUT_ACTIVITYECONTRACTDOC);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_success, LAYOUT_ACTIVITYECONTRACTSUCCESS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_econtract_summary, LAYOUT_ACTIVITYECONTRACTSUMMARY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_forgetpassword, LAYOUT_ACTIVITYFORGETPASSWORD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_hc_home, LAYOUT_ACTIVITYHCHOME);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_introduction, LAYOUT_ACTIVITYINTRODUCTION);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_calc, LAYOUT_ACTIVITYLOANCALC);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_calc, LAYOUT_ACTIVITYLOANCALC);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_loan_summary, LAYOUT_ACTIVITYLOANSUMMARY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_my_contract, LAYOUT_ACTIVITYMYCONTRACT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_notification_list, LAYOUT_ACTIVITYNOTIFICATIONLIST);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer_detail, LAYOUT_ACTIVITYOFFERDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp, LAYOUT_ACTIVITYOTP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp, LAYOUT_ACTIVITYOTP);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v2, LAYOUT_ACTIVITYOTPV2);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v3, LAYOUT_ACTIVITYOTPV3);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_for_others, LAYOUT_ACTIVITYPAYFOROTHERS);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_map, LAYOUT_ACTIVITYPAYMAP);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_detail, LAYOUT_ACTIVITYPAYMENTDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v3, LAYOUT_ACTIVITYOTPV3);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_for_others, LAYOUT_ACTIVITYPAYFOROTHERS);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pay_map, LAYOUT_ACTIVITYPAYMAP);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment, LAYOUT_ACTIVITYPAYMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_detail, LAYOUT_ACTIVITYPAYMENTDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_history, LAYOUT_ACTIVITYPAYMENTHISTORY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_new, LAYOUT_ACTIVITYPAYMENTNEW);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_schedule, LAYOUT_ACTIVITYPAYMENTSCHEDULE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_payment_summary, LAYOUT_ACTIVITYPAYMENTSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pin_input, LAYOUT_ACTIVITYPININPUT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption, LAYOUT_ACTIVITYPOINTREDEMPTION);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_detail, LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_history, LAYOUT_ACTIVITYPOINTREDEMPTIONHISTORY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_pin_input, LAYOUT_ACTIVITYPININPUT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption, LAYOUT_ACTIVITYPOINTREDEMPTION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_detail, LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_point_redemption_history, LAYOUT_ACTIVITYPOINTREDEMPTIONHISTORY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_profile, LAYOUT_ACTIVITYPROFILE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_search_contract, LAYOUT_ACTIVITYSEARCHCONTRACT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_search_contract, LAYOUT_ACTIVITYSEARCHCONTRACT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_setpassword, LAYOUT_ACTIVITYSETPASSWORD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_sign_up_success, LAYOUT_ACTIVITYSIGNUPSUCCESS);
@@ -367,41 +367,41 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_support_history, LAYOUT_ACTIVITYSUPPORTHISTORY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_detail, LAYOUT_ACTIVITYTRANSACTIONDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_transaction_history, LAYOUT_ACTIVITYTRANSACTIONHISTORY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_validation_card_number, LAYOUT_ACTIVITYVALIDATIONCARDNUMBER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_validation_card_number, LAYOUT_ACTIVITYVALIDATIONCARDNUMBER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_verification_phone_input, LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_which_contract, LAYOUT_ACTIVITYWHICHCONTRACT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_which_contract, LAYOUT_ACTIVITYWHICHCONTRACT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_category, LAYOUT_ACTIVITYZEROINTERESTCATEGORY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants, LAYOUT_ACTIVITYZEROINTERESTMERCHANTS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved, LAYOUT_FRAGMENTACLLOANAPPROVED);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected, LAYOUT_FRAGMENTACLLOANREJECTED);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_active_contract_list, LAYOUT_FRAGMENTACTIVECONTRACTLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_active_contract_list, LAYOUT_FRAGMENTACTIVECONTRACTLIST);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_anonymous_acl, LAYOUT_FRAGMENTANONYMOUSACL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_bod_basic_information, LAYOUT_FRAGMENTBODBASICINFORMATION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_bod_basic_information, LAYOUT_FRAGMENTBODBASICINFORMATION);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_card_dashboard, LAYOUT_FRAGMENTCARDDASHBOARD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard, LAYOUT_FRAGMENTCASHLOANDASHBOARD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cash_loan_info, LAYOUT_FRAGMENTCASHLOANINFO);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point, LAYOUT_FRAGMENTCCDETAILLOYALTYPOINT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction, LAYOUT_FRAGMENTCCRECENTTRANSACTION);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_base_form, LAYOUT_FRAGMENTCLXBASEFORM);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information, LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_document, LAYOUT_FRAGMENTCLXBODDOCUMENT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_base_form, LAYOUT_FRAGMENTCLXBASEFORM);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information, LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_bod_document, LAYOUT_FRAGMENTCLXBODDOCUMENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_offer_list, LAYOUT_FRAGMENTCLXOFFERLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pending_result, LAYOUT_FRAGMENTCLXPENDINGRESULT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved, LAYOUT_FRAGMENTCLXPREAPPROVED);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_review, LAYOUT_FRAGMENTCLXREVIEW);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info, LAYOUT_FRAGMENTCLXSTUDYLOANINFO);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pending_result, LAYOUT_FRAGMENTCLXPENDINGRESULT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved, LAYOUT_FRAGMENTCLXPREAPPROVED);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_review, LAYOUT_FRAGMENTCLXREVIEW);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info, LAYOUT_FRAGMENTCLXSTUDYLOANINFO);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_contract_list, LAYOUT_FRAGMENTCONTRACTLIST);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info, LAYOUT_FRAGMENTCREDITCARDDETAILINFO);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement, LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_creditcard_list, LAYOUT_FRAGMENTCREDITCARDLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog, LAYOUT_FRAGMENTCREDOCONSENTDIALOG);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_creditcard_list, LAYOUT_FRAGMENTCREDITCARDLIST);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog, LAYOUT_FRAGMENTCREDOCONSENTDIALOG);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary, LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary, LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail, LAYOUT_FRAGMENTLOYALTYPOINTDETAIL);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed, LAYOUT_FRAGMENTLOYALTYREDEEMFAILED);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary, LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary, LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary, LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail, LAYOUT_FRAGMENTLOYALTYPOINTDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed, LAYOUT_FRAGMENTLOYALTYREDEEMFAILED);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary, LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_history_fitler, LAYOUT_FRAGMENTPAYMENTHISTORYFITLER);
@@ -409,15 +409,15 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent, LAYOUT_FRAGMENTPAYMENTSCHEDULERECENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.fragment_support, LAYOUT_FRAGMENTSUPPORT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar, LAYOUT_ITEMAPPBAR);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller, LAYOUT_ITEMAPPBARTITLESIZESMALLER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller, LAYOUT_ITEMAPPBARTITLESIZESMALLER);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_detail, LAYOUT_ITEMCASHLOANDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cash_loan_summary, LAYOUT_ITEMCASHLOANSUMMARY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_cc_recent_transaction, LAYOUT_ITEMCCRECENTTRANSACTION);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_active, LAYOUT_ITEMCONTRACTACTIVE);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_cashloan, LAYOUT_ITEMCONTRACTCASHLOAN);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.item_contract_close, LAYOUT_ITEMCONTRACTCLOSE);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_credit_card, LAYOUT_ITEMCREDITCARD);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.item_hc_payment_method, LAYOUT_ITEMHCPAYMENTMETHOD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_credit_card, LAYOUT_ITEMCREDITCARD);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.item_hc_payment_method, LAYOUT_ITEMHCPAYMENTMETHOD);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_statement, LAYOUT_ITEMSTATEMENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_support_history, LAYOUT_ITEMSUPPORTHISTORY);
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip, LAYOUT_ITEMZEROINTERESTCATEGORYCHIP);
@@ -426,7 +426,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.item_zero_interest_merchant, LAYOUT_ITEMZEROINTERESTMERCHANT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.view_payment, LAYOUT_VIEWPAYMENT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_acl_exhibit, LAYOUT_VIEWSELECTACLEXHIBIT);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_exhibit, LAYOUT_VIEWSELECTEXHIBIT);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.view_select_exhibit, LAYOUT_VIEWSELECTEXHIBIT);
   }
 
   /**
@@ -485,36 +485,36 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_acl_success is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYALTERNATIVE: {
-//        if ("layout/activity_alternative_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CallCenterBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_alternative is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYALTERNATIVE: {
+        if ("layout/activity_alternative_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CallCenterBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alternative is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYANONYMOUS: {
         if ("layout/activity_anonymous_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.AnonymousScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_anonymous is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS: {
-//        if ("layout/activity_card_activation_success_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityCardActivationSuccessBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_card_activation_success is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCARDACTIVATIONSUCCESS: {
+        if ("layout/activity_card_activation_success_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityCardActivationSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_card_activation_success is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCASHLOANDETAIL: {
         if ("layout/activity_cash_loan_detail_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ContractDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_cash_loan_detail is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYCCXOFFER: {
-//        if ("layout/activity_ccx_offer_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityCcxOfferBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_ccx_offer is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCCXOFFER: {
+        if ("layout/activity_ccx_offer_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityCcxOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ccx_offer is invalid. Received: " + tag);
+      }
 //      case  LAYOUT_ACTIVITYCHANGEPASSWORDSUCCESS: {
 //        if ("layout/activity_change_password_success_0".equals(tag)) {
 //          return new vn.dranerex.hcvn.databinding.ActivityChangePasswordSuccessBindingImpl(component, view);
@@ -527,30 +527,30 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_changepassword is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYCLXBOD: {
-//        if ("layout/activity_clx_bod_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ClxDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_clx_bod is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYCLXOFFERS: {
-//        if ("layout/activity_clx_offers_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ClxOfferBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_clx_offers is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYCLXOTHERFORM: {
-//        if ("layout/activity_clx_other_form_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.DisbursementBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_clx_other_form is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYCLXRBP: {
-//        if ("layout/activity_clx_rbp_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.FastCountingBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_clx_rbp is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYCLXBOD: {
+        if ("layout/activity_clx_bod_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ClxDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clx_bod is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCLXOFFERS: {
+        if ("layout/activity_clx_offers_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ClxOfferBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clx_offers is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCLXOTHERFORM: {
+        if ("layout/activity_clx_other_form_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.DisbursementBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clx_other_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCLXRBP: {
+        if ("layout/activity_clx_rbp_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.FastCountingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clx_rbp is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCLXVIPMEMBER: {
         if ("layout/activity_clx_vip_member_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ActivityClxVipMemberBindingImpl(component, view);
@@ -575,24 +575,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_creditcard_setting is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYECONTRACTDOC: {
-//        if ("layout/activity_econtract_doc_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.DocumentBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_econtract_doc is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYECONTRACTSUCCESS: {
-//        if ("layout/activity_econtract_success_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.SuccessBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_econtract_success is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYECONTRACTSUMMARY: {
-//        if ("layout/activity_econtract_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_econtract_summary is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYECONTRACTDOC: {
+        if ("layout/activity_econtract_doc_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.DocumentBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_econtract_doc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYECONTRACTSUCCESS: {
+        if ("layout/activity_econtract_success_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.SuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_econtract_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYECONTRACTSUMMARY: {
+        if ("layout/activity_econtract_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_econtract_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFORGETPASSWORD: {
         if ("layout/activity_forgetpassword_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ForgetPasswordBinding2(component, view);
@@ -611,12 +611,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_introduction is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYLOANCALC: {
-//        if ("layout/activity_loan_calc_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityLoanCalcBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_loan_calc is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYLOANCALC: {
+        if ("layout/activity_loan_calc_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityLoanCalcBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loan_calc is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLOANSUMMARY: {
         if ("layout/activity_loan_summary_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.LoanSummaryBinding(component, view);
@@ -653,48 +653,48 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for activity_offer_detail is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ACTIVITYOTP: {
-//        if ("layout/activity_otp_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.OtpFragmentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_otp is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYOTP: {
+        if ("layout/activity_otp_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.OtpFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otp is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYOTPV2: {
         if ("layout/activity_otp_v2_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.OtpFragmentBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_otp_v2 is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYOTPV3: {
-//        if ("layout/activity_otp_v3_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.OtpBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_otp_v3 is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPAYFOROTHERS: {
-//        if ("layout/activity_pay_for_others_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentOthersBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_pay_for_others is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPAYMAP: {
-//        if ("layout/activity_pay_map_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityPayMapBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_pay_map is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPAYMENT: {
-//        if ("layout/activity_payment_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.MomoPaymentBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPAYMENTDETAIL: {
-//        if ("layout/activity_payment_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_payment_detail is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYOTPV3: {
+        if ("layout/activity_otp_v3_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.OtpBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otp_v3 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYFOROTHERS: {
+        if ("layout/activity_pay_for_others_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentOthersBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_for_others is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMAP: {
+        if ("layout/activity_pay_map_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityPayMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_map is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMENT: {
+        if ("layout/activity_payment_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.MomoPaymentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPAYMENTDETAIL: {
+        if ("layout/activity_payment_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPAYMENTHISTORY: {
         if ("layout/activity_payment_history_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.PaymentHistoryBinding(component, view);
@@ -719,30 +719,30 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_payment_summary is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYPININPUT: {
-//        if ("layout/activity_pin_input_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardBinding4(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_pin_input is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPOINTREDEMPTION: {
-//        if ("layout/activity_point_redemption_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PointRedemptionBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_point_redemption is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL: {
-//        if ("layout/activity_point_redemption_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_point_redemption_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYPOINTREDEMPTIONHISTORY: {
-//        if ("layout/activity_point_redemption_history_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityPointRedemptionHistoryBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_point_redemption_history is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYPININPUT: {
+        if ("layout/activity_pin_input_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pin_input is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPOINTREDEMPTION: {
+        if ("layout/activity_point_redemption_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PointRedemptionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_redemption is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPOINTREDEMPTIONDETAIL: {
+        if ("layout/activity_point_redemption_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_redemption_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPOINTREDEMPTIONHISTORY: {
+        if ("layout/activity_point_redemption_history_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityPointRedemptionHistoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_point_redemption_history is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPROFILE: {
         if ("layout/activity_profile_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ProfileInfoBindingImpl(component, view);
@@ -764,12 +764,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
-//      case  LAYOUT_ACTIVITYSEARCHCONTRACT: {
-//        if ("layout/activity_search_contract_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.RePaymentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_search_contract is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYSEARCHCONTRACT: {
+        if ("layout/activity_search_contract_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.RePaymentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_search_contract is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSETPASSWORD: {
         if ("layout/activity_setpassword_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.SetPasswordBinding(component, view);
@@ -842,12 +842,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYVALIDATIONCARDNUMBER: {
-//        if ("layout/activity_validation_card_number_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ValidationNumberBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_validation_card_number is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYVALIDATIONCARDNUMBER: {
+        if ("layout/activity_validation_card_number_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ValidationNumberBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_validation_card_number is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYVERIFICATIONPHONEINPUT: {
         if ("layout/activity_verification_phone_input_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.VerificationBindingImpl(component, view);
@@ -860,12 +860,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_welcome is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYWHICHCONTRACT: {
-//        if ("layout/activity_which_contract_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentOptionContentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_which_contract is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYWHICHCONTRACT: {
+        if ("layout/activity_which_contract_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentOptionContentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_which_contract is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYZEROINTERESTCATEGORY: {
         if ("layout/activity_zero_interest_category_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.CategoriesBinding(component, view);
@@ -890,24 +890,24 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_acl_loan_rejected is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTACTIVECONTRACTLIST: {
-//        if ("layout/fragment_active_contract_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.FragmentActiveContractListBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_active_contract_list is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTACTIVECONTRACTLIST: {
+        if ("layout/fragment_active_contract_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.FragmentActiveContractListBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_active_contract_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTANONYMOUSACL: {
         if ("layout/fragment_anonymous_acl_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.MoneyBannerBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_anonymous_acl is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTBODBASICINFORMATION: {
-//        if ("layout/fragment_bod_basic_information_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ClxInfoBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_bod_basic_information is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTBODBASICINFORMATION: {
+        if ("layout/fragment_bod_basic_information_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ClxInfoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_bod_basic_information is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCARDDASHBOARD: {
         if ("layout/fragment_card_dashboard_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.HcCardBinding(component, view);
@@ -938,54 +938,54 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_cc_recent_transaction is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTCLXBASEFORM: {
-//        if ("layout/fragment_clx_base_form_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActionCardBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_base_form is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION: {
-//        if ("layout/fragment_clx_bod_contact_information_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContactFormBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_bod_contact_information is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCLXBODDOCUMENT: {
-//        if ("layout/fragment_clx_bod_document_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CardDocumentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_bod_document is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCLXBASEFORM: {
+        if ("layout/fragment_clx_base_form_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActionCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_base_form is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION: {
+        if ("layout/fragment_clx_bod_contact_information_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContactFormBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_bod_contact_information is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLXBODDOCUMENT: {
+        if ("layout/fragment_clx_bod_document_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CardDocumentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_bod_document is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCLXOFFERLIST: {
         if ("layout/fragment_clx_offer_list_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.OfferListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clx_offer_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTCLXPENDINGRESULT: {
-//        if ("layout/fragment_clx_pending_result_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PendingResultBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_pending_result is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCLXPREAPPROVED: {
-//        if ("layout/fragment_clx_pre_approved_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PreApprovedBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_pre_approved is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCLXREVIEW: {
-//        if ("layout/fragment_clx_review_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ClxReviewBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_review is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCLXSTUDYLOANINFO: {
-//        if ("layout/fragment_clx_study_loan_info_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StudyLoanInfoBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_clx_study_loan_info is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCLXPENDINGRESULT: {
+        if ("layout/fragment_clx_pending_result_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PendingResultBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_pending_result is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLXPREAPPROVED: {
+        if ("layout/fragment_clx_pre_approved_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PreApprovedBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_pre_approved is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLXREVIEW: {
+        if ("layout/fragment_clx_review_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ClxReviewBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_review is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCLXSTUDYLOANINFO: {
+        if ("layout/fragment_clx_study_loan_info_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StudyLoanInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_clx_study_loan_info is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCONTRACTLIST: {
         if ("layout/fragment_contract_list_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ContractMainBinding(component, view);
@@ -1004,54 +1004,54 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_credit_card_detail_statement is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTCREDITCARDLIST: {
-//        if ("layout/fragment_creditcard_list_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardListBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_creditcard_list is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTCREDOCONSENTDIALOG: {
-//        if ("layout/fragment_credo_consent_dialog_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ConsentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_credo_consent_dialog is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTCREDITCARDLIST: {
+        if ("layout/fragment_creditcard_list_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardListBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_creditcard_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCREDOCONSENTDIALOG: {
+        if ("layout/fragment_credo_consent_dialog_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ConsentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_credo_consent_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDASHBOARD: {
         if ("layout/fragment_dashboard_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.HomeDashboardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
       }
-//      case  LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY: {
-//        if ("layout/fragment_econtract_cashloan_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_econtract_cashloan_summary is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY: {
-//        if ("layout/fragment_econtract_creditcard_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ContractSummaryBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_econtract_creditcard_summary is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTLOYALTYPOINTDETAIL: {
-//        if ("layout/fragment_loyalty_point_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.FragmentLoyaltyPointDetailBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_loyalty_point_detail is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTLOYALTYREDEEMFAILED: {
-//        if ("layout/fragment_loyalty_redeem_failed_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.StatusResultBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_loyalty_redeem_failed is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY: {
-//        if ("layout/fragment_loyalty_redeem_summary_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.LoyaltySummaryBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for fragment_loyalty_redeem_summary is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_FRAGMENTECONTRACTCASHLOANSUMMARY: {
+        if ("layout/fragment_econtract_cashloan_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_econtract_cashloan_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY: {
+        if ("layout/fragment_econtract_creditcard_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ContractSummaryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_econtract_creditcard_summary is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOYALTYPOINTDETAIL: {
+        if ("layout/fragment_loyalty_point_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.FragmentLoyaltyPointDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_point_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOYALTYREDEEMFAILED: {
+        if ("layout/fragment_loyalty_redeem_failed_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.StatusResultBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_redeem_failed is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLOYALTYREDEEMSUMMARY: {
+        if ("layout/fragment_loyalty_redeem_summary_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.LoyaltySummaryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_loyalty_redeem_summary is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMORE: {
         if ("layout/fragment_more_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.MoreBindingImpl(component, view);
@@ -1108,12 +1108,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_appbar is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ITEMAPPBARTITLESIZESMALLER: {
-//        if ("layout/item_appbar_title_size_smaller_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ItemAppbarTitleSizeSmallerBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_appbar_title_size_smaller is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMAPPBARTITLESIZESMALLER: {
+        if ("layout/item_appbar_title_size_smaller_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ItemAppbarTitleSizeSmallerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_appbar_title_size_smaller is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMCASHLOANDETAIL: {
         if ("layout/item_cash_loan_detail_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.ItemCashLoanDetailBinding(component, view);
@@ -1150,18 +1150,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //        }
 //        throw new IllegalArgumentException("The tag for item_contract_close is invalid. Received: " + tag);
 //      }
-//      case  LAYOUT_ITEMCREDITCARD: {
-//        if ("layout/item_credit_card_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.CreditCardBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ITEMHCPAYMENTMETHOD: {
-//        if ("layout/item_hc_payment_method_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.PaymentMethodItemBinding2(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for item_hc_payment_method is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ITEMCREDITCARD: {
+        if ("layout/item_credit_card_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.CreditCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_credit_card is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMHCPAYMENTMETHOD: {
+        if ("layout/item_hc_payment_method_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.PaymentMethodItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_hc_payment_method is invalid. Received: " + tag);
+      }
       case  LAYOUT_ITEMSTATEMENT: {
         if ("layout/item_statement_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.StatementItemBinding2(component, view);
@@ -1212,12 +1212,12 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       // Last case overall, internal id 123. A case for any new layout goes after it in this
       // method, as long as its id stays at or below 150.
-//      case  LAYOUT_VIEWSELECTEXHIBIT: {
-//        if ("layout/view_select_exhibit_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.IdDocumentBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for view_select_exhibit is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_VIEWSELECTEXHIBIT: {
+        if ("layout/view_select_exhibit_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.IdDocumentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_select_exhibit is invalid. Received: " + tag);
+      }
     }
     // Reached only for an id outside 101 to 123. With the current numbering the dispatcher never
     // sends any other id here.
@@ -1420,51 +1420,51 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_acl_loan_calculator_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_calculator);
       sKeys.put("layout/activity_acl_loan_status_0", vn.dranerex.hcvn.R.layout.activity_acl_loan_status);
       sKeys.put("layout/activity_acl_success_0", vn.dranerex.hcvn.R.layout.activity_acl_success);
-//      sKeys.put("layout/activity_alternative_0", vn.dranerex.hcvn.R.layout.activity_alternative);
+      sKeys.put("layout/activity_alternative_0", vn.dranerex.hcvn.R.layout.activity_alternative);
       sKeys.put("layout/activity_anonymous_0", vn.dranerex.hcvn.R.layout.activity_anonymous);
-//      sKeys.put("layout/activity_card_activation_success_0", vn.dranerex.hcvn.R.layout.activity_card_activation_success);
+      sKeys.put("layout/activity_card_activation_success_0", vn.dranerex.hcvn.R.layout.activity_card_activation_success);
       sKeys.put("layout/activity_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.activity_cash_loan_detail);
-//      sKeys.put("layout/activity_ccx_offer_0", vn.dranerex.hcvn.R.layout.activity_ccx_offer);
+      sKeys.put("layout/activity_ccx_offer_0", vn.dranerex.hcvn.R.layout.activity_ccx_offer);
 //      sKeys.put("layout/activity_change_password_success_0", vn.dranerex.hcvn.R.layout.activity_change_password_success);
       sKeys.put("layout/activity_changepassword_0", vn.dranerex.hcvn.R.layout.activity_changepassword);
-//      sKeys.put("layout/activity_clx_bod_0", vn.dranerex.hcvn.R.layout.activity_clx_bod);
-//      sKeys.put("layout/activity_clx_offers_0", vn.dranerex.hcvn.R.layout.activity_clx_offers);
-//      sKeys.put("layout/activity_clx_other_form_0", vn.dranerex.hcvn.R.layout.activity_clx_other_form);
-//      sKeys.put("layout/activity_clx_rbp_0", vn.dranerex.hcvn.R.layout.activity_clx_rbp);
+      sKeys.put("layout/activity_clx_bod_0", vn.dranerex.hcvn.R.layout.activity_clx_bod);
+      sKeys.put("layout/activity_clx_offers_0", vn.dranerex.hcvn.R.layout.activity_clx_offers);
+      sKeys.put("layout/activity_clx_other_form_0", vn.dranerex.hcvn.R.layout.activity_clx_other_form);
+      sKeys.put("layout/activity_clx_rbp_0", vn.dranerex.hcvn.R.layout.activity_clx_rbp);
       sKeys.put("layout/activity_clx_vip_member_0", vn.dranerex.hcvn.R.layout.activity_clx_vip_member);
       sKeys.put("layout/activity_creditcard_detail_0", vn.dranerex.hcvn.R.layout.activity_creditcard_detail);
       sKeys.put("layout/activity_creditcard_result_0", vn.dranerex.hcvn.R.layout.activity_creditcard_result);
       sKeys.put("layout/activity_creditcard_setting_0", vn.dranerex.hcvn.R.layout.activity_creditcard_setting);
-//      sKeys.put("layout/activity_econtract_doc_0", vn.dranerex.hcvn.R.layout.activity_econtract_doc);
-//      sKeys.put("layout/activity_econtract_success_0", vn.dranerex.hcvn.R.layout.activity_econtract_success);
-//      sKeys.put("layout/activity_econtract_summary_0", vn.dranerex.hcvn.R.layout.activity_econtract_summary);
+      sKeys.put("layout/activity_econtract_doc_0", vn.dranerex.hcvn.R.layout.activity_econtract_doc);
+      sKeys.put("layout/activity_econtract_success_0", vn.dranerex.hcvn.R.layout.activity_econtract_success);
+      sKeys.put("layout/activity_econtract_summary_0", vn.dranerex.hcvn.R.layout.activity_econtract_summary);
       sKeys.put("layout/activity_forgetpassword_0", vn.dranerex.hcvn.R.layout.activity_forgetpassword);
       sKeys.put("layout/activity_hc_home_0", vn.dranerex.hcvn.R.layout.activity_hc_home);
       sKeys.put("layout/activity_introduction_0", vn.dranerex.hcvn.R.layout.activity_introduction);
-//      sKeys.put("layout/activity_loan_calc_0", vn.dranerex.hcvn.R.layout.activity_loan_calc);
+      sKeys.put("layout/activity_loan_calc_0", vn.dranerex.hcvn.R.layout.activity_loan_calc);
       sKeys.put("layout/activity_loan_summary_0", vn.dranerex.hcvn.R.layout.activity_loan_summary);
       sKeys.put("layout/activity_login_0", vn.dranerex.hcvn.R.layout.activity_login);
 //      sKeys.put("layout/activity_my_contract_0", vn.dranerex.hcvn.R.layout.activity_my_contract);
       sKeys.put("layout/activity_notification_list_0", vn.dranerex.hcvn.R.layout.activity_notification_list);
 //      sKeys.put("layout/activity_offer_0", vn.dranerex.hcvn.R.layout.activity_offer);
 //      sKeys.put("layout/activity_offer_detail_0", vn.dranerex.hcvn.R.layout.activity_offer_detail);
-//      sKeys.put("layout/activity_otp_0", vn.dranerex.hcvn.R.layout.activity_otp);
+      sKeys.put("layout/activity_otp_0", vn.dranerex.hcvn.R.layout.activity_otp);
       sKeys.put("layout/activity_otp_v2_0", vn.dranerex.hcvn.R.layout.activity_otp_v2);
-//      sKeys.put("layout/activity_otp_v3_0", vn.dranerex.hcvn.R.layout.activity_otp_v3);
-//      sKeys.put("layout/activity_pay_for_others_0", vn.dranerex.hcvn.R.layout.activity_pay_for_others);
-//      sKeys.put("layout/activity_pay_map_0", vn.dranerex.hcvn.R.layout.activity_pay_map);
-//      sKeys.put("layout/activity_payment_0", vn.dranerex.hcvn.R.layout.activity_payment);
-//      sKeys.put("layout/activity_payment_detail_0", vn.dranerex.hcvn.R.layout.activity_payment_detail);
+      sKeys.put("layout/activity_otp_v3_0", vn.dranerex.hcvn.R.layout.activity_otp_v3);
+      sKeys.put("layout/activity_pay_for_others_0", vn.dranerex.hcvn.R.layout.activity_pay_for_others);
+      sKeys.put("layout/activity_pay_map_0", vn.dranerex.hcvn.R.layout.activity_pay_map);
+      sKeys.put("layout/activity_payment_0", vn.dranerex.hcvn.R.layout.activity_payment);
+      sKeys.put("layout/activity_payment_detail_0", vn.dranerex.hcvn.R.layout.activity_payment_detail);
       sKeys.put("layout/activity_payment_history_0", vn.dranerex.hcvn.R.layout.activity_payment_history);
       sKeys.put("layout/activity_payment_new_0", vn.dranerex.hcvn.R.layout.activity_payment_new);
       sKeys.put("layout/activity_payment_schedule_0", vn.dranerex.hcvn.R.layout.activity_payment_schedule);
       sKeys.put("layout/activity_payment_summary_0", vn.dranerex.hcvn.R.layout.activity_payment_summary);
-//      sKeys.put("layout/activity_pin_input_0", vn.dranerex.hcvn.R.layout.activity_pin_input);
-//      sKeys.put("layout/activity_point_redemption_0", vn.dranerex.hcvn.R.layout.activity_point_redemption);
-//      sKeys.put("layout/activity_point_redemption_detail_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_detail);
-//      sKeys.put("layout/activity_point_redemption_history_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_history);
+      sKeys.put("layout/activity_pin_input_0", vn.dranerex.hcvn.R.layout.activity_pin_input);
+      sKeys.put("layout/activity_point_redemption_0", vn.dranerex.hcvn.R.layout.activity_point_redemption);
+      sKeys.put("layout/activity_point_redemption_detail_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_detail);
+      sKeys.put("layout/activity_point_redemption_history_0", vn.dranerex.hcvn.R.layout.activity_point_redemption_history);
       sKeys.put("layout/activity_profile_0", vn.dranerex.hcvn.R.layout.activity_profile);
-//      sKeys.put("layout/activity_search_contract_0", vn.dranerex.hcvn.R.layout.activity_search_contract);
+      sKeys.put("layout/activity_search_contract_0", vn.dranerex.hcvn.R.layout.activity_search_contract);
       sKeys.put("layout/activity_setpassword_0", vn.dranerex.hcvn.R.layout.activity_setpassword);
       sKeys.put("layout/activity_settings_0", vn.dranerex.hcvn.R.layout.activity_settings);
       sKeys.put("layout/activity_sign_up_success_0", vn.dranerex.hcvn.R.layout.activity_sign_up_success);
@@ -1477,41 +1477,41 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_support_history_0", vn.dranerex.hcvn.R.layout.activity_support_history);
       sKeys.put("layout/activity_transaction_detail_0", vn.dranerex.hcvn.R.layout.activity_transaction_detail);
       sKeys.put("layout/activity_transaction_history_0", vn.dranerex.hcvn.R.layout.activity_transaction_history);
-//      sKeys.put("layout/activity_validation_card_number_0", vn.dranerex.hcvn.R.layout.activity_validation_card_number);
+      sKeys.put("layout/activity_validation_card_number_0", vn.dranerex.hcvn.R.layout.activity_validation_card_number);
       sKeys.put("layout/activity_verification_phone_input_0", vn.dranerex.hcvn.R.layout.activity_verification_phone_input);
       sKeys.put("layout/activity_welcome_0", vn.dranerex.hcvn.R.layout.activity_welcome);
-//      sKeys.put("layout/activity_which_contract_0", vn.dranerex.hcvn.R.layout.activity_which_contract);
+      sKeys.put("layout/activity_which_contract_0", vn.dranerex.hcvn.R.layout.activity_which_contract);
       sKeys.put("layout/activity_zero_interest_category_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_category);
       sKeys.put("layout/activity_zero_interest_merchants_0", vn.dranerex.hcvn.R.layout.activity_zero_interest_merchants);
       sKeys.put("layout/fragment_acl_loan_approved_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_approved);
       sKeys.put("layout/fragment_acl_loan_rejected_0", vn.dranerex.hcvn.R.layout.fragment_acl_loan_rejected);
-//      sKeys.put("layout/fragment_active_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_active_contract_list);
+      sKeys.put("layout/fragment_active_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_active_contract_list);
       sKeys.put("layout/fragment_anonymous_acl_0", vn.dranerex.hcvn.R.layout.fragment_anonymous_acl);
-//      sKeys.put("layout/fragment_bod_basic_information_0", vn.dranerex.hcvn.R.layout.fragment_bod_basic_information);
+      sKeys.put("layout/fragment_bod_basic_information_0", vn.dranerex.hcvn.R.layout.fragment_bod_basic_information);
       sKeys.put("layout/fragment_card_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_card_dashboard);
       sKeys.put("layout/fragment_cash_loan_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_dashboard);
       sKeys.put("layout/fragment_cash_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_cash_loan_info);
       sKeys.put("layout/fragment_cc_detail_loyalty_point_0", vn.dranerex.hcvn.R.layout.fragment_cc_detail_loyalty_point);
       sKeys.put("layout/fragment_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.fragment_cc_recent_transaction);
-//      sKeys.put("layout/fragment_clx_base_form_0", vn.dranerex.hcvn.R.layout.fragment_clx_base_form);
-//      sKeys.put("layout/fragment_clx_bod_contact_information_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information);
-//      sKeys.put("layout/fragment_clx_bod_document_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_document);
+      sKeys.put("layout/fragment_clx_base_form_0", vn.dranerex.hcvn.R.layout.fragment_clx_base_form);
+      sKeys.put("layout/fragment_clx_bod_contact_information_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_contact_information);
+      sKeys.put("layout/fragment_clx_bod_document_0", vn.dranerex.hcvn.R.layout.fragment_clx_bod_document);
       sKeys.put("layout/fragment_clx_offer_list_0", vn.dranerex.hcvn.R.layout.fragment_clx_offer_list);
-//      sKeys.put("layout/fragment_clx_pending_result_0", vn.dranerex.hcvn.R.layout.fragment_clx_pending_result);
-//      sKeys.put("layout/fragment_clx_pre_approved_0", vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved);
-//      sKeys.put("layout/fragment_clx_review_0", vn.dranerex.hcvn.R.layout.fragment_clx_review);
-//      sKeys.put("layout/fragment_clx_study_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info);
+      sKeys.put("layout/fragment_clx_pending_result_0", vn.dranerex.hcvn.R.layout.fragment_clx_pending_result);
+      sKeys.put("layout/fragment_clx_pre_approved_0", vn.dranerex.hcvn.R.layout.fragment_clx_pre_approved);
+      sKeys.put("layout/fragment_clx_review_0", vn.dranerex.hcvn.R.layout.fragment_clx_review);
+      sKeys.put("layout/fragment_clx_study_loan_info_0", vn.dranerex.hcvn.R.layout.fragment_clx_study_loan_info);
       sKeys.put("layout/fragment_contract_list_0", vn.dranerex.hcvn.R.layout.fragment_contract_list);
       sKeys.put("layout/fragment_credit_card_detail_info_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_info);
       sKeys.put("layout/fragment_credit_card_detail_statement_0", vn.dranerex.hcvn.R.layout.fragment_credit_card_detail_statement);
-//      sKeys.put("layout/fragment_creditcard_list_0", vn.dranerex.hcvn.R.layout.fragment_creditcard_list);
-//      sKeys.put("layout/fragment_credo_consent_dialog_0", vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog);
+      sKeys.put("layout/fragment_creditcard_list_0", vn.dranerex.hcvn.R.layout.fragment_creditcard_list);
+      sKeys.put("layout/fragment_credo_consent_dialog_0", vn.dranerex.hcvn.R.layout.fragment_credo_consent_dialog);
       sKeys.put("layout/fragment_dashboard_0", vn.dranerex.hcvn.R.layout.fragment_dashboard);
-//      sKeys.put("layout/fragment_econtract_cashloan_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary);
-//      sKeys.put("layout/fragment_econtract_creditcard_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary);
-//      sKeys.put("layout/fragment_loyalty_point_detail_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail);
-//      sKeys.put("layout/fragment_loyalty_redeem_failed_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed);
-//      sKeys.put("layout/fragment_loyalty_redeem_summary_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary);
+      sKeys.put("layout/fragment_econtract_cashloan_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_cashloan_summary);
+      sKeys.put("layout/fragment_econtract_creditcard_summary_0", vn.dranerex.hcvn.R.layout.fragment_econtract_creditcard_summary);
+      sKeys.put("layout/fragment_loyalty_point_detail_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_point_detail);
+      sKeys.put("layout/fragment_loyalty_redeem_failed_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_failed);
+      sKeys.put("layout/fragment_loyalty_redeem_summary_0", vn.dranerex.hcvn.R.layout.fragment_loyalty_redeem_summary);
       sKeys.put("layout/fragment_more_0", vn.dranerex.hcvn.R.layout.fragment_more);
       sKeys.put("layout/fragment_notifications_0", vn.dranerex.hcvn.R.layout.fragment_notifications);
       // The key keeps the "fitler" spelling used by the layout name, its constant, its case string
@@ -1522,15 +1522,15 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_payment_schedule_recent_0", vn.dranerex.hcvn.R.layout.fragment_payment_schedule_recent);
       sKeys.put("layout/fragment_support_0", vn.dranerex.hcvn.R.layout.fragment_support);
       sKeys.put("layout/item_appbar_0", vn.dranerex.hcvn.R.layout.item_appbar);
-//      sKeys.put("layout/item_appbar_title_size_smaller_0", vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller);
+      sKeys.put("layout/item_appbar_title_size_smaller_0", vn.dranerex.hcvn.R.layout.item_appbar_title_size_smaller);
       sKeys.put("layout/item_cash_loan_detail_0", vn.dranerex.hcvn.R.layout.item_cash_loan_detail);
       sKeys.put("layout/item_cash_loan_summary_0", vn.dranerex.hcvn.R.layout.item_cash_loan_summary);
       sKeys.put("layout/item_cc_recent_transaction_0", vn.dranerex.hcvn.R.layout.item_cc_recent_transaction);
 //      sKeys.put("layout/item_contract_active_0", vn.dranerex.hcvn.R.layout.item_contract_active);
 //      sKeys.put("layout/item_contract_cashloan_0", vn.dranerex.hcvn.R.layout.item_contract_cashloan);
 //      sKeys.put("layout/item_contract_close_0", vn.dranerex.hcvn.R.layout.item_contract_close);
-//      sKeys.put("layout/item_credit_card_0", vn.dranerex.hcvn.R.layout.item_credit_card);
-//      sKeys.put("layout/item_hc_payment_method_0", vn.dranerex.hcvn.R.layout.item_hc_payment_method);
+      sKeys.put("layout/item_credit_card_0", vn.dranerex.hcvn.R.layout.item_credit_card);
+      sKeys.put("layout/item_hc_payment_method_0", vn.dranerex.hcvn.R.layout.item_hc_payment_method);
       sKeys.put("layout/item_statement_0", vn.dranerex.hcvn.R.layout.item_statement);
       sKeys.put("layout/item_support_history_0", vn.dranerex.hcvn.R.layout.item_support_history);
       sKeys.put("layout/item_zero_interest_category_chip_0", vn.dranerex.hcvn.R.layout.item_zero_interest_category_chip);
@@ -1539,7 +1539,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/item_zero_interest_merchant_0", vn.dranerex.hcvn.R.layout.item_zero_interest_merchant);
       sKeys.put("layout/view_payment_0", vn.dranerex.hcvn.R.layout.view_payment);
       sKeys.put("layout/view_select_acl_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_acl_exhibit);
-//      sKeys.put("layout/view_select_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_exhibit);
+      sKeys.put("layout/view_select_exhibit_0", vn.dranerex.hcvn.R.layout.view_select_exhibit);
     }
   }
 }

@@ -61,6 +61,9 @@ public final class PaybillStandIns {
         PaySdkTestSupport.type(card, R.id.edit_card_number, PaySdkTestSupport.DOMESTIC_CARD);
         PaySdkTestSupport.type(card, R.id.edit_card_holder_name, "NGUYEN VAN AN");
         PaySdkTestSupport.type(card, R.id.edit_issuance_date, "01/20");
+        if (((android.widget.TextView) card.findViewById(R.id.edit_customer_phone)).length() == 0) {
+            PaySdkTestSupport.type(card, R.id.edit_customer_phone, "0901234567"); // the app gave no phone: the customer types it
+        }
         await("next enabled", () -> card.findViewById(R.id.btn_next).isEnabled());
         card.findViewById(R.id.btn_next).performClick();
         PaymentConfirmFragment confirm = PaySdkTestSupport.awaitFragment(activity, PaymentConfirmFragment.class);

@@ -14,7 +14,7 @@ class AccountInfoFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.emailInput);
+        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.inputFieldOne);
         boolean viewModelJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelEmail = null;
         boolean viewModelEmailJavaLangObjectNull = false;

@@ -94,7 +94,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.clx.BaseFormViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
         }
         int viewModelDoneTitleRes = 0;
         android.graphics.drawable.Drawable iconObj = null;
-        vn.dranerex.hcvn.ui.clx.BaseFormViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.clx.BaseFormViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> iconObj1 = null;
         java.lang.CharSequence titleObjGet1 = null;
         androidx.databinding.ObservableField<java.lang.CharSequence> titleObj = null;
@@ -255,7 +255,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        vn.dranerex.hcvn.ui.clx.BaseFormViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.clx.BaseFormViewModel viewModel = this.viewModel;
 
 
 

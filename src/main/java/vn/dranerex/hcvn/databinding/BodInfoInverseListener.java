@@ -20,7 +20,7 @@ class BodInfoInverseListener implements InverseBindingListener  {
     public void onChange() {
         // Inverse of viewModel.gender
         //         is viewModel.gender.set((java.lang.String) callbackArg_0)
-        java.lang.String valueFool = HcSpinnerBindings.getSelectedValue(binding.genderSpinner);
+        java.lang.String valueFool = HcSpinnerBindings.getSelectedValue(binding.districtSpinner);
         // viewModel != null
         boolean ViewModelNull = false;
         // viewModel.gender != null

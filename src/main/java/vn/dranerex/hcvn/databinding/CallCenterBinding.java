@@ -82,7 +82,7 @@ public class CallCenterBinding extends ActivityAlternativeBinding {
     public void setAlternativeViewModel(@Nullable vn.dranerex.hcvn.ui.clx.alternative.AlternativeViewModel AlternativeViewModel) {
         // Only stores the value. It sets no dirty bit and requests no rebind, and executeBindings
         // never reads it.
-        this.mAlternativeViewModel = AlternativeViewModel;
+        this.viewModel = AlternativeViewModel;
     }
 
     @Override

@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.e.listener.ClickListener;
  * Binds the card document form. Its only behavior is one click callback on the submit button,
  * which forwards to the document view model.
  */
-public class CardDocumentBinding extends EditFormBinding implements ClickListener.Listener {
+public class CardDocumentBinding extends EditFormBinding implements ClickListener.ClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,12 +87,12 @@ public class CardDocumentBinding extends EditFormBinding implements ClickListene
     }
 
     public void setDocument(@Nullable vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel Document) {
-        this.mDocument = Document;
+        this.mViewModel = Document;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // Setting the document only marks flag 0x1, which executeBindings never reads. The click
-        // handler reads mDocument at click time instead.
+        // handler reads mViewModel at click time instead.
         notifyPropertyChanged(23);
         super.requestRebind();
     }
@@ -111,7 +111,7 @@ public class CardDocumentBinding extends EditFormBinding implements ClickListene
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel document = mDocument;
+        vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel document = mViewModel;
         if ((dirtyFlags & 0x2L) != 0) {
 
             this.submitButton.setOnClickListener(mCallback1);
@@ -120,7 +120,7 @@ public class CardDocumentBinding extends EditFormBinding implements ClickListene
 
     @Override
     public final void onItemClicked(int position, android.view.View callbackArg_0) {
-        vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel document = mDocument;
+        vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel document = mViewModel;
         // document != null
         boolean documentJavaLangObjectNull = false;
 

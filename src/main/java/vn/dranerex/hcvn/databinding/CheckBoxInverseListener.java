@@ -18,11 +18,11 @@ class CheckBoxInverseListener implements InverseBindingListener{
 	@Override
 	public void onChange() {
 		// Runs on each checkbox change. The checked state is copied into viewModel.buttonEnabled.
-		final boolean callbackArg_0 = binding.termsCheckBox.isChecked();
+		final boolean callbackArg_0 = binding.checkBox.isChecked();
 
 			// localize variables for thread safety
 			// viewModel
-			final OtpInputViewModel viewModel = binding.mViewModel;
+			final OtpInputViewModel viewModel = binding.viewModel;
 			// viewModel != null
 			final boolean viewModelJavaLangObjectNull = viewModel != null;
 			// viewModel.buttonEnabled.set(fromViewBoolean)

@@ -13,7 +13,7 @@ class CheckBoxInverseListener2 implements androidx.databinding.InverseBindingLis
 
         @Override
         public void onChange() {
-            boolean newValue = binding.checkBox.isChecked();
+            boolean newValue = binding.radioNo.isChecked();
             vn.dranerex.hcvn.payment.repayment.RepaymentViewModel viewModel = binding.mViewModel;
             if (viewModel != null) {
                 // viewModel.getPartialPaymentChecked() != null

@@ -20,8 +20,8 @@ class CheckBoxInverseListener3 implements InverseBindingListener
     public void onChange() {
         // This local holds isChecked(). The state is dropped when viewModel or partialPaymentFlag
         // is null.
-        boolean viewModelPartialPaymentFlagJavaLangObjectNull = this.binding.checkBox.isChecked();
-        PaymentViewModel viewModel = this.binding.viewModel;
+        boolean viewModelPartialPaymentFlagJavaLangObjectNull = this.binding.rbSecondary.isChecked();
+        PaymentViewModel viewModel = this.binding.mViewModel;
         final boolean variable = (viewModel) != null;
         if (variable) {
             ObservableField<Boolean> viewModelPartialPaymentFlag = viewModel.partialPaymentFlag;

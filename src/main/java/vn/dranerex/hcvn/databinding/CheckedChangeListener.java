@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField;
 import vn.dranerex.hcvn.payment.repayment.RepaymentViewModel;
 
 /**
- * Inverse binding: it writes the checked state of radioFull into the getFullPaymentChecked field.
+ * Inverse binding: it writes the checked state of radioYes into the getFullPaymentChecked field.
  */
 class CheckedChangeListener implements InverseBindingListener {
 
@@ -18,8 +18,8 @@ class CheckedChangeListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        boolean checked = binding.radioFull.isChecked();
-        RepaymentViewModel viewModel = binding.viewModel;
+        boolean checked = binding.radioYes.isChecked();
+        RepaymentViewModel viewModel = binding.mViewModel;
         // When the view model or the field is null, the write is skipped. The boolean is boxed on
         // set.
         int present;

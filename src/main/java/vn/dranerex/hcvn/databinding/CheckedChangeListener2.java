@@ -10,15 +10,15 @@ import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorViewModel;
  * state into viewModel.insuranceJoined.
  */
 class CheckedChangeListener2 implements InverseBindingListener {
-    final ActivityLoanCalcBinding binding;
+    final LoanCalcBinding binding;
 
-    CheckedChangeListener2(ActivityLoanCalcBinding viewBinding) {
+    CheckedChangeListener2(LoanCalcBinding viewBinding) {
         this.binding = viewBinding;
     }
 
     @Override
     public void onChange() {
-        boolean checked = binding.insuranceToggle.isChecked();
+        boolean checked = binding.radioFirst.isChecked();
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         LoanCalculatorViewModel viewModel = binding.viewModel;

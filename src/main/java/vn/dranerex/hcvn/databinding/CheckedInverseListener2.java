@@ -13,7 +13,7 @@ class CheckedInverseListener2 implements InverseBindingListener {
   @Override
   public void onChange() {
     final boolean currentChecked = binding.checkBox.isChecked();
-    final ContactInfoViewModel viewModel = binding.mViewModel;
+    final ContactInfoViewModel viewModel = binding.viewModel;
     // viewModel != null;
     final boolean viewModelIsNull = viewModel != null;
     // If there is no view model or field, there is nowhere to store the value, so the change is

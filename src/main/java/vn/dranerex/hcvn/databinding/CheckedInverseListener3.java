@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.databinding;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Writes the checkBox checked state back into viewModel.fullPaymentFlag as a boxed Boolean on each
+ * Writes rbPrimary's checked state back into viewModel.fullPaymentFlag as a boxed Boolean on each
  * toggle.
  */
 class CheckedInverseListener3 implements InverseBindingListener{
@@ -13,12 +13,12 @@ class CheckedInverseListener3 implements InverseBindingListener{
         }
         @Override
         public void onChange() {
-            // Inverse of viewModel.fullPaymentFlag.set(binding.checkBox.isChecked())
+            // Inverse of viewModel.fullPaymentFlag.set(binding.rbPrimary.isChecked())
 
-            boolean checkBoxameValue = binding.checkBox.isChecked();
+            boolean checkBoxameValue = binding.rbPrimary.isChecked();
             // localize variables for thread safety
             // viewModel
-            vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel viewModel = binding.viewModel;
+            vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel viewModel = binding.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.fullPaymentFlag

@@ -77,7 +77,7 @@ public class ClxDetailBinding extends vn.dranerex.hcvn.databinding.StepBinding {
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.clx.bod.LoanAmountViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // Flag 0x8 re-reads both the title field and the description fields.
             mDirtyFlags |= 0x8L;
@@ -134,7 +134,7 @@ public class ClxDetailBinding extends vn.dranerex.hcvn.databinding.StepBinding {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTitleGet = null;
-        vn.dranerex.hcvn.ui.clx.bod.LoanAmountViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.clx.bod.LoanAmountViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelCurrencyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCurrency = null;

@@ -41,55 +41,14 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
     @androidx.annotation.Nullable
     private final android.view.View.OnClickListener mClickCallback;
     // inverse listeners: copy the edited value back into the view model
-    private InverseBindingListener editTextListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldOne);
-            // The view model is read when the edit happens, not when the listener is attached, so
-            // a view model set later still gets edits. With no view model, or a null field, the
-            // edit is dropped.
-            BodInfoViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<String> vmEmail = viewModel.getEmail();
-                if (vmEmail != null) {
-                    vmEmail.set(value);
-                }
-            }
-        }
-    };
-    private InverseBindingListener secondEditTextListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldTwo);
-            BodInfoViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<String> vmBirthDate = viewModel.getBirthDate();
-                if (vmBirthDate != null) {
-                    vmBirthDate.set(value);
-                }
-            }
-        }
-    };
-    private InverseBindingListener spinnerListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // The selected value of districtSpinner is written into the view model's gender field.
-            // The reverse direction is at setSelectedValue in executeBindings.
-            String value = HcSpinnerBindings.getSelectedValue(districtSpinner);
-            BodInfoViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<String> genderField = viewModel.getGender();
-                if (genderField != null) {
-                    genderField.set(value);
-                }
-            }
-        }
-    };
+    private InverseBindingListener editTextListener = new AccountInfoFieldListener(this);
+    private InverseBindingListener secondEditTextListener = new InfoTextInverseListener(this);
+    private InverseBindingListener spinnerListener = new BodInfoInverseListener(this);
     private InverseBindingListener exhibitListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldFour);
-            BodInfoViewModel viewModel = mViewModel;
+            String value = HcEditTextBindings.getText2(inputFieldFour);
+            BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmFirstName = viewModel.getFirstName();
                 if (vmFirstName != null) {
@@ -101,8 +60,8 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
     private InverseBindingListener photoListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldFive);
-            BodInfoViewModel viewModel = mViewModel;
+            String value = HcEditTextBindings.getText2(inputFieldFive);
+            BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmIdNumber = viewModel.getIdNumber();
                 if (vmIdNumber != null) {
@@ -111,39 +70,13 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
             }
         }
     };
-    private InverseBindingListener buttonListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Uses the currency getter to match the setHcCurrency setter and listener that this
-            // field is bound with.
-            String value = HcEditTextBindings.getHcCurrency(inputFieldSix);
-            BodInfoViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<String> vmIncomeField = viewModel.getIncome();
-                if (vmIncomeField != null) {
-                    vmIncomeField.set(value);
-                }
-            }
-        }
-    };
-    private InverseBindingListener dateListener = new InverseBindingListener() {
-        @Override
-        public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldSeven);
-            BodInfoViewModel viewModel = mViewModel;
-            if (viewModel != null) {
-                ObservableField<String> vmLastName = viewModel.getLastName();
-                if (vmLastName != null) {
-                    vmLastName.set(value);
-                }
-            }
-        }
-    };
+    private InverseBindingListener buttonListener = new LoanInfoFirstListener(this);
+    private InverseBindingListener dateListener = new LoanInfoSecondListener(this);
     private InverseBindingListener amountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldEight);
-            BodInfoViewModel viewModel = mViewModel;
+            String value = HcEditTextBindings.getText2(inputFieldEight);
+            BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmMiddleName = viewModel.getMiddleName();
                 if (vmMiddleName != null) {
@@ -155,8 +88,8 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
     private InverseBindingListener noteListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String value = HcEditTextBindings.getText(inputFieldNine);
-            BodInfoViewModel viewModel = mViewModel;
+            String value = HcEditTextBindings.getText2(inputFieldNine);
+            BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
             if (viewModel != null) {
                 ObservableField<String> vmPhoneNumber = viewModel.getPhoneNumber();
                 if (vmPhoneNumber != null) {
@@ -252,7 +185,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
     }
 
     public void setViewModel(@Nullable BodInfoViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x800 is part of every field mask, so a new view model makes each field re-read and
             // re-register on the next pass.
@@ -417,7 +350,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BodInfoViewModel viewModel = mViewModel;
+        BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
         String vmIdNumber = null;
         List<ClxCommonItem> vmCommonItems = null;
         String vmGender = null;
@@ -538,7 +471,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
                 }
             }
         }
-        // One-time setup, run only on a full rebind. The listeners read mViewModel at change time,
+        // One-time setup, run only on a full rebind. The listeners read viewModel at change time,
         // so swapping the view model does not require reattaching them.
         if ((dirtyFlags & 0x1000L) != 0) {
             this.submitButton.setOnClickListener(mClickCallback);
@@ -546,16 +479,16 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
             HcEditTextBindings.setTextListener(this.inputFieldTwo, secondEditTextListener);
             HcEditTextBindings.setTextListener(this.inputFieldFour, exhibitListener);
             HcEditTextBindings.setTextListener(this.inputFieldFive, photoListener);
-            HcEditTextBindings.setHcCurrencyListener(this.inputFieldSix, buttonListener);
+            HcEditTextBindings.setCurrencyListener(this.inputFieldSix, buttonListener);
             HcEditTextBindings.setTextListener(this.inputFieldSeven, dateListener);
             HcEditTextBindings.setTextListener(this.inputFieldEight, amountListener);
             HcEditTextBindings.setTextListener(this.inputFieldNine, noteListener);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldOne, vmEmail);
+            HcEditTextBindings.setText2(this.inputFieldOne, vmEmail);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldTwo, vmBirthDate);
+            HcEditTextBindings.setText2(this.inputFieldTwo, vmBirthDate);
         }
         // The spinner item list is applied before the selected value in the same pass, so the
         // selection is set after the data it belongs to.
@@ -568,22 +501,22 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
             HcSpinnerBindings.setSelectedValue(this.districtSpinner, vmGender, spinnerListener);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldFour, vmFirstName);
+            HcEditTextBindings.setText2(this.inputFieldFour, vmFirstName);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldFive, vmIdNumber);
+            HcEditTextBindings.setText2(this.inputFieldFive, vmIdNumber);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             HcEditTextBindings.setHcCurrency(this.inputFieldSix, vmIncome);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldSeven, vmLastName);
+            HcEditTextBindings.setText2(this.inputFieldSeven, vmLastName);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldEight, vmMiddleName);
+            HcEditTextBindings.setText2(this.inputFieldEight, vmMiddleName);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
-            HcEditTextBindings.setText(this.inputFieldNine, vmPhoneNumber);
+            HcEditTextBindings.setText2(this.inputFieldNine, vmPhoneNumber);
         }
         // The included layout gets the view model only when the view model changes or on a full
         // rebind, not on individual field changes.
@@ -598,7 +531,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
     public final void onItemClicked(int position, View view) {
         // Position and view are ignored. A click with no view model does nothing; otherwise it
         // submits through the view model.
-        BodInfoViewModel viewModel = mViewModel;
+        BodInfoViewModel viewModel = ClxInfoBinding.this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

@@ -154,7 +154,7 @@ public class ClxOfferBinding extends ClxOfferBindingBase implements vn.dranerex.
 
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View callbackArg_0) {
+    public final void onItemClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // OfferViewModel
         vn.dranerex.hcvn.ui.clx.offer.ClxOffersViewModel OfferViewModel = mOffer;
@@ -198,8 +198,8 @@ public class ClxOfferBinding extends ClxOfferBindingBase implements vn.dranerex.
 
 
             if ((dirtyFlags & 0xdL) != 0) {
-                    // read OfferViewModel != null ? OfferViewModel.getOfferTitle() : null
-                    OfferViewModelOfferTitle = ((OfferViewModel) != (null)) ? OfferViewModel.getOfferTitle() : null;
+                    // read OfferViewModel != null ? OfferViewModel.getPhoneNumber() : null
+                    OfferViewModelOfferTitle = ((OfferViewModel) != (null)) ? OfferViewModel.getPhoneNumber() : null;
 
                     // Moves the slot-0 listener to the current field. It drops the listener when
                     // the model or the field is null.
@@ -214,8 +214,8 @@ public class ClxOfferBinding extends ClxOfferBindingBase implements vn.dranerex.
             // A null HTML value is still passed into the clx_offers_cash format, which
             // String.format renders as "null".
             if ((dirtyFlags & 0xeL) != 0) {
-                    // read OfferViewModel != null ? OfferViewModel.getOfferHtml() : null
-                    OfferViewModelOfferHtml = ((OfferViewModel) != (null)) ? OfferViewModel.getOfferHtml() : null;
+                    // read OfferViewModel != null ? OfferViewModel.getAmount() : null
+                    OfferViewModelOfferHtml = ((OfferViewModel) != (null)) ? OfferViewModel.getAmount() : null;
 
                     updateRegistration(1, OfferViewModelOfferHtml);
 

@@ -302,7 +302,7 @@ public class ClxReviewBinding extends ReviewBindingBase implements ClickListener
 
             // The number format is needed only by the bodModel section, which tests the same mask.
             if ((dirtyFlags & 0x68L) != 0) {
-                numberFormat = NumberFormats.getNumberFormat();
+                numberFormat = NumberFormats.getCurrencyFormat();
             }
             if ((dirtyFlags & 0x61L) != 0) {
 

@@ -20,7 +20,7 @@ class ContactFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String selectedValue = HcSpinnerBindings.getSelectedValue(this.binding.spinner);
+        String selectedValue = HcSpinnerBindings.getSelectedValue(this.binding.spinnerFirst);
         ContactInfoViewModel viewModel = this.binding.viewModel;
         // When the view model or its district field is null, the write is skipped and the
         // selection is not stored anywhere.

@@ -18,7 +18,7 @@ class ContactFieldWatcher implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String wardText = HcSpinnerBindings.getSelectedValue(binding.spinner);
+        String wardText = HcSpinnerBindings.getSelectedValue(binding.spinnerThird);
         ContactInfoViewModel viewModel = binding.viewModel;
         if (viewModel != null) {
             androidx.databinding.ObservableField<String> wardField = viewModel.ward;

@@ -107,7 +107,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         spinnerSixth.setTag(null);
         // Stores this binding on the root view so it can be found from that view later.
         setRootTag(root);
-        // Source id 1 is the only click source, so _internalCallbackOnClick does not look at
+        // Source id 1 is the only click source, so onItemClicked does not look at
         // sourceId.
         clickListener = new ClickListener(this, 1);
         // Forces the first executeBindings to attach every listener and push every value.
@@ -115,7 +115,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 10, viewModel.addressDescriptionField. As in every handler below, only fieldId 0 (sent
+     * Slot 10, viewModel.addressDescription. As in every handler below, only fieldId 0 (sent
      * by ObservableField.set) marks the bit; any other id reports no change.
      */
     private boolean onDetailChanged(ObservableField<String> field, int fieldId) {
@@ -129,7 +129,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 7, viewModel.permanentDistrictField.
+     * Slot 7, viewModel.permanentDistrict.
      */
     private boolean onLabelChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -155,7 +155,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 15, viewModel.permanentHouseNumberField.
+     * Slot 15, viewModel.permanentHouseNumber.
      */
     private boolean onCodeChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -168,7 +168,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 17, viewModel.permanentProvinceField.
+     * Slot 17, viewModel.permanentProvince.
      */
     private boolean onCityChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -194,7 +194,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 4, viewModel.permanentStreetField.
+     * Slot 4, viewModel.permanentStreet.
      */
     private boolean onTertiaryTextChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -207,7 +207,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 8, viewModel.permanentWardField.
+     * Slot 8, viewModel.permanentWard.
      */
     private boolean onCaptionChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -233,7 +233,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 12, viewModel.provinceField.
+     * Slot 12, viewModel.province.
      */
     private boolean onSummaryChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -272,7 +272,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 11, viewModel.streetField.
+     * Slot 11, viewModel.street.
      */
     private boolean onNoteChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -285,7 +285,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 3, viewModel.sameContactAddress.
+     * Slot 3, viewModel.sameAsPermanent.
      */
     private boolean onCheckedChanged(ObservableField<Boolean> field, int fieldId) {
         if (fieldId == 0) {
@@ -298,7 +298,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     /**
-     * Slot 1, viewModel.wardField.
+     * Slot 1, viewModel.ward.
      */
     private boolean onPrimaryTextChanged(ObservableField<String> field, int fieldId) {
         if (fieldId == 0) {
@@ -384,14 +384,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelWardField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.wardField
-                    viewModelWardField = viewModel.wardField;
+                    // read viewModel.ward
+                    viewModelWardField = viewModel.ward;
                 }
                 updateRegistration(1, viewModelWardField);
 
 
                 if (viewModelWardField != null) {
-                    // read viewModel.wardField.get()
+                    // read viewModel.ward.get()
                     viewModelWardFieldGet = viewModelWardField.get();
                 }
             }
@@ -399,14 +399,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelDistrictField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.districtField
-                    viewModelDistrictField = viewModel.districtField;
+                    // read viewModel.district
+                    viewModelDistrictField = viewModel.district;
                 }
                 updateRegistration(2, viewModelDistrictField);
 
 
                 if (viewModelDistrictField != null) {
-                    // read viewModel.districtField.get()
+                    // read viewModel.district.get()
                     viewModelDistrictFieldGet = viewModelDistrictField.get();
                 }
             }
@@ -414,13 +414,13 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<Boolean> viewModelSameContactAddress = null;
 
                 if (viewModel != null) {
-                    // read viewModel.sameContactAddress
-                    viewModelSameContactAddress = viewModel.sameContactAddress;
+                    // read viewModel.sameAsPermanent
+                    viewModelSameContactAddress = viewModel.sameAsPermanent;
                 }
                 updateRegistration(3, viewModelSameContactAddress);
 
 
-                // read viewModel.sameContactAddress.get()
+                // read viewModel.sameAsPermanent.get()
                 viewModelSameContactAddressGet = ViewDataBinding.safeUnbox(viewModelSameContactAddress != null ? viewModelSameContactAddress.get() : null);
             // safeUnbox has already turned a null viewModel, field or value into false, so the
             // form then shows unchecked with optionalLayout visible.
@@ -434,21 +434,21 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 }
 
 
-                // read viewModel.sameContactAddress.get() ? View.GONE : View.VISIBLE
+                // read viewModel.sameAsPermanent.get() ? View.GONE : View.VISIBLE
                 viewModelSameContactAddressGetViewGONEViewVISIBLE = ((viewModelSameContactAddressGet) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x180010L) != 0) {
                 ObservableField<String> viewModelPermanentStreetField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.permanentStreetField
-                    viewModelPermanentStreetField = viewModel.permanentStreetField;
+                    // read viewModel.permanentStreet
+                    viewModelPermanentStreetField = viewModel.permanentStreet;
                 }
                 updateRegistration(4, viewModelPermanentStreetField);
 
 
                 if (viewModelPermanentStreetField != null) {
-                    // read viewModel.permanentStreetField.get()
+                    // read viewModel.permanentStreet.get()
                     viewModelPermanentStreetFieldGet = viewModelPermanentStreetField.get();
                 }
             }
@@ -486,14 +486,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelPermanentDistrictField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.permanentDistrictField
-                    viewModelPermanentDistrictField = viewModel.permanentDistrictField;
+                    // read viewModel.permanentDistrict
+                    viewModelPermanentDistrictField = viewModel.permanentDistrict;
                 }
                 updateRegistration(7, viewModelPermanentDistrictField);
 
 
                 if (viewModelPermanentDistrictField != null) {
-                    // read viewModel.permanentDistrictField.get()
+                    // read viewModel.permanentDistrict.get()
                     viewModelPermanentDistrictFieldGet = viewModelPermanentDistrictField.get();
                 }
             }
@@ -501,14 +501,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelPermanentWardField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.permanentWardField
-                    viewModelPermanentWardField = viewModel.permanentWardField;
+                    // read viewModel.permanentWard
+                    viewModelPermanentWardField = viewModel.permanentWard;
                 }
                 updateRegistration(8, viewModelPermanentWardField);
 
 
                 if (viewModelPermanentWardField != null) {
-                    // read viewModel.permanentWardField.get()
+                    // read viewModel.permanentWard.get()
                     viewModelPermanentWardGet = viewModelPermanentWardField.get();
                 }
             }
@@ -516,14 +516,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelHouseNumberField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.houseNumberField
-                    viewModelHouseNumberField = viewModel.houseNumberField;
+                    // read viewModel.houseNumber
+                    viewModelHouseNumberField = viewModel.houseNumber;
                 }
                 updateRegistration(9, viewModelHouseNumberField);
 
 
                 if (viewModelHouseNumberField != null) {
-                    // read viewModel.houseNumberField.get()
+                    // read viewModel.houseNumber.get()
                     viewModelHouseNumberFieldGet = viewModelHouseNumberField.get();
                 }
             }
@@ -531,14 +531,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelAddressDescriptionField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.addressDescriptionField
-                    viewModelAddressDescriptionField = viewModel.addressDescriptionField;
+                    // read viewModel.addressDescription
+                    viewModelAddressDescriptionField = viewModel.addressDescription;
                 }
                 updateRegistration(10, viewModelAddressDescriptionField);
 
 
                 if (viewModelAddressDescriptionField != null) {
-                    // read viewModel.addressDescriptionField.get()
+                    // read viewModel.addressDescription.get()
                     viewModelAddressDescriptionFieldGet = viewModelAddressDescriptionField.get();
                 }
             }
@@ -546,14 +546,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelStreetField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.streetField
-                    viewModelStreetField = viewModel.streetField;
+                    // read viewModel.street
+                    viewModelStreetField = viewModel.street;
                 }
                 updateRegistration(11, viewModelStreetField);
 
 
                 if (viewModelStreetField != null) {
-                    // read viewModel.streetField.get()
+                    // read viewModel.street.get()
                     viewModelStreetFieldGet = viewModelStreetField.get();
                 }
             }
@@ -561,14 +561,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelProvinceField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.provinceField
-                    viewModelProvinceField = viewModel.provinceField;
+                    // read viewModel.province
+                    viewModelProvinceField = viewModel.province;
                 }
                 updateRegistration(12, viewModelProvinceField);
 
 
                 if (viewModelProvinceField != null) {
-                    // read viewModel.provinceField.get()
+                    // read viewModel.province.get()
                     viewModelProvinceFieldGet = viewModelProvinceField.get();
                 }
             }
@@ -606,14 +606,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelPermanentHouseNumberField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.permanentHouseNumberField
-                    viewModelPermanentHouseNumberField = viewModel.permanentHouseNumberField;
+                    // read viewModel.permanentHouseNumber
+                    viewModelPermanentHouseNumberField = viewModel.permanentHouseNumber;
                 }
                 updateRegistration(15, viewModelPermanentHouseNumberField);
 
 
                 if (viewModelPermanentHouseNumberField != null) {
-                    // read viewModel.permanentHouseNumberField.get()
+                    // read viewModel.permanentHouseNumber.get()
                     viewModelPermanentHouseNumberFieldGet = viewModelPermanentHouseNumberField.get();
                 }
             }
@@ -636,14 +636,14 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
                 ObservableField<String> viewModelPermanentProvinceField = null;
 
                 if (viewModel != null) {
-                    // read viewModel.permanentProvinceField
-                    viewModelPermanentProvinceField = viewModel.permanentProvinceField;
+                    // read viewModel.permanentProvince
+                    viewModelPermanentProvinceField = viewModel.permanentProvince;
                 }
                 updateRegistration(17, viewModelPermanentProvinceField);
 
 
                 if (viewModelPermanentProvinceField != null) {
-                    // read viewModel.permanentProvinceField.get()
+                    // read viewModel.permanentProvince.get()
                     viewModelPermanentProvinceFieldGet = viewModelPermanentProvinceField.get();
                 }
             }
@@ -689,7 +689,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         }
         if ((dirtyFlags & 0x180200L) != 0) {
 
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editFirst, viewModelHouseNumberFieldGet);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.editFirst, viewModelHouseNumberFieldGet);
         }
         if ((dirtyFlags & 0x190000L) != 0) {
 
@@ -701,7 +701,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         }
         if ((dirtyFlags & 0x180800L) != 0) {
 
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editSecond, viewModelStreetFieldGet);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.editSecond, viewModelStreetFieldGet);
         }
         if ((dirtyFlags & 0x184000L) != 0) {
 
@@ -714,7 +714,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         // inputField shows viewModel.secondaryPhone, slot 18.
         if ((dirtyFlags & 0x1c0000L) != 0) {
 
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.inputField, viewModelSecondaryPhoneGet);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.inputField, viewModelSecondaryPhoneGet);
         }
         if ((dirtyFlags & 0x180008L) != 0) {
 
@@ -737,7 +737,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         }
         if ((dirtyFlags & 0x188000L) != 0) {
 
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editThird, viewModelPermanentHouseNumberFieldGet);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.editThird, viewModelPermanentHouseNumberFieldGet);
         }
         if ((dirtyFlags & 0x180040L) != 0) {
 
@@ -749,7 +749,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
         }
         if ((dirtyFlags & 0x180010L) != 0) {
 
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editFourth, viewModelPermanentStreetFieldGet);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.editFourth, viewModelPermanentStreetFieldGet);
         }
         if ((dirtyFlags & 0x180001L) != 0) {
 
@@ -877,7 +877,7 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId, android.view.View callbackArg_0) {
         // viewModel is read when the click happens. A click while no viewModel is bound does
         // nothing.
         ContactInfoViewModel viewModel = this.viewModel;

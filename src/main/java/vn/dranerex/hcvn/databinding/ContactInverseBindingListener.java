@@ -21,7 +21,7 @@ class ContactInverseBindingListener implements InverseBindingListener {
                 // viewModel.setValue
                 String viewModelSetValue = HcEditTextBindings.getText2(mBinding.inputField);
                 // viewModel
-                ContactInfoViewModel viewModel = mBinding.mViewModel;
+                ContactInfoViewModel viewModel = mBinding.viewModel;
 
             // With no model or no secondaryPhone field, the typed value is dropped.
             if (viewModel != null) {

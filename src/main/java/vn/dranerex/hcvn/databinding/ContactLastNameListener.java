@@ -15,7 +15,7 @@ class ContactLastNameListener implements androidx.databinding.InverseBindingList
 
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = HcSpinnerBindings.getSelectedValue(mOwner.nameSpinner);
+            java.lang.String callbackArg_0 = HcSpinnerBindings.getSelectedValue(mOwner.spinnerFifth);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

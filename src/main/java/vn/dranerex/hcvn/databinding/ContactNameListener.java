@@ -15,7 +15,7 @@ class ContactNameListener implements androidx.databinding.InverseBindingListener
 
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = HcEditTextBindings.getText2(mOwner.nameInput);
+            java.lang.String callbackArg_0 = HcEditTextBindings.getText2(mOwner.editThird);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -20,7 +20,7 @@ class ContactNumberListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        String text = HcEditTextBindings.getText2(this.binding.numberEdit);
+        String text = HcEditTextBindings.getText2(this.binding.editFirst);
         ContactInfoViewModel viewModel = this.binding.viewModel;
         // When the view model or houseNumber is null, the write is skipped and the typed text is
         // not stored.

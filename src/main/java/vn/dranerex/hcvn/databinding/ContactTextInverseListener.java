@@ -14,7 +14,7 @@ class ContactTextInverseListener implements InverseBindingListener {
     // Inverse of viewModel.addressDescription.get()
     //is viewModel.addressDescription.set(currentViewModelAddressDescription)
     final String currentViewModelAddressDescription = TextViewBindingAdapter.getTextString(binding.textView);
-    final vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel = binding.mViewModel;
+    final vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel = binding.viewModel;
     final boolean viewModelNonNull = (viewModel) != (null);
     // With no view model or no addressDescription field, the edit is dropped. The write goes
     // through the field again, so it must still be the same instance that was checked.

@@ -12,9 +12,9 @@ class ContactTextInverseListener2 implements InverseBindingListener{
         }
         @Override
         public void onChange() {
-            // Inverse of viewModel.permanentDistrict.set(HcSpinnerBindings.getSelectedValue(binding.spinnerCode))
+            // Inverse of viewModel.permanentDistrict.set(HcSpinnerBindings.getSelectedValue(binding.spinnerFourth))
 
-            java.lang.String districtameValue = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinnerCode);
+            java.lang.String districtameValue = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinnerFourth);
             // localize variables for thread safety
             // viewModel
             vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel = binding.viewModel;

@@ -26,7 +26,7 @@ public abstract class ContractSummaryBinding extends ViewDataBinding {
     @NonNull
     public final Guideline endGuideline;
     @Bindable
-    protected EContractSummary summary;
+    protected EContractSummary mSummary;
     @NonNull
     public final ContractSummaryItem firstItem;
     @NonNull
@@ -76,6 +76,17 @@ public abstract class ContractSummaryBinding extends ViewDataBinding {
         this.fifthItem = fifthItem;
         this.sixthItem = sixthItem;
         this.seventhItem = seventhItem;
+    }
+
+    /**
+     * The credit-card layout's form: four items, and its second title takes the bottom separator's place.
+     */
+    protected ContractSummaryBinding(Object _bindingComponent, View _root, int _localFieldCount, View separatorTop,
+            View separatorMiddle, View separatorBottom, TextView titleText, Guideline startGuideline,
+            Guideline endGuideline, ContractSummaryItem firstItem, ContractSummaryItem secondItem,
+            ContractSummaryItem thirdItem, ContractSummaryItem fourthItem) {
+        this(_bindingComponent, _root, _localFieldCount, separatorTop, separatorMiddle, separatorBottom, titleText,
+                startGuideline, endGuideline, firstItem, secondItem, thirdItem, fourthItem, null, null, null);
     }
 
 }

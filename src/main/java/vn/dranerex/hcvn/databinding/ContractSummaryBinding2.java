@@ -54,10 +54,10 @@ public class ContractSummaryBinding2 extends ContractSummaryBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.amountItem.setTag(null);
-        this.idItem.setTag(null);
-        this.customerNameItem.setTag(null);
-        this.statusItem.setTag(null);
+        this.firstItem.setTag(null);
+        this.secondItem.setTag(null);
+        this.thirdItem.setTag(null);
+        this.fourthItem.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,10 +141,10 @@ public class ContractSummaryBinding2 extends ContractSummaryBinding {
         // Both bits lead to the same writes, and mask 0x3 matches either one.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                EContractSummaryViewModel.bindCurrency(this.amountItem, java.lang.Integer.valueOf(summaryLoanAmount));
-                this.idItem.setContent(summaryId);
-                this.customerNameItem.setContent(summaryCustomerName);
-                this.statusItem.setContent(summaryStatus);
+                EContractSummaryViewModel.bindCurrency(this.firstItem, java.lang.Integer.valueOf(summaryLoanAmount));
+                this.secondItem.setContent(summaryId);
+                this.thirdItem.setContent(summaryCustomerName);
+                this.fourthItem.setContent(summaryStatus);
         }
     }
 }

@@ -17,7 +17,7 @@ import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryViewModel;
  */
 public abstract class ContractSummaryBinding3 extends ViewDataBinding {
     @NonNull
-    public final Button submitButton;
+    public final Button confirmButton;
     @NonNull
     public final FrameLayout loadingContainer;
     @NonNull
@@ -26,15 +26,15 @@ public abstract class ContractSummaryBinding3 extends ViewDataBinding {
     public final SwipeRefreshLayout refreshLayout;
 
     @Bindable
-    protected EContractSummaryViewModel summary;
+    protected EContractSummaryViewModel mViewModel;
 
     protected ContractSummaryBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , Button submitButton
+        , Button confirmButton
         , FrameLayout loadingContainer
         , CollapsingToolbarBinding toolbarBinding, SwipeRefreshLayout refreshLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.confirmButton = confirmButton;
         this.loadingContainer = loadingContainer;
         this.toolbarBinding = toolbarBinding;
         // Registers the included toolbar binding as a child of this one, so its pending changes

@@ -291,7 +291,7 @@ public class ContractSummaryBindingImpl2 extends ContractSummaryBinding3 impleme
     }
 
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         EContractSummaryViewModel viewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

@@ -58,7 +58,7 @@ public class CreditCardBinding4 extends CreditCardBinding3  {
         this.textInputLayout = (com.google.android.material.textfield.TextInputLayout) bindings[3];
         this.textInputLayout.setTag(null);
         this.label.setTag(null);
-        this.cardNumberView.setTag(null);
+        this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,7 +177,7 @@ public class CreditCardBinding4 extends CreditCardBinding3  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, creditCardClientName);
-            vn.dranerex.hcvn.util2.BindingAdapters.bindCardNumber(this.cardNumberView, creditCardCardNumber);
+            vn.dranerex.hcvn.util2.BindingAdapters.bindCardNumber(this.cardView, creditCardCardNumber);
         }
     }
     /* flag mapping

@@ -28,7 +28,7 @@ import vn.dranerex.hcvn.util2.BindingAdapters;
  * Binds one credit card row from an HcCreditCardModel. Nothing inside the model is observed, so
  * its changes appear only after setCreditCard is called again.
  */
-public class CreditCardItemBinding extends CreditCardItemBaseBinding {
+public class CreditCardItemBinding extends CreditCardBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -76,14 +76,14 @@ public class CreditCardItemBinding extends CreditCardItemBaseBinding {
                 , (HcCreditCardTextView) bindings[3]
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]);
-        this.cardIcon.setTag(null);
+        this.cardLogo.setTag(null);
         // The root CardView is held here because the base has no field for it, and
         // bindCardBackground targets it.
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.cardNumberView.setTag(null);
         this.clientNameView.setTag(null);
-        this.statusText.setTag(null);
+        this.statusView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -189,18 +189,18 @@ public class CreditCardItemBinding extends CreditCardItemBaseBinding {
             statusTextVisibility = creditCardStatusNotActive ? View.VISIBLE : View.GONE;
             // Only CANCELLED gets the grey icon. Every other status, including null, gets the
             // valid one.
-            cardIconDrawable = getDrawableFromResource(cardIcon,
+            cardIconDrawable = getDrawableFromResource(cardLogo,
                     creditCardStatusNotCancelled ? R.drawable.ic_credit_card_valid : R.drawable.ic_credit_card_grey);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.cardIcon, cardIconDrawable);
-            BindingAdapters.bindCardBackground(this.cardView, creditCardCardBackgroundH);
-            BindingAdapters.bindCardNumberSpan(this.cardNumberView, creditCardCardNumber);
+            ImageViewBindingAdapter.setImageDrawable(this.cardLogo, cardIconDrawable);
+            BindingAdapters.bindCardBackgroundRes(this.cardView, creditCardCardBackgroundH);
+            BindingAdapters.bindCardNumber(this.cardNumberView, creditCardCardNumber);
             // Only INACTIVE flags the number as invalid. CANCELLED does not.
             BindingAdapters.bindInvalidCard(this.cardNumberView, creditCardStatusInactive);
             TextViewBindingAdapter.setText(this.clientNameView, creditCardClientName);
-            this.statusText.setVisibility(statusTextVisibility);
-            BindingAdapters.bindStatusTextBackground(this.statusText, creditCardCardStatusTextBackground);
+            this.statusView.setVisibility(statusTextVisibility);
+            BindingAdapters.bindBackgroundRes(this.statusView, creditCardCardStatusTextBackground);
         }
     }
 }

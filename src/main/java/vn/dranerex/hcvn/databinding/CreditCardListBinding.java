@@ -28,7 +28,7 @@ public abstract class CreditCardListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
-  protected CreditCardListViewModel viewModel;
+  protected CreditCardListViewModel mViewModel;
 
   protected CreditCardListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CollapsingToolbarBinding appBar, RecyclerView recyclerView, View emptyView,

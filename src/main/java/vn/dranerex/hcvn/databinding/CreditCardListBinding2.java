@@ -15,7 +15,7 @@ import vn.dranerex.hcvn.e.listener.RefreshListener;
  * the view model's refreshing LiveData, and the pull-to-refresh gesture sent back to the view
  * model.
  */
-public class CreditCardListBinding2 extends CreditCardListBinding implements RefreshListener.Callback {
+public class CreditCardListBinding2 extends CreditCardListBinding implements RefreshListener.RefreshCallback {
 
     /**
      * The bindings array has five slots. The included app bar takes slot 3, and loadingView and

@@ -88,7 +88,7 @@ public class FastCountingBindingImpl extends LottieToolbarBinding {
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.clx.rbp.ClxRbpViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -139,7 +139,7 @@ public class FastCountingBindingImpl extends LottieToolbarBinding {
             // binding for the next pass.
             mDirtyFlags = 0;
         }
-        vn.dranerex.hcvn.ui.clx.rbp.ClxRbpViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.clx.rbp.ClxRbpViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

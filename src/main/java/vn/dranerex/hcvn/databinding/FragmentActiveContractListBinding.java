@@ -9,7 +9,7 @@ import vn.dranerex.hcvn.R;
  * swipe-refresh state, all from a ContractViewModel. It is also the callback target for the
  * refresh listener.
  */
-public class FragmentActiveContractListBinding extends ActiveContractListBinding implements vn.dranerex.hcvn.e.listener.RefreshListener.RefreshCallback {
+public class FragmentActiveContractListBinding extends ContractListBinding implements vn.dranerex.hcvn.e.listener.RefreshListener.RefreshCallback {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES;
     private static final android.util.SparseIntArray VIEWS_WITH_IDS;

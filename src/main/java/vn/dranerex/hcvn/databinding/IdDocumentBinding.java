@@ -105,7 +105,7 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
 
     @Override
     public void setInfo(@Nullable BodInfoViewModel info) {
-        this.mInfo = info;
+        this.info = info;
         synchronized(this) {
             // 0x8 is part of every mask below, so a new info (or null) refreshes every view.
             mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BodInfoViewModel info = mInfo;
+        BodInfoViewModel info = this.info;
         int infoExhibitRadioIdGet = 0;
         int infoExhibitLabelResGet;
         String infoExhibitNumberGet;
@@ -255,8 +255,8 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
         }
     }
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View view) {
-        BodInfoViewModel info = mInfo;
+    public final void onItemClicked(int sourceId , View view) {
+        BodInfoViewModel info = this.info;
 
 
 

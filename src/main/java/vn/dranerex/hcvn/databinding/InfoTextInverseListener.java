@@ -13,7 +13,7 @@ class InfoTextInverseListener implements androidx.databinding.InverseBindingList
     @Override
     public void onChange() {
         // Writes the birth date input's text back to viewModel.getBirthDate()
-        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(binding.birthDateInput);
+        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(binding.inputFieldTwo);
         // If the view model is null, or getBirthDate returns null, the typed text is discarded
         // without error.
         vn.dranerex.hcvn.ui.clx.bod.info.BodInfoViewModel viewModel = binding.viewModel;

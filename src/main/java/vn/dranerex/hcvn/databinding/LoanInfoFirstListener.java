@@ -19,8 +19,8 @@ class LoanInfoFirstListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of: HcEditTextBindings.getHcCurrency(binding.incomeInput)
-        String textValue = HcEditTextBindings.getHcCurrency(binding.incomeInput);
+        // Inverse of: HcEditTextBindings.getHcCurrency(binding.inputFieldSix)
+        String textValue = HcEditTextBindings.getHcCurrency(binding.inputFieldSix);
         // Set: BodInfoViewModel.income
         BodInfoViewModel viewModel = binding.viewModel;
         // Despite its name, anyNull is true when the view model exists. With no model or no income

@@ -19,8 +19,8 @@ class LoanInfoSecondListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of: HcEditTextBindings.getText2(binding.lastNameInput)
-        String textValue = HcEditTextBindings.getText2(binding.lastNameInput);
+        // Inverse of: HcEditTextBindings.getText2(binding.inputFieldSeven)
+        String textValue = HcEditTextBindings.getText2(binding.inputFieldSeven);
         // Set: BodInfoViewModel.lastName
         BodInfoViewModel viewModel = binding.viewModel;
         // anyNull is true when a view model exists. Without the model or its lastName field, the

@@ -11,7 +11,7 @@ import vn.dranerex.hcvn.R;
  * Shows a loyalty redeem summary: cash back, points and transaction date. The app bar is given a
  * fixed title, collapsed.
  */
-public class LoyaltySummaryBinding extends BaseSummaryBinding {
+public class LoyaltySummaryBinding extends FragmentLoyaltyRedeemSummaryBinding {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import vn.dranerex.hcvn.data.model.payment.momo.RePaymentData;
 import vn.dranerex.hcvn.payment.repayment.RepaymentViewModel;
-import vn.dranerex.hcvn.generated.listener.CheckedChangeListener;
+import vn.dranerex.hcvn.e.listener.CheckedChangeListener;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.util2.BindingAdapters;
 import vn.wellaren.paybillsdk.R;
@@ -82,7 +82,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
     /**
      * Inverse listeners for radioYes and radioNo, created once per binding and never replaced.
      */
-    private androidx.databinding.InverseBindingListener checkedInverseListener = new CheckBoxInverseListener(this);
+    private androidx.databinding.InverseBindingListener checkedInverseListener = new vn.dranerex.hcvn.databinding.CheckedChangeListener(this);
     private androidx.databinding.InverseBindingListener partialPaymentInverseListener = new CheckBoxInverseListener2(this);
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the constructor's
@@ -190,7 +190,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
 
     @Override
     public void setCheckedListener(@Nullable android.widget.CompoundButton.OnCheckedChangeListener CheckedListener) {
-        this.checkedListener = CheckedListener;
+        this.mIsChecked = CheckedListener;
         synchronized(this) {
             // Bit 0x2000 appears only in mask 0xa000. A new listener therefore rewires radioNo
             // without re-reading any view model field.
@@ -200,7 +200,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
         super.requestRebind();
     }
     public void setViewModel(@Nullable RepaymentViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4000 is in every view-model mask (0xc0xx and 0xd000). A new view model
             // re-reads all thirteen fields and moves their registrations off the old fields.
@@ -413,8 +413,8 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
         }
         // Read once into locals, so one pass works on a single listener and view model even if a
         // setter runs meanwhile.
-        CompoundButton.OnCheckedChangeListener checkedListener = this.checkedListener;
-        RepaymentViewModel viewModel = this.viewModel;
+        CompoundButton.OnCheckedChangeListener checkedListener = this.mIsChecked;
+        RepaymentViewModel viewModel = this.mViewModel;
         CheckedListenerWrapper radioNoCheckedListener = null;
         java.lang.String dataDueDate = null;
         java.lang.String dataFullName = null;
@@ -622,7 +622,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
         if ((dirtyFlags & 0xc200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.amount2
-                    viewModelAmount = viewModel.getAmount2();
+                    viewModelAmount = viewModel.getAmount();
                 }
                 updateRegistration(9, viewModelAmount);
 
@@ -709,8 +709,8 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             // The same amount feeds both the text line and the amount info item.
-            BindingAdapters.setAmountText(this.textAmount, viewModelAmountGet);
-            BindingAdapters.setMoneyContent(this.infoAmount, viewModelAmountGet);
+            BindingAdapters.bindLoanAmount(this.textAmount, viewModelAmountGet);
+            BindingAdapters.bindAmount(this.infoAmount, viewModelAmountGet);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             this.layoutPartialAmount.setVisibility(viewModelPartialPaymentCheckedViewVISIBLEViewGONE);
@@ -744,8 +744,8 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
             this.infoContractNumber.setContent(dataContractNumber);
             this.infoCustomerOwner.setContent(dataFullName);
             this.infoIdNumber.setContent(dataIdNumber);
-            BindingAdapters.setMoneyContent(this.infoTotalOutstanding, dataTotalAmount);
-            BindingAdapters.setDateContent(this.infoDueDate, dataDueDate);
+            BindingAdapters.bindAmount(this.infoTotalOutstanding, dataTotalAmount);
+            BindingAdapters.bindDate(this.infoDueDate, dataDueDate);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             this.infoCustomerOwner.setVisibility(viewModelFullNameValidViewVISIBLEViewGONE);
@@ -794,7 +794,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
     @Override
     public final void onItemChecked(int sourceId, android.widget.CompoundButton view, boolean value) {
         // localize variables for thread safety
-        RepaymentViewModel viewModel = this.viewModel;
+        RepaymentViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (viewModel) != (null);
@@ -807,7 +807,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
     @Override
     public final void onItemClicked(int sourceId, android.view.View view) {
         // localize variables for thread safety
-        RepaymentViewModel viewModel = this.viewModel;
+        RepaymentViewModel viewModel = this.mViewModel;
         // viewModel != null
         boolean ViewModelJavaLangObjectNull = false;
         ViewModelJavaLangObjectNull = (viewModel) != (null);

@@ -257,7 +257,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 			if ((dirtyFlags & 0x601L) != 0) {
 
 					// read viewModel.title
-					viewModelTitle = viewModel != null ? viewModel.title : null;
+					viewModelTitle = viewModel != null ? viewModel.titleRes : null;
 					// Registering a null field drops the earlier listener in slot 0, so a replaced
 					// view model no longer drives the views.
 					updateRegistration(0, viewModelTitle);
@@ -279,7 +279,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 			if ((dirtyFlags & 0x604L) != 0) {
 
 					// read viewModel.visible
-					viewModelVisible = viewModel != null ? viewModel.visible : null;
+					viewModelVisible = viewModel != null ? viewModel.canResend : null;
 					updateRegistration(2, viewModelVisible);
 
 
@@ -409,7 +409,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 	}
 	// source 1 is the resend text, source 2 the confirm button
 	@Override
-	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+	public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
 		switch (sourceId) {
 			case 1: {
 				vn.dranerex.hcvn.ui.otp.BaseOtpViewModel viewModel = this.viewModel;
@@ -447,7 +447,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 			);
 		this.agreeCheckBox.setTag(null);
 		this.hintText.setTag(null);
-		this.coordinatorLayout.setTag(null);
+		this.coordinator.setTag(null);
 		this.otpInput.setTag(null);
 		this.resendText.setTag(null);
 		this.timerText.setTag(null);

@@ -7,7 +7,7 @@ import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
 import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
 
 /**
- * Inverse listener for binding.partialAmountField. On each edit it copies the field's current text
+ * Inverse listener for binding.editSecond. On each edit it copies the field's current text
  * into viewModel.street.
  */
 class PartialAmountInverseListener implements InverseBindingListener {
@@ -26,8 +26,8 @@ class PartialAmountInverseListener implements InverseBindingListener {
         boolean viewModelStreetJavaLangObjectNull = false;
         // viewModel.street
         ObservableField<String> viewModelStreet = null;
-        // binding.partialAmountField value
-        String callbackArg0 = HcEditTextBindings.getValue(binding.partialAmountField);
+        // binding.editSecond value
+        String callbackArg0 = HcEditTextBindings.getText2(binding.editSecond);
         // viewModel
         ContactInfoViewModel viewModel = binding.viewModel;
         // viewModel != null

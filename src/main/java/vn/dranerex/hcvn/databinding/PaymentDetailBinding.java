@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
  * Binds a PointRedemptionModel into the payment detail screen, with item_appbar included as
  * appBar.
  */
-public class PaymentDetailBinding extends PaymentDetailBindingBase {
+public class PaymentDetailBinding extends ActivityPointRedemptionDetailBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     @Nullable

@@ -32,7 +32,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
     @Nullable
     private final android.view.View.OnClickListener mboundView2;
     // writes the edited text back to the view model
-    private androidx.databinding.InverseBindingListener textListener = new PaymentOthersInverseListener(this);
+    private androidx.databinding.InverseBindingListener textListener = new PayOthersTextListener(this);
     private long mDirtyFlags = -1L;
 
     public PaymentOthersBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -94,7 +94,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
     }
 
     public void setViewModel(@Nullable vn.dranerex.hcvn.ui.payment.payothers.PayOthersViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
             mDirtyFlags = 0;
         }
         java.lang.String amountGet = null;
-        vn.dranerex.hcvn.ui.payment.payothers.PayOthersViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.payment.payothers.PayOthersViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> amount = null;
         boolean morphLevelInt3Boolean = false;
         int amountGetLength = 0;
@@ -195,7 +195,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
         if ((dirtyFlags & 0x8L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputField, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textListener);
-            this.header.setVisible(java.lang.Boolean.valueOf(true));
+            this.header.setTitleVisible(java.lang.Boolean.valueOf(true));
             this.header.setTitle(getRoot().getResources().getString(vn.dranerex.hcvn.R.string.paymomo_others_contract_title));
             this.confirmButton.setOnClickListener(mboundView2);
         }
@@ -203,10 +203,10 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClicked(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
-        vn.dranerex.hcvn.ui.payment.payothers.PayOthersViewModel viewModel = mViewModel;
+        vn.dranerex.hcvn.ui.payment.payothers.PayOthersViewModel viewModel = this.viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Fills tvTitle from the view model's amountText and tenor. Dirty bits: 0x1 amountText changed,
+ * Fills statusText from the view model's amountText and tenor. Dirty bits: 0x1 amountText changed,
  * 0x2 tenor changed, 0x4 view model set, 0x8 full rebind.
  */
 public class PendingResultBinding2 extends vn.dranerex.hcvn.databinding.PendingResultBinding {
@@ -36,7 +36,7 @@ public class PendingResultBinding2 extends vn.dranerex.hcvn.databinding.PendingR
             );
         this.layout = (android.widget.LinearLayout) bindings[0];
         this.layout.setTag(null);
-        this.tvTitle.setTag(null);
+        this.statusText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -157,12 +157,12 @@ public class PendingResultBinding2 extends vn.dranerex.hcvn.databinding.PendingR
                 }
 
 
-                // read tvTitle.getResources().getString(R.string.clx_pending_process_title, amountTextGet, tenorGet)
-                bTextResourceAmountTextGet = android.text.Html.fromHtml(tvTitle.getResources().getString(vn.dranerex.hcvn.R.string.clx_pending_process_title, amountTextGet, tenorGet));
+                // read statusText.getResources().getString(R.string.clx_pending_process_title, amountTextGet, tenorGet)
+                bTextResourceAmountTextGet = android.text.Html.fromHtml(statusText.getResources().getString(vn.dranerex.hcvn.R.string.clx_pending_process_title, amountTextGet, tenorGet));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bTextResourceAmountTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, bTextResourceAmountTextGet);
         }
     }
     // dirty flag

@@ -92,7 +92,7 @@ public class PreApprovedBinding2 extends PreApprovedBinding  {
      * field listeners.
      */
     public void setPreApprovedViewModel(@Nullable vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedViewModel PreApprovedViewModel) {
-        this.viewModel = PreApprovedViewModel;
+        this.mViewModel = PreApprovedViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -144,7 +144,7 @@ public class PreApprovedBinding2 extends PreApprovedBinding  {
         java.lang.String amountTextGet = null;
         androidx.databinding.ObservableField<java.lang.Integer> viewModelTenor = null;
         java.lang.Integer tenorGet = null;
-        vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedViewModel viewModel = this.viewModel;
+        vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedViewModel viewModel = this.mViewModel;
 
         // 0xf covers every bit, so any change rebuilds both texts from scratch.
         if ((dirtyFlags & 0xfL) != 0) {

@@ -8,9 +8,9 @@ import vn.dranerex.hcvn.ui.clx.review.LoanReviewViewModel;
  * Writes the agree check box state back to the view model whenever the box is toggled.
  */
 class ReviewCheckedListener implements InverseBindingListener {
-  final LoanReviewBinding binding;
+  final ClxReviewBinding binding;
 
-  ReviewCheckedListener(LoanReviewBinding binding) {
+  ReviewCheckedListener(ClxReviewBinding binding) {
     this.binding = binding;
   }
 
@@ -19,7 +19,7 @@ class ReviewCheckedListener implements InverseBindingListener {
     // Set it in the ViewModel.
     final boolean agreeCheckBoxChecked = binding.agreeCheckBox.isChecked();
     final boolean agreeCheckBoxVmGetAgreedJavaLangObjectNull;
-    LoanReviewViewModel agreeCheckBoxVm1 = binding.viewModel;
+    LoanReviewViewModel agreeCheckBoxVm1 = binding.reviewViewModel;
     // agreeCheckBoxVm != null
     final boolean agreeCheckBoxVmJavaLangObjectNull;
     // The change is dropped when the binding has no view model or getInsuranceCardToggle returns

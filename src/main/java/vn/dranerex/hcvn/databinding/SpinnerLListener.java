@@ -10,7 +10,7 @@ class SpinnerLListener implements androidx.databinding.InverseBindingListener {
     @Override public void onChange() {
         // Inverse of viewModel.LoanPurposeCode.get()
         //         is viewModel.LoanPurposeCode.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinnerL);
+        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.loanPurposeInput);
 
                 vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = binding.mViewModel;
 

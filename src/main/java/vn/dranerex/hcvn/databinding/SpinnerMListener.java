@@ -10,7 +10,7 @@ class SpinnerMListener implements androidx.databinding.InverseBindingListener {
     @Override public void onChange() {
         // Inverse of viewModel.professionCode.get()
         //         is viewModel.professionCode.set((java.lang.String) callbackArg_0)
-        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinnerM);
+        java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.professionInput);
 
                 vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = binding.mViewModel;
 

@@ -14,11 +14,11 @@ class StudyLoanFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.fieldB);
+        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.bankAccountNumberInput);
         boolean viewModelJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelBankAccountNumber = null;
         boolean viewModelBankAccountNumberJavaLangObjectNull = false;
-        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = owner.viewModel;
+        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = owner.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If there is no viewModel, or bankAccountNumber is null, the typed text is dropped and

@@ -20,10 +20,10 @@ class StudyLoanFirstListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.economicalStatusSpinner)
-        String textValue = HcSpinnerBindings.getSelectedValue(binding.economicalStatusSpinner);
+        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.economicalStatusInput)
+        String textValue = HcSpinnerBindings.getSelectedValue(binding.economicalStatusInput);
         // Set: StudyLoanInfoViewModel.economicalStatusCode
-        StudyLoanInfoViewModel viewModel = binding.viewModel;
+        StudyLoanInfoViewModel viewModel = binding.mViewModel;
         // anyNull is true when the view model exists. If the model or its field is null, the
         // selection is not stored.
         boolean anyNull = viewModel != null;

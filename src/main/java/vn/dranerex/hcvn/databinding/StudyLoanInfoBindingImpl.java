@@ -66,8 +66,8 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
     private InverseBindingListener spinnerThirdListener = new StudyLoanTermListener(this);
     private InverseBindingListener spinnerFourthListener = new StudyLoanFirstListener(this);
     private InverseBindingListener spinnerFifthListener = new StudyLoanSecondListener(this);
-    private InverseBindingListener spinnerSixthListener = new SpinnerSixthListener(this);
-    private InverseBindingListener spinnerSeventhListener = new SpinnerSeventhListener(this);
+    private InverseBindingListener spinnerSixthListener = new SpinnerLListener(this);
+    private InverseBindingListener spinnerSeventhListener = new SpinnerMListener(this);
 
     /**
      * The 15 here must equal the number of slots read from bindings, which is indices 0 to 14.
@@ -100,22 +100,22 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             );
         // The tags were only needed to locate views in mapBindings. Clearing them frees the tag
         // slot on each view.
-        this.editFirst.setTag(null);
-        this.editSecond.setTag(null);
-        this.editThird.setTag(null);
-        this.editFourth.setTag(null);
+        this.bankAccountNameInput.setTag(null);
+        this.bankAccountNumberInput.setTag(null);
+        this.companyNameInput.setTag(null);
+        this.employedSinceInput.setTag(null);
         this.layoutFirst.setTag(null);
         this.mRootLayout = (android.widget.LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mLoanNoticeView = (android.widget.TextView) bindings[9];
         this.mLoanNoticeView.setTag(null);
-        this.spinnerFirst.setTag(null);
-        this.spinnerSecond.setTag(null);
-        this.spinnerThird.setTag(null);
-        this.spinnerFourth.setTag(null);
-        this.spinnerFifth.setTag(null);
-        this.spinnerSixth.setTag(null);
-        this.spinnerSeventh.setTag(null);
+        this.bankBranchInput.setTag(null);
+        this.bankNameInput.setTag(null);
+        this.disbursementTypeInput.setTag(null);
+        this.economicalStatusInput.setTag(null);
+        this.educationInput.setTag(null);
+        this.loanPurposeInput.setTag(null);
+        this.professionInput.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
         // listeners
@@ -510,7 +510,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00002L) != 0) {
                 ObservableField<String> viewModelSelectedBankBranchField = null;
                 if (viewModel != null) {
-                    viewModelSelectedBankBranchField = viewModel.getSelectedBankBranch();
+                    viewModelSelectedBankBranchField = viewModel.getBankBranchCode();
                 }
                 // Each updateRegistration id here must equal the bit tested by this block's mask,
                 // here 1 << 1 = 0x2.
@@ -522,7 +522,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00004L) != 0) {
                 ObservableField<String> viewModelProfessionField = null;
                 if (viewModel != null) {
-                    viewModelProfessionField = viewModel.getProfession();
+                    viewModelProfessionField = viewModel.getProfessionCode();
                 }
                 updateRegistration(2, viewModelProfessionField);
                 if (viewModelProfessionField != null) {
@@ -542,7 +542,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00010L) != 0) {
                 ObservableField<String> viewModelSelectedEmployedSinceField = null;
                 if (viewModel != null) {
-                    viewModelSelectedEmployedSinceField = viewModel.getSelectedEmployedSince();
+                    viewModelSelectedEmployedSinceField = viewModel.getEmployedSince();
                 }
                 updateRegistration(4, viewModelSelectedEmployedSinceField);
                 if (viewModelSelectedEmployedSinceField != null) {
@@ -552,7 +552,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00020L) != 0) {
                 ObservableField<String> viewModelSelectedDisbursementTypeField = null;
                 if (viewModel != null) {
-                    viewModelSelectedDisbursementTypeField = viewModel.getSelectedDisbursementType();
+                    viewModelSelectedDisbursementTypeField = viewModel.getDisbursementType();
                 }
                 updateRegistration(5, viewModelSelectedDisbursementTypeField);
                 if (viewModelSelectedDisbursementTypeField != null) {
@@ -572,7 +572,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00080L) != 0) {
                 ObservableField<String> viewModelSelectedLoanPurposeField = null;
                 if (viewModel != null) {
-                    viewModelSelectedLoanPurposeField = viewModel.getSelectedLoanPurpose();
+                    viewModelSelectedLoanPurposeField = viewModel.getLoanPurposeCode();
                 }
                 updateRegistration(7, viewModelSelectedLoanPurposeField);
                 if (viewModelSelectedLoanPurposeField != null) {
@@ -602,7 +602,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00400L) != 0) {
                 ObservableField<String> viewModelSelectedEconomicalStatusField = null;
                 if (viewModel != null) {
-                    viewModelSelectedEconomicalStatusField = viewModel.getSelectedEconomicalStatus();
+                    viewModelSelectedEconomicalStatusField = viewModel.getEconomicalStatusCode();
                 }
                 updateRegistration(10, viewModelSelectedEconomicalStatusField);
                 if (viewModelSelectedEconomicalStatusField != null) {
@@ -612,7 +612,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc00800L) != 0) {
                 ObservableField<String> viewModelSelectedBankNameField = null;
                 if (viewModel != null) {
-                    viewModelSelectedBankNameField = viewModel.getSelectedBankName();
+                    viewModelSelectedBankNameField = viewModel.getBankNameCode();
                 }
                 updateRegistration(11, viewModelSelectedBankNameField);
                 if (viewModelSelectedBankNameField != null) {
@@ -632,7 +632,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc02000L) != 0) {
                 ObservableField<String> viewModelSelectedEducationField = null;
                 if (viewModel != null) {
-                    viewModelSelectedEducationField = viewModel.getSelectedEducation();
+                    viewModelSelectedEducationField = viewModel.getEducationCode();
                 }
                 updateRegistration(13, viewModelSelectedEducationField);
                 if (viewModelSelectedEducationField != null) {
@@ -654,7 +654,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xc08000L) != 0) {
                 ObservableField<Boolean> viewModelIsWorkStart = null;
                 if (viewModel != null) {
-                    viewModelIsWorkStart = viewModel.getIsWorkStart();
+                    viewModelIsWorkStart = viewModel.getWorkStartVisible();
                 }
                 updateRegistration(15, viewModelIsWorkStart);
                 boolean viewModelIsWorkStartGet = ViewDataBinding.safeUnbox(viewModelIsWorkStart != null ? viewModelIsWorkStart.get() : null);
@@ -713,7 +713,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xd00000L) != 0) {
                 ObservableField<Boolean> viewModelIsWorkDetails = null;
                 if (viewModel != null) {
-                    viewModelIsWorkDetails = viewModel.getIsWorkDetails();
+                    viewModelIsWorkDetails = viewModel.getWorkDetailsVisible();
                 }
                 updateRegistration(20, viewModelIsWorkDetails);
                 boolean viewModelIsWorkDetailsGet = ViewDataBinding.safeUnbox(viewModelIsWorkDetails != null ? viewModelIsWorkDetails.get() : null);
@@ -732,7 +732,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
             if ((dirtyFlags & 0xe00000L) != 0) {
                 ObservableField<Boolean> viewModelIsWorkInfo = null;
                 if (viewModel != null) {
-                    viewModelIsWorkInfo = viewModel.getIsWorkInfo();
+                    viewModelIsWorkInfo = viewModel.getWorkInfoVisible();
                 }
                 updateRegistration(21, viewModelIsWorkInfo);
                 boolean viewModelIsWorkInfoGet = ViewDataBinding.safeUnbox(viewModelIsWorkInfo != null ? viewModelIsWorkInfo.get() : null);
@@ -752,10 +752,10 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         // and the listeners already set, and they read mViewModel when they fire.
         if ((dirtyFlags & 0x800000L) != 0) {
             this.submitButton.setOnClickListener(mClickHandler);
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.editFirst, editFirstListener);
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.editSecond, editSecondListener);
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.editThird, editThirdListener);
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.editFourth, editFourthListener);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.bankAccountNameInput, editFirstListener);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.bankAccountNumberInput, editSecondListener);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.companyNameInput, editThirdListener);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setTextListener(this.employedSinceInput, editFourthListener);
             TextView loanNoticeView = this.mLoanNoticeView;
             // The notice comes from a string resource parsed as HTML and does not depend on the
             // view model. It is set only here.
@@ -764,24 +764,24 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         // editFirst shows bankAccountName and editSecond shows bankAccountNumber. A null value
         // from a missing view model or an empty field is passed through as is.
         if ((dirtyFlags & 0xc01000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editFirst, viewModelBankAccountName);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.bankAccountNameInput, viewModelBankAccountName);
         }
         if ((dirtyFlags & 0xc00100L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editSecond, viewModelBankAccountNumber);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.bankAccountNumberInput, viewModelBankAccountNumber);
         }
         // Visibility is applied before text, and each has its own bit, so the text is updated even
         // while the field is GONE.
         if ((dirtyFlags & 0xc08000L) != 0) {
-            this.editThird.setVisibility(viewModelIsWorkStartViewVISIBLEViewGONE);
+            this.companyNameInput.setVisibility(viewModelIsWorkStartViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc00040L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editThird, viewModelCompanyName);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.companyNameInput, viewModelCompanyName);
         }
         if ((dirtyFlags & 0xd00000L) != 0) {
-            this.editFourth.setVisibility(viewModelIsWorkDetailsViewVISIBLEViewGONE);
+            this.employedSinceInput.setVisibility(viewModelIsWorkDetailsViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc00010L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText(this.editFourth, viewModelSelectedEmployedSince);
+            vn.dranerex.hcvn.ui.custom.HcEditTextBindings.setText2(this.employedSinceInput, viewModelSelectedEmployedSince);
         }
         if ((dirtyFlags & 0xc00001L) != 0) {
             this.layoutFirst.setVisibility(viewModelIsBankDisbursementViewVISIBLEViewGONE);
@@ -789,62 +789,62 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         // For each spinner the item list is applied before the selected value. When both change in
         // one pass, the value is therefore set against the new list.
         if ((dirtyFlags & 0xc80000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerFirst, viewModelBankBranches);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.bankBranchInput, viewModelBankBranches);
         }
         if ((dirtyFlags & 0xc00002L) != 0) {
             // spinnerFirst pairs bankBranches with selectedBankBranch. spinnerSecond pairs
             // bankNames with selectedBankName. spinnerThird pairs disbursementMethods with
             // selectedDisbursementType.
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerFirst, viewModelSelectedBankBranch, spinnerFirstListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.bankBranchInput, viewModelSelectedBankBranch, spinnerFirstListener);
         }
         if ((dirtyFlags & 0xc20000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerSecond, viewModelBankNames);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.bankNameInput, viewModelBankNames);
         }
         if ((dirtyFlags & 0xc00800L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerSecond, viewModelSelectedBankName, spinnerSecondListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.bankNameInput, viewModelSelectedBankName, spinnerSecondListener);
         }
         if ((dirtyFlags & 0xc00008L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerThird, viewModelDisbursementMethods);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.disbursementTypeInput, viewModelDisbursementMethods);
         }
         if ((dirtyFlags & 0xc00020L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerThird, viewModelSelectedDisbursementType, spinnerThirdListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.disbursementTypeInput, viewModelSelectedDisbursementType, spinnerThirdListener);
         }
         // spinnerFourth pairs economicalStatuses with selectedEconomicalStatus. spinnerFifth pairs
         // educations with selectedEducation. spinnerSixth pairs loanPurposes with
         // selectedLoanPurpose.
         if ((dirtyFlags & 0xc00200L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerFourth, viewModelEconomicalStatuses);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.economicalStatusInput, viewModelEconomicalStatuses);
         }
         if ((dirtyFlags & 0xc00400L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerFourth, viewModelSelectedEconomicalStatus, spinnerFourthListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.economicalStatusInput, viewModelSelectedEconomicalStatus, spinnerFourthListener);
         }
         if ((dirtyFlags & 0xc40000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerFifth, viewModelEducations);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.educationInput, viewModelEducations);
         }
         if ((dirtyFlags & 0xc02000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerFifth, viewModelSelectedEducation, spinnerFifthListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.educationInput, viewModelSelectedEducation, spinnerFifthListener);
         }
         if ((dirtyFlags & 0xc10000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerSixth, viewModelLoanPurposes);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.loanPurposeInput, viewModelLoanPurposes);
         }
         if ((dirtyFlags & 0xc00080L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerSixth, viewModelSelectedLoanPurpose, spinnerSixthListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.loanPurposeInput, viewModelSelectedLoanPurpose, spinnerSixthListener);
         }
         // spinnerSeventh takes its visibility from isWorkInfo and its data from professions and
         // profession, so hiding it keeps its list and selection.
         if ((dirtyFlags & 0xe00000L) != 0) {
-            this.spinnerSeventh.setVisibility(viewModelIsWorkInfoViewVISIBLEViewGONE);
+            this.professionInput.setVisibility(viewModelIsWorkInfoViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc04000L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.spinnerSeventh, viewModelProfessions);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setData(this.professionInput, viewModelProfessions);
         }
         if ((dirtyFlags & 0xc00004L) != 0) {
-            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.spinnerSeventh, viewModelProfession, spinnerSeventhListener);
+            vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.setSelectedValue(this.professionInput, viewModelProfession, spinnerSeventhListener);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View view) {
+    public final void onItemClicked(int sourceId , android.view.View view) {
         // The click handler was created with source id 1 and is the only one, so sourceId is not
         // checked.
         vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = mViewModel;
@@ -852,7 +852,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A click with no view model set does nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.onSubmitClicked();
+            viewModel.submit();
         }
     }
     // dirty flag

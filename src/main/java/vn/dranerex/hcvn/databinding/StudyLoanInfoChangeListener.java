@@ -15,7 +15,7 @@ class StudyLoanInfoChangeListener implements InverseBindingListener {
     public void onChange() {
         // The text is read before the view model is checked, so it is read even when there is
         // nowhere to store it.
-        java.lang.String callbackArg_0 = HcEditTextBindings.getTextValue(this.owner.bankAccountNameInput);
+        java.lang.String callbackArg_0 = HcEditTextBindings.getText2(this.owner.bankAccountNameInput);
         StudyLoanInfoViewModel oldViewModelJavaLangObjectNull = null;
         boolean oldViewModelJavaLangObjectNullViewModelNull = false;
         StudyLoanInfoViewModel viewModel = this.owner.mViewModel;

@@ -17,7 +17,7 @@ class StudyLoanInfoTextInverseListener implements androidx.databinding.InverseBi
         java.lang.String callbackArg_0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(binding.employedSinceInput);
         // If the view model is null, or getEmployedSince returns null, the typed text is discarded
         // without error.
-        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = binding.viewModel;
+        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = binding.mViewModel;
         // viewModel.getEmployedSince()
         androidx.databinding.ObservableField<java.lang.String> viewModelGetEmployedSince = null;
         // viewModel != null

@@ -18,25 +18,25 @@ class StudyLoanInverseListener implements InverseBindingListener  {
     }
     @Override
     public void onChange() {
-        // Inverse of viewModel.bankBranchCode
-        //         is viewModel.bankBranchCode.set((java.lang.String) callbackArg_0)
-        java.lang.String valueFool = HcSpinnerBindings.getSelectedValue(binding.bankBranchSpinner);
+        // Inverse of viewModel.getBankBranchCode()
+        //         is viewModel.getBankBranchCode().set((java.lang.String) callbackArg_0)
+        java.lang.String valueFool = HcSpinnerBindings.getSelectedValue(binding.bankBranchInput);
         // viewModel != null
         boolean ViewModelNull = false;
-        // viewModel.bankBranchCode != null
+        // viewModel.getBankBranchCode() != null
         boolean ViewModelBankBranchCodeBitCallbackArg_0Null = false;
         // viewModel
-        StudyLoanInfoViewModel viewModel = binding.viewModel;
+        StudyLoanInfoViewModel viewModel = binding.mViewModel;
         ViewModelNull = (viewModel) != (null);
         if (ViewModelNull) {
 
-            // viewModel.bankBranchCode
+            // viewModel.getBankBranchCode()
             ObservableField<java.lang.String> ViewModelBankBranchCode = null;
             ViewModelBankBranchCode = viewModel.getBankBranchCode();
 
             ViewModelBankBranchCodeBitCallbackArg_0Null = (ViewModelBankBranchCode) != (null);
             if (ViewModelBankBranchCodeBitCallbackArg_0Null) {
-                // viewModel.bankBranchCode.set((java.lang.String) callbackArg_0)
+                // viewModel.getBankBranchCode().set((java.lang.String) callbackArg_0)
                 ViewModelBankBranchCode.set(((java.lang.String) (valueFool)));
             }
         }

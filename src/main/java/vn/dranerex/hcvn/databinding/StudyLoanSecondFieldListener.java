@@ -14,11 +14,11 @@ class StudyLoanSecondFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.fieldC);
+        java.lang.String callbackArg0 = vn.dranerex.hcvn.ui.custom.HcEditTextBindings.getText2(owner.companyNameInput);
         boolean viewModelJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
         boolean viewModelCompanyNameJavaLangObjectNull = false;
-        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = owner.viewModel;
+        vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel viewModel = owner.mViewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // If there is no viewModel, or companyName is null, the typed text is dropped and stored

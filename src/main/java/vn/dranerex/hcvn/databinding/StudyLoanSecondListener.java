@@ -19,10 +19,10 @@ class StudyLoanSecondListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.educationSpinner)
-        String textValue = HcSpinnerBindings.getSelectedValue(binding.educationSpinner);
+        // Inverse of: HcSpinnerBindings.getSelectedValue(binding.educationInput)
+        String textValue = HcSpinnerBindings.getSelectedValue(binding.educationInput);
         // Set: StudyLoanInfoViewModel.educationCode
-        StudyLoanInfoViewModel viewModel = binding.viewModel;
+        StudyLoanInfoViewModel viewModel = binding.mViewModel;
         // anyNull is true when the view model is set. A missing model or educationCode field drops
         // the selection.
         boolean anyNull = viewModel != null;

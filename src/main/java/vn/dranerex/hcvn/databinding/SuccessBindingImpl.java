@@ -175,7 +175,7 @@ public class SuccessBindingImpl extends ActivityEContractSuccessBinding implemen
 
                         if (viewModel != null) {
                             // read viewModel.customerSupportPhone3
-                            viewModelCustomerSupportPhone3 = viewModel.getCustomerSupportPhone3();
+                            viewModelCustomerSupportPhone3 = viewModel.getCustomerSupportPhone();
                             // read viewModel.creditCardFlag
                             viewModelCreditCardFlag = viewModel.getCreditCardFlag();
                             // read viewModel.contractId

@@ -13,8 +13,8 @@ class TextInverseListener2 implements androidx.databinding.InverseBindingListene
 
         @Override
         public void onChange() {
-            java.lang.String newValue = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinner);
-            vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel  = binding.mViewModel;
+            java.lang.String newValue = vn.dranerex.hcvn.ui.custom.HcSpinnerBindings.getSelectedValue(binding.spinnerSecond);
+            vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel viewModel  = binding.viewModel;
             if (viewModel != null) {
                 // viewModel.province != null
                 androidx.databinding.ObservableField<java.lang.String> viewModelProvinceGet = viewModel.province;

@@ -118,7 +118,7 @@ public class ValidationNumberBinding extends CardNumberBinding implements ClickL
     }
 
     public void setValidationModel(@Nullable VerificationCardNumberViewModel validationModel) {
-        this.mValidationModel = validationModel;
+        this.mViewModel = validationModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -154,7 +154,7 @@ public class ValidationNumberBinding extends CardNumberBinding implements ClickL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        VerificationCardNumberViewModel validationModel = mValidationModel;
+        VerificationCardNumberViewModel validationModel = mViewModel;
         String validationModelExpectedSuffix = null;
         String validationDataValueCardNumber = null;
         String validationDataValueCardLabel = null;
@@ -223,8 +223,8 @@ public class ValidationNumberBinding extends CardNumberBinding implements ClickL
      * ignored.
      */
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , View view) {
-        VerificationCardNumberViewModel validationModel = mValidationModel;
+    public final void onItemClicked(int sourceId , View view) {
+        VerificationCardNumberViewModel validationModel = mViewModel;
 
 
 

@@ -18,8 +18,8 @@ class ValidationNumberTextWatcher implements InverseBindingListener {
      */
     @Override
     public void onChange() {
-        String callbackArg0 = TextViewBindingAdapter.getTextString(this.binding.editText);
-        VerificationCardNumberViewModel model = this.binding.viewModel;
+        String callbackArg0 = TextViewBindingAdapter.getTextString(this.binding.etCardNumber);
+        VerificationCardNumberViewModel model = this.binding.mViewModel;
         if (model != null) {
             model.expectedSuffix = callbackArg0;
         }

@@ -14,19 +14,19 @@ import vn.dranerex.hcvn.ui.payment.model.MakePaymentRequestValue;
 import vn.dranerex.hcvn.ui.payment.model.MakePaymentResp;
 
 /**
- * Payment operations, keyed by contract number except confirmPayment.
+ * Payment operations, keyed by contract number except the two bill-payment reports.
  */
 public interface PaymentRepository {
     /**
-     * otp may be null.
+     * Reports a bill payment with the user's token; refwallet_reference may be null.
      */
-    Single<Boolean> savePaybillPayment(double amount, @Nullable String otp, double discountAmount, String sessionKey, String contractNumber, int paymentGatewayType);
+    Single<Boolean> savePaybillPayment(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code, int repaymentItemType);
     Single<MakePaymentResp> makePayment(MakePaymentRequestValue makePaymentRequestValue);
 
     /**
-     * Takes a card number where validatePayment takes a contract number; otp may be null.
+     * Reports a bill payment as savePaybillPayment does, without a token; refwallet_reference may be null.
      */
-    Single<Boolean> submitPaymentBill(double amount, @Nullable String otp, double discountAmount, String sessionKey, String cardNumber, int type);
+    Single<Boolean> submitPaymentBill(double amount, @Nullable String refwallet_reference, double servicefee, String servicecode, String bill_code, int repaymentItemType);
 
     /**
      * Left carries an error, right the token.

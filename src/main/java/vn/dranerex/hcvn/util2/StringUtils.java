@@ -91,8 +91,9 @@ public final class StringUtils {
         return format(number);
     }
 
+    /** The grouped amount alone: callers add the currency (loan_summary_currency_vnd_format) or parse it back (points). */
     public static String formatCurrency(Number amount) {
-        return format(amount) + " VND";
+        return format(amount);
     }
 
     /** "MALE" or "FEMALE" as the word the app shows; any other code as it is. */

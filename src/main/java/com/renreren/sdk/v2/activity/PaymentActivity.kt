@@ -34,7 +34,7 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
     private var paymentData = ""
 
     override fun getLayoutId(): Int {
-        return R.layout.activity_payment
+        return R.layout.renreren_activity_payment
     }
 
     override fun getStatusBarColor(): Int {

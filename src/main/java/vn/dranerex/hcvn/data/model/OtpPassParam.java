@@ -38,6 +38,22 @@ public class OtpPassParam {
         this.otp = otp;
     }
 
+    /** The CLX offer screen hands its (parcel-wrapped) offer on to the OTP screen here. */
+    public OtpPassParam setOutput(Parcelable output) {
+        this.input = output;
+        return this;
+    }
+
+    public Parcelable getOutput() {
+        return input;
+    }
+
+    public OtpPassParam setOtpTimerResp(OtpTimerResp otpTimerResp) {
+        this.otpTimerResp = otpTimerResp;
+        this.otpData = otpTimerResp == null ? null : otpTimerResp.getData();
+        return this;
+    }
+
     public OtpTimerResp getOtpTimerResp() {
         return otpTimerResp;
     }

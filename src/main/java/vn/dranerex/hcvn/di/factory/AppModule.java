@@ -125,4 +125,50 @@ public class AppModule {
     vn.dranerex.hcvn.AlarmScheduler provideAlarmScheduler(Context context) {
         return new vn.dranerex.hcvn.AlarmScheduler(context);
     }
+
+    // part payments: OnePay's process-wide service, made once with the context first passed, and its response messages
+    vn.dranerex.hcvn.payment.onepay.OnePayPaymentService provideOnePayClient(Context context) {
+        return vn.dranerex.hcvn.payment.onepay.OnePayPaymentService.getInstance(context);
+    }
+
+    vn.dranerex.hcvn.payment.onepay.ResponseMessageSource provideOnePay(Context context) {
+        return new vn.dranerex.hcvn.payment.onepay.ResponseCodeResolver(context);
+    }
+
+    // the repositories and APIs of the home, CLX, support, map and payment parts (their factories in this package)
+    vn.dranerex.hcvn.api.clx.application.ClxApi provideClxApi(vn.dranerex.hcvn.api.clx.application.ClxApplicationApiImpl api) {
+        return api;
+    }
+
+    vn.dranerex.hcvn.auth.ClxService provideClxService(vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2 repository) {
+        return repository;
+    }
+
+    vn.dranerex.hcvn.service.ResourceProvider resourceProvider(vn.dranerex.hcvn.service.ResourceProviderImpl provider) {
+        return provider;
+    }
+
+    vn.dranerex.hcvn.service.CredoService provideCredoService(vn.dranerex.hcvn.service.CredoServiceImpl service) {
+        return service;
+    }
+
+    vn.dranerex.hcvn.support.SupportApi provideSupportApi(vn.dranerex.hcvn.support.SupportApiImpl api) {
+        return api;
+    }
+
+    vn.dranerex.hcvn.repository.SupportRepository provideSupports(vn.dranerex.hcvn.repository.SupportRepositoryImpl repository) {
+        return repository;
+    }
+
+    vn.dranerex.hcvn.map.MapApi provideMapApi(vn.dranerex.hcvn.map.MapApiImpl api) {
+        return api;
+    }
+
+    vn.dranerex.hcvn.repository.MapRepository provideMapRepository(vn.dranerex.hcvn.repository.MapRepositoryImpl repository) {
+        return repository;
+    }
+
+    vn.dranerex.hcvn.repository.PaymentRepository provideData(vn.dranerex.hcvn.repository.PaymentRepositoryImpl repository) {
+        return repository;
+    }
 }

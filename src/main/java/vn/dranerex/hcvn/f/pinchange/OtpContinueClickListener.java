@@ -20,7 +20,7 @@ final class OtpContinueClickListener implements View.OnClickListener {
         String pin = String.valueOf(pinInputEt.getText());
         // Invalid input shows a message and never reaches onPinEntered.
         if (!fragment.validatePin(pin)) {
-            fragment.showResourceMessage(fragment.bindContentView());
+            fragment.showResourceMessage(fragment.getValidationErrorMessage());
         } else {
             fragment.onPinEntered();
         }

@@ -13,4 +13,15 @@ public final class PinChangeOtpModule_ProvideOtpPresenterFactory implements dagg
     dagger.internal.Preconditions.checkNotNull(presenter, "Cannot return null from a non-@Nullable @Provides method");
     return presenter;
   }
+
+  private final PinChangeOtpModule module;
+
+  public PinChangeOtpModule_ProvideOtpPresenterFactory(PinChangeOtpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OtpTimerViewModel get() {
+    return provideOtpPresenter(module);
+  }
 }

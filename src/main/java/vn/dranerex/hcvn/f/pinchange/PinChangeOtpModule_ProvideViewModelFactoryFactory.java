@@ -13,4 +13,18 @@ public final class PinChangeOtpModule_ProvideViewModelFactoryFactory implements 
     dagger.internal.Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
+
+  private final PinChangeOtpModule module;
+  private final javax.inject.Provider<PinChangeViewModel> viewModelProvider;
+
+  public PinChangeOtpModule_ProvideViewModelFactoryFactory(PinChangeOtpModule module,
+      javax.inject.Provider<PinChangeViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return provideViewModelFactory(module, viewModelProvider.get());
+  }
 }

@@ -13,4 +13,18 @@ public final class PinChangeOtpViewModel_Factory implements dagger.internal.Fact
       CreditCardRepository creditCardRepository) {
     return new PinChangeViewModel(schedulerProvider, creditCardRepository);
   }
+
+  private final javax.inject.Provider<SchedulerProvider> schedulerProvider;
+  private final javax.inject.Provider<CreditCardRepository> creditCardRepositoryProvider;
+
+  public PinChangeOtpViewModel_Factory(javax.inject.Provider<SchedulerProvider> schedulerProvider,
+      javax.inject.Provider<CreditCardRepository> creditCardRepositoryProvider) {
+    this.schedulerProvider = schedulerProvider;
+    this.creditCardRepositoryProvider = creditCardRepositoryProvider;
+  }
+
+  @Override
+  public PinChangeViewModel get() {
+    return newInstance(schedulerProvider.get(), creditCardRepositoryProvider.get());
+  }
 }

@@ -58,7 +58,7 @@ public final class PinChangeViewModel
         // A null param leaves cardNumber and pinBlock unchanged. A non-null raw value of another
         // type throws ClassCastException.
         if (param != null) {
-            Object rawData = getRawData(param.getInput());
+            Object rawData = unwrap(param.getInput());
             PinBusinessModel businessModel = (PinBusinessModel) rawData;
             String cardNumber = businessModel.getCardModel().getCardNumber();
             this.cardNumber = cardNumber;

@@ -12,13 +12,13 @@ import vn.dranerex.hcvn.data.model.business.contract.Profile;
 import vn.dranerex.hcvn.data.model.clx.ClxBodModel;
 import vn.dranerex.hcvn.data.model.clx.ClxCameraGuideModel;
 import vn.dranerex.hcvn.data.model.clx.ClxProfileModel;
-// waits for part payments (PaymentMethod names its screens): import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
+import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
 import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 
 public interface SessionStore {
     String getLanguage();
 
-    // waits for part payments: PaymentMethod getPaymentMethod();
+    PaymentMethod getPaymentMethod();
 
     void clearLoginState();
 
@@ -66,7 +66,7 @@ public interface SessionStore {
 
     void setClxProfile(ClxProfileModel data);
 
-    // waits for part payments: void setPaymentMethod(PaymentMethod paymentMethod);
+    void setPaymentMethod(PaymentMethod paymentMethod);
 
     void setImageInfo(ImageInfoResp infoResp);
 

@@ -19,6 +19,7 @@ import vn.dranerex.hcvn.data.model.business.contract.Profile;
 import vn.dranerex.hcvn.data.model.clx.ClxBodModel;
 import vn.dranerex.hcvn.data.model.clx.ClxCameraGuideModel;
 import vn.dranerex.hcvn.data.model.clx.ClxProfileModel;
+import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
 import vn.dranerex.hcvn.data.model.splash.ImageInfoResp;
 
 /**
@@ -79,6 +80,18 @@ public class SharedPreferencesHelper implements SessionStore {
     @Override
     public String getLanguage() {
         return getPhone();
+    }
+
+    /** The method chosen on the payment list, kept by its name; null until one is chosen. */
+    @Override
+    public PaymentMethod getPaymentMethod() {
+        String name = string("payment_method", null);
+        return name == null ? null : PaymentMethod.valueOf(name);
+    }
+
+    @Override
+    public void setPaymentMethod(PaymentMethod paymentMethod) {
+        put("payment_method", paymentMethod == null ? null : paymentMethod.name());
     }
 
     /** Switches off the reminder of the contract (the reminder checkbox's untick). */
@@ -168,7 +181,9 @@ public class SharedPreferencesHelper implements SessionStore {
 
     @Override
     public ClxCameraGuideModel getCameraGuide() {
-        return getObject(CAMERA_GUIDE, ClxCameraGuideModel.class);
+        // Until a guide is kept, none has been shown yet.
+        ClxCameraGuideModel guide = getObject(CAMERA_GUIDE, ClxCameraGuideModel.class);
+        return guide == null ? new ClxCameraGuideModel() : guide;
     }
 
     @Override
@@ -205,7 +220,8 @@ public class SharedPreferencesHelper implements SessionStore {
 
     @Override
     public void setExpiry(long expiry) {
-        prefs.edit().putLong(EXPIRY, expiry).apply();
+        // The login time (SessionManagerImpl.saveLogin), which getCreatedTime reads back for the session's age.
+        prefs.edit().putLong(CREATED, expiry).apply();
     }
 
     @Override

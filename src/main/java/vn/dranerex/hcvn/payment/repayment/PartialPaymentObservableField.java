@@ -24,15 +24,15 @@ class PartialPaymentObservableField extends ObservableField<Boolean> {
         if (value == Boolean.TRUE) {
             if (!viewModel.otherPayer) {
                 if (viewModel.paymentMethod == PaymentMethod.Momo) {
-                    viewModel.trackEvent(R.string.ga_momo_event_me_partialpayment_category, R.string.ga_momo_event_me_partialpayment_action, R.string.ga_momo_event_me_partialpayment_label);
+                    viewModel.loadData(R.string.ga_momo_event_me_partialpayment_category, R.string.ga_momo_event_me_partialpayment_action, R.string.ga_momo_event_me_partialpayment_label);
                 } else if (viewModel.paymentMethod == PaymentMethod.RenreRen) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_me_partialpayment_category, R.string.ga_renreren_event_me_partialpayment_action, R.string.ga_renreren_event_me_partialpayment_label);
+                    viewModel.loadData(R.string.ga_renreren_event_me_partialpayment_category, R.string.ga_renreren_event_me_partialpayment_action, R.string.ga_renreren_event_me_partialpayment_label);
                 }
             } else {
                 if (viewModel.paymentMethod == PaymentMethod.Momo) {
-                    viewModel.trackEvent(R.string.ga_momo_event_other_partialpayment_category, R.string.ga_momo_event_other_partialpayment_action, R.string.ga_momo_event_other_partialpayment_label);
+                    viewModel.loadData(R.string.ga_momo_event_other_partialpayment_category, R.string.ga_momo_event_other_partialpayment_action, R.string.ga_momo_event_other_partialpayment_label);
                 } else if (viewModel.paymentMethod == PaymentMethod.RenreRen) {
-                    viewModel.trackEvent(R.string.ga_renreren_event_other_partialpayment_category, R.string.ga_renreren_event_other_partialpayment_action, R.string.ga_renreren_event_other_partialpayment_label);
+                    viewModel.loadData(R.string.ga_renreren_event_other_partialpayment_category, R.string.ga_renreren_event_other_partialpayment_action, R.string.ga_renreren_event_other_partialpayment_label);
                 }
             }
         }

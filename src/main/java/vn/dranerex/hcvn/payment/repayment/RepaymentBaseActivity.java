@@ -145,7 +145,7 @@ public abstract class RepaymentBaseActivity extends BaseActivity<FormBinding, Re
 
         // An amount above max is rewritten as max. That setText goes back through the watcher and
         // calls this method again with max, which then takes the notifyChange branch.
-        int max = getViewModel().getMaxAmount().get();
+        int max = getViewModel().getAmount().get();
         if (amount > max) {
             EditText editText = getBinding().editText;
             editText.setText(String.valueOf(max));

@@ -153,44 +153,44 @@ public class RepaymentViewModel extends BaseViewModel {
         if (!otherPayer && fullPaymentChecked.get() == Boolean.TRUE) {
             // me + full
             if (paymentMethod == PaymentMethod.Momo) {
-                trackEvent(R.string.ga_momo_event_me_fullpayment_confirm_category,
+                loadData(R.string.ga_momo_event_me_fullpayment_confirm_category,
                         R.string.ga_momo_event_me_fullpayment_confirm_action,
                         R.string.ga_momo_event_me_fullpayment_confirm_label);
             } else if (paymentMethod == PaymentMethod.RenreRen) {
-                trackEvent(R.string.ga_renreren_event_me_fullpayment_confirm_category,
+                loadData(R.string.ga_renreren_event_me_fullpayment_confirm_category,
                         R.string.ga_renreren_event_me_fullpayment_confirm_action,
                         R.string.ga_renreren_event_me_fullpayment_confirm_label);
             }
         } else if (!otherPayer && partialPaymentChecked.get() == Boolean.TRUE) {
             // me + partial
             if (paymentMethod == PaymentMethod.Momo) {
-                trackEvent(R.string.ga_momo_event_me_partialpayment_confirm_category,
+                loadData(R.string.ga_momo_event_me_partialpayment_confirm_category,
                         R.string.ga_momo_event_me_partialpayment_confirm_action,
                         R.string.ga_momo_event_me_partialpayment_confirm_label);
             } else if (paymentMethod == PaymentMethod.RenreRen) {
-                trackEvent(R.string.ga_renreren_event_me_partialpayment_confirm_category,
+                loadData(R.string.ga_renreren_event_me_partialpayment_confirm_category,
                         R.string.ga_renreren_event_me_partialpayment_confirm_action,
                         R.string.ga_renreren_event_me_partialpayment_confirm_label);
             }
         } else if (otherPayer && fullPaymentChecked.get() == Boolean.TRUE) {
             // other + full
             if (paymentMethod == PaymentMethod.Momo) {
-                trackEvent(R.string.ga_momo_event_other_fullpayment_confirm_category,
+                loadData(R.string.ga_momo_event_other_fullpayment_confirm_category,
                         R.string.ga_momo_event_other_fullpayment_confirm_action,
                         R.string.ga_momo_event_other_fullpayment_confirm_label);
             } else if (paymentMethod == PaymentMethod.RenreRen) {
-                trackEvent(R.string.ga_renreren_event_other_fullpayment_confirm_category,
+                loadData(R.string.ga_renreren_event_other_fullpayment_confirm_category,
                         R.string.ga_renreren_event_other_fullpayment_confirm_action,
                         R.string.ga_renreren_event_other_fullpayment_confirm_label);
             }
         } else if (otherPayer && partialPaymentChecked.get() == Boolean.TRUE) {
             // other + partial
             if (paymentMethod == PaymentMethod.Momo) {
-                trackEvent(R.string.ga_momo_event_other_partialpayment_confirm_category,
+                loadData(R.string.ga_momo_event_other_partialpayment_confirm_category,
                         R.string.ga_momo_event_other_partialpayment_confirm_action,
                         R.string.ga_momo_event_other_partialpayment_confirm_label);
             } else if (paymentMethod == PaymentMethod.RenreRen) {
-                trackEvent(R.string.ga_renreren_event_other_partialpayment_confirm_category,
+                loadData(R.string.ga_renreren_event_other_partialpayment_confirm_category,
                         R.string.ga_renreren_event_other_partialpayment_confirm_action,
                         R.string.ga_renreren_event_other_partialpayment_confirm_label);
             }
@@ -295,9 +295,9 @@ public class RepaymentViewModel extends BaseViewModel {
 
         addDisposable(paymentRepository.updatePaymentStatus(rePaymentData.get().getContractNumber(), statusRequest)
                 .subscribeOn(Schedulers.io())
-                .d()
-                .c()
-                .d());
+                .ignoreElement()
+                .onErrorComplete()
+                .subscribe());
     }
 
     /**
@@ -312,7 +312,7 @@ public class RepaymentViewModel extends BaseViewModel {
 
         addDisposable(paymentRepository.updatePaymentStatus(rePaymentData.get().getContractNumber(), statusRequest)
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(respSmartLink -> {
+                .subscribe(respSmartLink -> {
                     setLoading(false);
                     publishSummary();
                 }, throwable -> {
@@ -339,7 +339,7 @@ public class RepaymentViewModel extends BaseViewModel {
         request.setCollectedAmount(rePaymentData.get().getAmount());
 
         addDisposable(paymentRepository.createPartialPayment(rePaymentData.get().getContractNumber(), request)
-                .a((Function<BaseApiResponse, SingleSource<LandingUrlResp>>) baseApiResponse -> {
+                .flatMap((Function<BaseApiResponse, SingleSource<LandingUrlResp>>) baseApiResponse -> {
                     if (baseApiResponse.isSuccess()) {
                         return paymentRepository.getLandingUrl(rePaymentData.get().getContractNumber(), rePaymentData.get().getRePaymentId());
                     } else {
@@ -347,7 +347,7 @@ public class RepaymentViewModel extends BaseViewModel {
                     }
                 })
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(resp -> {
+                .subscribe(resp -> {
                     setLoading(false);
                     // A reply can arrive without an error and still be unsuccessful; its message
                     // is shown instead of a URL.
@@ -386,7 +386,7 @@ public class RepaymentViewModel extends BaseViewModel {
         loaded.set(false);
         addDisposable(paymentRepository.getRePayment(contractNumber)
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(resp -> {
+                .subscribe(resp -> {
                     setLoading(false);
                     handleRePaymentResponse(resp);
                 }, t -> {
@@ -443,13 +443,13 @@ public class RepaymentViewModel extends BaseViewModel {
         if (!otherPayerFlag) {
             // me + full
             this.otherPayerFlag.set(false);
-            trackEvent(R.string.ga_momo_event_me_fullpayment_category,
+            loadData(R.string.ga_momo_event_me_fullpayment_category,
                     R.string.ga_momo_event_me_fullpayment_action,
                     R.string.ga_momo_event_me_fullpayment_label);
         } else {
             // other + full
             this.otherPayerFlag.set(true);
-            trackEvent(R.string.ga_momo_event_other_fullpayment_category,
+            loadData(R.string.ga_momo_event_other_fullpayment_category,
                     R.string.ga_momo_event_other_fullpayment_action,
                     R.string.ga_momo_event_other_fullpayment_label);
         }
@@ -462,11 +462,11 @@ public class RepaymentViewModel extends BaseViewModel {
         if (accepted) {
             // Other payer accepts payment terms tracking
             if (paymentMethod == PaymentMethod.Momo) {
-                trackEvent(R.string.ga_momo_event_other_term_category,
+                loadData(R.string.ga_momo_event_other_term_category,
                         R.string.ga_momo_event_other_term_action,
                         R.string.ga_momo_event_other_term_label);
             } else if (paymentMethod == PaymentMethod.RenreRen) {
-                trackEvent(R.string.ga_renreren_event_other_term_category,
+                loadData(R.string.ga_renreren_event_other_term_category,
                         R.string.ga_renreren_event_other_term_action,
                         R.string.ga_renreren_event_other_term_label);
             }
@@ -482,13 +482,13 @@ public class RepaymentViewModel extends BaseViewModel {
 
         if (otherPayerFlag) {
             // other + full
-            trackEvent(R.string.ga_renreren_event_other_fullpayment_category,
+            loadData(R.string.ga_renreren_event_other_fullpayment_category,
                     R.string.ga_renreren_event_other_fullpayment_action,
                     R.string.ga_renreren_event_other_fullpayment_label);
             this.otherPayerFlag.set(true);
         } else {
             // me + full
-            trackEvent(R.string.ga_renreren_event_me_fullpayment_category,
+            loadData(R.string.ga_renreren_event_me_fullpayment_category,
                     R.string.ga_renreren_event_me_fullpayment_action,
                     R.string.ga_renreren_event_me_fullpayment_label);
             this.otherPayerFlag.set(false);
@@ -550,7 +550,7 @@ public class RepaymentViewModel extends BaseViewModel {
 
         paymentRepository.makePayment(value)
                 .compose(SchedulerUtils.applySchedulers(getDependencies()))
-                .a(resp -> {
+                .subscribe(resp -> {
                     setLoading(false);
                     if (resp == null) {
                         return;

@@ -18,8 +18,8 @@ import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
-// part payments: import vn.wellaren.paybillsdk.PaybillConfig;
-// part payments: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+import vn.wellaren.paybillsdk.PaybillConfig;
+import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Screen for users who are not logged in. It has a two-page pager, sign-up and login, bill
@@ -126,12 +126,12 @@ public class AnonymousActivity extends BaseActivity<DashboardBinding, WellarenVi
                 // The dialog is dismissed before the SDK screen is started.
                 dialog.dismiss();
 
-                // part payments: WellarenPaybillSDK.start(this,
-                // part payments:     PaybillConfig.newBuilder()
-                // part payments:         .withLocale(WellarenPaybillSDK.LOCALE_VI)
-                // part payments:         .withServiceId(serviceId)
-                // part payments:         .build(),
-                // part payments:     resultResponse -> getViewModel().savePaymentBill(resultResponse));
+                WellarenPaybillSDK.start(this,
+                    PaybillConfig.newBuilder()
+                        .withLocale(WellarenPaybillSDK.LOCALE_VI)
+                        .withServiceId(serviceId)
+                        .build(),
+                    resultResponse -> getViewModel().savePaymentBill(resultResponse));
             });
     }
 

@@ -18,6 +18,17 @@ public final class BaseClxBodFragmentInjector<
 
         implements MembersInjector<BaseClxBodFragment<DB, VM>> {
 
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public BaseClxBodFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseClxBodFragment<DB, VM> instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Injects viewModelFactory into the {@link BaseClxBodFragment BaseFragment&lt;DB, VM&gt;} instance
      */

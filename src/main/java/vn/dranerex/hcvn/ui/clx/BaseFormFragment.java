@@ -122,7 +122,7 @@ public abstract class BaseFormFragment<
     }
 
     @StringRes
-    public abstract int observeTokenExpired();
+    public abstract int getScreenTitleRes();
 
     public boolean shouldShowBackButtonFlag() {
         return false;

@@ -16,6 +16,17 @@ public final class BaseFormFragmentInjector<
 
         implements MembersInjector<BaseFormFragment<DB, VM>> {
 
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public BaseFormFragmentInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseFormFragment<DB, VM> instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
     /**
      * Injects viewModelFactory into the {@link BaseFormFragment BaseFragment&lt;DB, VM&gt;} instance
      */

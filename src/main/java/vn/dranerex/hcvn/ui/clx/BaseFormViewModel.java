@@ -67,7 +67,7 @@ public abstract class BaseFormViewModel extends BaseViewModel {
             // Two arguments: the amount formatted by NumberFormats and the tenor cast to int. With
             // no loan info, no arguments are passed.
             if (inputData != null)
-                return new Object[]{NumberFormats.getInstance().format(inputData.getLoanAmount()), (int) inputData.getTenor()};
+                return new Object[]{NumberFormats.getCurrencyFormat().format(inputData.getLoanAmount()), (int) inputData.getTenor()};
         }
         return new Object[]{};
     }

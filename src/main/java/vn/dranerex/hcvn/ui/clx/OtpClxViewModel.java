@@ -72,7 +72,7 @@ public class OtpClxViewModel extends BaseOtpViewModel {
         // setOtp returns the same request, so every attempt sends the stored ids and amount with
         // the latest input.
         addDisposable(clxApi.validateOtp(validationRequest.setOtp(otpInput.get()))
-                .a(resp -> {
+                .subscribe(resp -> {
                     if (resp.isSuccess()) {
                         // A successful response without data means no application was found.
                         if (resp.getData() == null) {
@@ -94,10 +94,10 @@ public class OtpClxViewModel extends BaseOtpViewModel {
     @Override protected void onResend() {
         setLoading(true);
         addDisposable(clxApi.getOtpTimerByPhone(offerModel.getOfferId())
-                .a(() -> {
+                .doFinally(() -> {
                     setLoading(false);
                 })
-                .a(resp -> {
+                .subscribe(resp -> {
                     // Only the timer value from the response is used.
                     startTimer(null, null, null, resp.getData());
                 }, (e)-> {
@@ -118,7 +118,7 @@ public class OtpClxViewModel extends BaseOtpViewModel {
         super.resend();
     }
 
-    public ClxOfferModel logUnexpectedError() {
+    public ClxOfferModel getOffer() {
         return offerModel;
     }
 
@@ -145,9 +145,9 @@ public class OtpClxViewModel extends BaseOtpViewModel {
         // The limit check never withholds the result. A failed, non-zero or non-recalculating
         // response still publishes the validation data through postResult.
         clxApi.getOfferLimit(offerModel.getOfferName())
-                .b(d.a.h.b_2.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(resp -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(resp -> {
                     // Loading ends on every outcome, success or error.
                     setLoading(false);
                     // Only response code 0 with an offer present can lead to recalculation.
@@ -156,7 +156,7 @@ public class OtpClxViewModel extends BaseOtpViewModel {
                             // The recalculated data carries the offer name, new maximum amount,
                             // campaign and validity date. It goes to recalculatedResult instead of
                             // validationResult.
-                            validationResp.setOfferName(logUnexpectedError().getOfferName());
+                            validationResp.setOfferName(getOffer().getOfferName());
                             validationResp.setMaxAmount(resp.getOffer().getMaxCreditAmount());
                             validationResp.setCampaignId(resp.getOffer().getCampaignId());
                             validationResp.setValidTo(resp.getOffer().getValidTo());

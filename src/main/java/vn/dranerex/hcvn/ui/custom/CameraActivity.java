@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.a.a_2;
+import com.otaliastudios.cameraview.controls.Audio;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -78,10 +78,10 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
 
         findViewById(R.id.btnCamera).setOnClickListener(this);
         cameraView = findViewById(R.id.cameraView);
-        cameraView.setAudio(a_2.OFF);
+        cameraView.setAudio(Audio.OFF);
         // The camera view then follows this activity's lifecycle.
         cameraView.setLifecycleOwner(this);
-        cameraView.a(new PictureTakenCallback(this));
+        cameraView.addCameraListener(new PictureTakenCallback(this));
     }
 
     // ----------------------------------------------------------------------
@@ -94,7 +94,7 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
 
     private void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = NumberFormats.showProgressDialog(this);
+            loadingDialog = NumberFormats.createProgressDialog(this);
         }
     }
 
@@ -107,7 +107,7 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
         switch (v.getId()) {
             case R.id.btnCamera:
                 trackEvent(R.string.ga_event_take_picture_capture_label);
-                cameraView.e();
+                cameraView.takePicture();
                 break;
 
             case vn.wellaren.paybillsdk.R.id.toolbar:
@@ -164,7 +164,7 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
         }
 
         // cameraView is null in the new flow, so nothing is opened there.
-        if (allGranted && cameraView != null && !cameraView.d()) {
+        if (allGranted && cameraView != null && !cameraView.isOpened()) {
             cameraView.open();
         }
     }
@@ -269,21 +269,21 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
         // activity stays open.
         showLoading();
 
-        d.a.C
-                .a((d.a.F<String>) e -> {
+        io.reactivex.Single
+                .create((io.reactivex.SingleOnSubscribe<String>) e -> {
                     try {
                         byte[] buffer = getPictureBytes();
                         String filePath = getDocumentPath(
                                 CameraActivity.this, imageFolder, pictureType);
                         FileUtils.writeToFile(buffer, filePath);
-                        e.a(filePath);
+                        e.onSuccess(filePath);
                     } catch (IOException exception) {
                         e.onError(exception);
                     }
                 })
-                .a(io.reactivex.android.b.b_2.a())
-                .b(d.a.h.b_2.b())
-                .a(filePath -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(filePath -> {
                     hideLoading();
                     finishWithResult(filePath);
                 }, throwable -> {

@@ -14,15 +14,15 @@ import com.bribetra.android.dot.livenesscheck.liveness.DotPosition;
 import com.bribetra.android.dot.livenesscheck.model.LivenessConfiguration;
 import com.bribetra.android.dot.livenesscheck.model.SegmentConfiguration;
 
-import d.a.h.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.a.i;
-import kotlin.d.b.g_2;
-import kotlin.d.b.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.rest.RequestBuilder;
@@ -39,7 +39,7 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
          * it back by that key, and uploadResult does nothing without it.
          */
         public final Fragment newInstance(byte[] template) {
-            k.b(template, "template");
+            Intrinsics.checkParameterIsNotNull(template, "template");
             LivenessConfiguration livenessConfiguration = new LivenessConfiguration();
             livenessConfiguration.setSegments(buildSegments());
             livenessConfiguration.setTransitionType(0);
@@ -69,7 +69,7 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
                 }
                 // For index 0 both excluded entries are null, and for index 1 the second one is.
                 // Every segment gets the value 1000 next to its position name.
-                result.add(new SegmentConfiguration(DotPosition.getRandomPositionExclude(i.b(new DotPosition[]{segmentConfiguration, index > 1 ? ((SegmentConfiguration) result.get(index - 2)).getTargetPosition() : null})).name(), 1000));
+                result.add(new SegmentConfiguration(DotPosition.getRandomPositionExclude(CollectionsKt.listOf(new DotPosition[]{segmentConfiguration, index > 1 ? ((SegmentConfiguration) result.get(index - 2)).getTargetPosition() : null})).name(), 1000));
             }
             return result;
         }
@@ -77,7 +77,7 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
         private CameraLivenessCheckFactory() {
         }
 
-        public CameraLivenessCheckFactory(g_2 marker) {
+        public CameraLivenessCheckFactory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -88,7 +88,7 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
             private final String template;
 
             public FaceCheckModel(float score, String template) {
-                k.b(template, "template");
+                Intrinsics.checkParameterIsNotNull(template, "template");
                 this.score = score;
                 this.template = template;
             }
@@ -99,16 +99,16 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
 
             // Null-checks the template bytes and encodes them as Base64
             private static String encodeBytes(byte[] bytes) {
-                k.b(bytes, "bytes");
+                Intrinsics.checkParameterIsNotNull(bytes, "bytes");
                 String encodeToString = Base64.encodeToString(bytes, 0);
-                k.a(encodeToString, "Base64.encodeToString(bytes, 0)");
+                Intrinsics.checkExpressionValueIsNotNull(encodeToString, "Base64.encodeToString(bytes, 0)");
                 return encodeToString;
             }
 
             @Override
             public boolean equals(Object other) {
                 if (this != other) {
-                    return (other instanceof FaceCheckModel) && Float.compare(this.score, ((FaceCheckModel) other).score) == 0 && k.a((Object) this.template, (Object) ((FaceCheckModel) other).template);
+                    return (other instanceof FaceCheckModel) && Float.compare(this.score, ((FaceCheckModel) other).score) == 0 && Intrinsics.areEqual((Object) this.template, (Object) ((FaceCheckModel) other).template);
                 } else {
                     return true;
                 }
@@ -162,7 +162,7 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
         if (captureCallback != null) {
             captureCallback.onCaptured(null, true);
         }
-        uploadResult(score, photos != null ? i.d(photos) : null);
+        uploadResult(score, photos != null ? CollectionsKt.firstOrNull(photos) : null);
     }
 
     @Override
@@ -190,11 +190,11 @@ public final class CameraLivenessCheck extends LivenessCheckFragment {
         byte[] template = this.faceTemplate;
         // Without a template from the arguments, nothing is sent at all.
         if (template != null) {
-            RequestBuilder requestBuilder = new RequestBuilder<>("https://tracking-api.example/prod/tracksessionid");
+            RequestBuilder requestBuilder = new RequestBuilder<>(System.getProperty("tracking_base_url", "https://tracking-api.example") + "/prod/tracksessionid");
             requestBuilder.setResponseType(String.class);
             // Results are discarded and errors only logged, so the screen flow never waits on or
             // reacts to this upload.
-            requestBuilder.build().h().map(new FaceCheckFileWriter<>(template, this, score)).flatMap(new FileUploadMapper(this, score)).subscribeOn(b_2.b()).subscribe(NoOpConsumer.INSTANCE, UploadErrorConsumer.INSTANCE);
+            requestBuilder.execute().toObservable().map(new FaceCheckFileWriter(template, this, score)).flatMap(new FileUploadMapper(this, score)).subscribeOn(Schedulers.io()).subscribe(NoOpConsumer.INSTANCE, UploadErrorConsumer.INSTANCE);
         }
     }
 

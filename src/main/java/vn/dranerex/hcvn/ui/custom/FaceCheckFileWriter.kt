@@ -1,7 +1,7 @@
 package vn.dranerex.hcvn.ui.custom
 
 import com.google.gson.Gson
-import d.a.b.n
+import io.reactivex.functions.Function
 import vn.dranerex.hcvn.util2.Logger
 import java.io.File
 import java.io.FileOutputStream
@@ -16,7 +16,7 @@ class FaceCheckFileWriter(
     private val liveness: CameraLivenessCheck,
     private val score: Float
 
-) : n<String, File> {
+) : Function<String, File> {
 
     override fun apply(sessionId: String): File {
         // The millisecond timestamp keeps repeated writes for the same session from overwriting
@@ -39,7 +39,7 @@ class FaceCheckFileWriter(
         } catch (e: IOException) {
             // IO errors are logged but not rethrown, so the caller cannot tell from the return
             // value that the write failed.
-            Logger.log(e, "Error on writing file")
+            Logger.error(e, "Error on writing file")
         }
 
         return file

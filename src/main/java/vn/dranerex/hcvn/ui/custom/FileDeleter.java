@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.ui.custom;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 
 /**
  * Deletes the file on every emitted value, true or false. The result of delete is ignored.
  */
-final class FileDeleter<T> implements f_2<Boolean> {
+final class FileDeleter<T> implements Consumer<Boolean> {
 	final File file;
 
 	@Override

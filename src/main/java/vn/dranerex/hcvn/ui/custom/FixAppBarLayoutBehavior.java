@@ -54,7 +54,7 @@ public final class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
 
 	private void stopEdgeScroll(int dy, AppBarLayout child, View target, int type) {
 		if (type == ViewCompat.TYPE_NON_TOUCH) {
-			int topAndBottomOffset = this.a();
+			int topAndBottomOffset = getTopAndBottomOffset();
 			// An offset of 0 means fully expanded and -getTotalScrollRange() means fully
 			// collapsed. Only motion toward that same edge stops the fling.
 			if (dy < 0 && topAndBottomOffset == 0 || dy > 0 && topAndBottomOffset == -child.getTotalScrollRange()) {

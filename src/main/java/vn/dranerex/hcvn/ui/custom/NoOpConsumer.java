@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.ui.custom;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Drops upload results, so a true and a false result are treated alike.
  */
-final class NoOpConsumer<T> implements f_2<Boolean> {
+final class NoOpConsumer<T> implements Consumer<Boolean> {
 	NoOpConsumer() {
 	}
 

@@ -2,13 +2,13 @@ package vn.dranerex.hcvn.ui.custom;
 
 import androidx.annotation.NonNull;
 
-import com.otaliastudios.cameraview.a_2;
-import com.otaliastudios.cameraview.u;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.PictureResult;
 
 /**
  * Copies the result's bytes into the activity and saves them at once.
  */
-class PictureTakenCallback extends a_2 {
+class PictureTakenCallback extends CameraListener {
 
     final CameraActivity activity;
 
@@ -20,15 +20,15 @@ class PictureTakenCallback extends a_2 {
     }
 
     // ----------------------------------------------------------------------
-    // a_2
+    // CameraListener
     // ----------------------------------------------------------------------
 
     @Override
-    public void a(@NonNull final u result) {
-        super.a(result);
+    public void onPictureTaken(@NonNull final PictureResult result) {
+        super.onPictureTaken(result);
 
         // Set before savePicture, which falls back to pictureData when no bitmap was captured.
-        activity.pictureData = result.a();
+        activity.pictureData = result.getData();
         activity.savePicture();
     }
 }

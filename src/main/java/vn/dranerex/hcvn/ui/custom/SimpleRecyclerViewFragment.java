@@ -21,7 +21,8 @@ import java.util.List;
 
 /**
  * A list of images (statement pages, contract documents) given by their URLs, with a loading
- * indicator over it. Screens place it with a fragment tag and feed it through setItems/setLoading.
+ * indicator over it, and an optional footer view after the last image. Screens place it with a fragment tag and feed
+ * it through setItems/setLoading/addFooterView.
  */
 public class SimpleRecyclerViewFragment extends Fragment {
     private final List<String> urls = new ArrayList<>();
@@ -29,6 +30,10 @@ public class SimpleRecyclerViewFragment extends Fragment {
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            if (viewType == 1) {
+                footer.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                return new RecyclerView.ViewHolder(footer) { };
+            }
             ImageView image = new ImageView(parent.getContext());
             image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             image.setAdjustViewBounds(true);
@@ -37,6 +42,9 @@ public class SimpleRecyclerViewFragment extends Fragment {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            if (position == urls.size()) {
+                return;
+            }
             ImageView image = (ImageView) holder.itemView;
             image.setContentDescription(urls.get(position));
             Glide.with(image.getContext()).load(urls.get(position)).into(image);
@@ -44,10 +52,16 @@ public class SimpleRecyclerViewFragment extends Fragment {
 
         @Override
         public int getItemCount() {
-            return urls.size();
+            return urls.size() + (footer == null ? 0 : 1);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return position == urls.size() ? 1 : 0;
         }
     };
     private ProgressBar progress;
+    private View footer;
 
     @Nullable
     @Override
@@ -69,6 +83,12 @@ public class SimpleRecyclerViewFragment extends Fragment {
         if (progress != null) {
             progress.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
+    }
+
+    /** Shows the view after the last image (one footer). */
+    public void addFooterView(View view) {
+        footer = view;
+        adapter.notifyDataSetChanged();
     }
 
     public void setItems(List<String> items) {

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.ui.custom;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import vn.dranerex.hcvn.util2.Logger;
 
 /**
  * Upload errors are only logged; nothing is retried or shown.
  */
-final class UploadErrorConsumer<T> implements f_2<Throwable> {
+final class UploadErrorConsumer<T> implements Consumer<Throwable> {
 	UploadErrorConsumer() {
 	}
 

@@ -15,27 +15,27 @@ import androidx.lifecycle.ViewModelProviders;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.ui.credo.CredoConsentDialogFragment;
 import vn.dranerex.hcvn.databinding.HomeBinding;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.DashboardFragment;
 import vn.dranerex.hcvn.ui.more.MoreFragment;
-import vn.dranerex.hcvn.ui.notification.NotificationsFragment;
 
 /**
  * The signed-in customer's home: a bottom navigation over the dashboard, the contracts, the
- * notifications, the offers and the "more" menu. The flows that end in the app return here, some
+ * credit cards, the offers and the "more" menu. The flows that end in the app return here, some
  * of them to a given tab ("BUNDLE_INDEX_TAB").
  */
 public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
     public static final String BUNDLE_INDEX_TAB = "BUNDLE_INDEX_TAB";
     public static final int TAB_DASHBOARD = 0;
     public static final int TAB_CONTRACTS = 1;
-    public static final int TAB_NOTIFICATIONS = 2;
+    public static final int TAB_CARDS = 2;
     public static final int TAB_OFFERS = 3;
     public static final int TAB_MORE = 4;
 
-    private static final int[] MENU_ITEMS = {R.id.menuDashboard, R.id.menuContracts, R.id.menuNotifications,
+    private static final int[] MENU_ITEMS = {R.id.menuDashboard, R.id.menuContracts, R.id.menuCards,
             R.id.menuOffers, R.id.menuMore};
 
     @Inject
@@ -87,6 +87,9 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
             getBinding().bottomNav.getMenu().findItem(MENU_ITEMS[tab]).setChecked(true);
         });
         getViewModel().selectTab(getIntent().getIntExtra(BUNDLE_INDEX_TAB, TAB_DASHBOARD));
+        if (savedInstanceState == null && getViewModel().needsCredoConsent()) {
+            new CredoConsentDialogFragment().show(getSupportFragmentManager(), CredoConsentDialogFragment.TAG);
+        }
     }
 
     @Override
@@ -122,12 +125,11 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
             switch (position) {
                 case TAB_DASHBOARD:
                     return new DashboardFragment();
-                case TAB_NOTIFICATIONS:
-                    return new NotificationsFragment();
                 case TAB_MORE:
                     return new MoreFragment();
                 case TAB_CONTRACTS: return new vn.dranerex.hcvn.ui.contract.main.ContractFragment();
                 case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment(); // part clx
+                case TAB_CARDS: return new vn.dranerex.hcvn.ui.contract.creditcard.list.CreditCardListFragment(); // part creditcard (job 24)
                 default:
                     // The tabs of the parts not yet in the build stay empty.
                     return new Fragment();

@@ -1,22 +1,22 @@
 package vn.dranerex.hcvn.ui.loyalty;
 
-import kotlin.i_2;
+import kotlin.Pair;
 
-final class AvailablePointsFetcher<T, R> implements d.a.b.n {
-    AvailablePointsFetcher(FetchRedeemStateFunction holder, i_2 flags) {
+final class AvailablePointsFetcher<T, R> implements io.reactivex.functions.Function {
+    AvailablePointsFetcher(FetchRedeemStateFunction holder, Pair flags) {
         this.holder = holder;
         this.flags = flags;
     }
 
     /**
-     * The refresh argument is flags.d(), read again on each call for each contract number. The
+     * The refresh argument is flags.getSecond(), read again on each call for each contract number. The
      * result then passes through the extractor and the count mapper.
      */
-    public final d.a.t<Integer> apply(String contractNumber) {
-        kotlin.d.b.k.b(contractNumber, "contractNumber");
+    public final io.reactivex.Observable<Integer> apply(String contractNumber) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(contractNumber, "contractNumber");
         return this.holder.viewModel
                 .getCreditCardRepository()
-                .getLoyaltyPointWithRefresh(contractNumber, ((Boolean)this.flags.d()).booleanValue())
+                .getLoyaltyPointWithRefresh(contractNumber, ((Boolean)this.flags.getSecond()).booleanValue())
                 .map(LoyaltyPointExtractor.INSTANCE)
                 .map(AvailablePointsMapper.INSTANCE);
     }
@@ -27,5 +27,5 @@ final class AvailablePointsFetcher<T, R> implements d.a.b.n {
     }
 
     final FetchRedeemStateFunction holder;
-    final i_2 flags;
+    final Pair flags;
 }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.loyalty;
 
 import vn.dranerex.hcvn.data.model.LoyaltyPoint;
 
-final class AvailablePointsMapper<T, R> implements d.a.b.n {
+final class AvailablePointsMapper<T, R> implements io.reactivex.functions.Function {
     public static final vn.dranerex.hcvn.ui.loyalty.AvailablePointsMapper INSTANCE;
 
     /**
@@ -10,7 +10,7 @@ final class AvailablePointsMapper<T, R> implements d.a.b.n {
      * carries on.
      */
     public final Integer apply(LoyaltyPoint it) {
-        kotlin.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return it.getAvailablePoints();
     }
 

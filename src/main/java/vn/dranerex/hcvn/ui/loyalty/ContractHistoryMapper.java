@@ -9,13 +9,13 @@ import vn.dranerex.hcvn.data.model.business.contract.PointRedemptionModel;
 /**
  * Loads the redemption history for each emitted contract number through the loader's repository.
  */
-final class ContractHistoryMapper<T, R> implements Function<String, d.a.t<List<PointRedemptionModel>>> {
+final class ContractHistoryMapper<T, R> implements Function<String, io.reactivex.Observable<List<PointRedemptionModel>>> {
    final PointRedemptionLoader repository;
 
    @Override
-   public final d.a.t<List<PointRedemptionModel>> apply(String contractNumber) {
+   public final io.reactivex.Observable<List<PointRedemptionModel>> apply(String contractNumber) {
       Intrinsics.checkParameterIsNotNull(contractNumber, "contractNumber");
-      return this.repository.repository.getPointRedemptions(contractNumber, 1000).h();
+      return this.repository.repository.getPointRedemptions(contractNumber, 1000).toObservable();
    }
 
    ContractHistoryMapper(PointRedemptionLoader repository) {

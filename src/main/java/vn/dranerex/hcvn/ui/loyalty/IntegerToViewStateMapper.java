@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.loyalty;
 import vn.dranerex.hcvn.model.ViewState;
 import vn.dranerex.hcvn.model.ViewStatus;
 
-final class IntegerToViewStateMapper<T, R> implements d.a.b.n {
+final class IntegerToViewStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final vn.dranerex.hcvn.ui.loyalty.IntegerToViewStateMapper INSTANCE;
 
     /**
@@ -11,7 +11,7 @@ final class IntegerToViewStateMapper<T, R> implements d.a.b.n {
      * zero.
      */
     public final ViewState<ViewStatus, Integer> apply(Integer it) {
-        kotlin.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return new ViewState<>(ViewStatus.SUCCESS, it);
     }
 

@@ -1,19 +1,19 @@
 package vn.dranerex.hcvn.ui.loyalty;
 
-import kotlin.i_2;
+import kotlin.Pair;
 
 import vn.dranerex.hcvn.model.ViewState;
 import vn.dranerex.hcvn.model.ViewStatus;
 
-final class LoadingConsumer<T> implements d.a.b.f_2 {
+final class LoadingConsumer<T> implements io.reactivex.functions.Consumer {
     LoadingConsumer(LoyaltyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
-    public final void accept(i_2<Boolean, Boolean> pair) {
-        // A LOADING state with payload 0 is posted only when pair.d() is false. Otherwise nothing
+    public final void accept(Pair<Boolean, Boolean> pair) {
+        // A LOADING state with payload 0 is posted only when pair.getSecond() is false. Otherwise nothing
         // is posted.
-        if (!((Boolean)pair.d()).booleanValue()) {
+        if (!((Boolean)pair.getSecond()).booleanValue()) {
             this.viewModel.getRedeemResult().postValue(new ViewState<>(ViewStatus.LOADING, 0));
         }
 
@@ -21,7 +21,7 @@ final class LoadingConsumer<T> implements d.a.b.f_2 {
 
     @Override
     public void accept(Object o) {
-        accept((i_2) o);
+        accept((Pair) o);
     }
 
     final LoyaltyViewModel viewModel;

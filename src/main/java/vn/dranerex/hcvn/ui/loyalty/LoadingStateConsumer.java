@@ -16,7 +16,7 @@ final class LoadingStateConsumer<T> implements Consumer<Pair<? extends Boolean, 
       if (!refresh) {
          // postValue can be called from any thread; the value reaches observers later on the main
          // thread.
-         this.viewModel.getPointsList().postValue(new ViewState(ViewStatus.LOADING, kotlin.a.i.a()));
+         this.viewModel.getPointsList().postValue(new ViewState(ViewStatus.LOADING, kotlin.collections.CollectionsKt.emptyList()));
       }
 
    }

@@ -17,11 +17,11 @@ import vn.dranerex.hcvn.ui.view.ViewState2
  * Maps each history view state onto the container. requireView throws if the fragment has no view,
  * so this observer must only receive updates while the view exists.
  */
-class LoyaltyHistoryObserver(private val fragment: LoyaltyPointDetailFragment): Observer<ViewState<ViewStatus, List<PointRedemptionModel>>> {
+class LoyaltyHistoryObserver(private val fragment: LoyaltyPointDetailFragment): Observer<ViewState<ViewStatus, @JvmSuppressWildcards List<PointRedemptionModel>>> {
     override fun onChanged(state: ViewState<ViewStatus, List<PointRedemptionModel>>) {
         when (state.status) {
             ViewStatus.SUCCESS -> {
-                fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).setStatus(ViewState2.DATA)
+                fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.DATA
                 // First child shows the history list, second child the empty placeholder
                 if(state.data.isNotEmpty()){
                     fragment.requireView().findViewById<FrameLayout>(R.id.containerLoyaltyHistoryList).getChildAt(0).visibility = View.VISIBLE
@@ -33,8 +33,8 @@ class LoyaltyHistoryObserver(private val fragment: LoyaltyPointDetailFragment): 
                 }
             }
             // Any status other than SUCCESS, FAIL or LOADING leaves the container state unchanged.
-            ViewStatus.FAIL -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).setStatus(ViewState2.ERROR)
-            ViewStatus.LOADING -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).setStatus(ViewState2.LOADING)
+            ViewStatus.FAIL -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.ERROR
+            ViewStatus.LOADING -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.LOADING
             else -> {}
         }
 

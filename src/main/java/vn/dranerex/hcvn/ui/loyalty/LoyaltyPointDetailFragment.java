@@ -66,7 +66,7 @@ public final class LoyaltyPointDetailFragment extends BaseFragment<LoyaltyBindin
       super.onActivityCreated(savedInstanceState);
       // The error view and its button may be absent, so each retry button is wired only when both
       // exist.
-      View pointErrorView = ((LoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyPoint)).getStatusView(ViewState2.ERROR);
+      View pointErrorView = ((LoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyPoint)).getChildForStatus(ViewState2.ERROR);
       if (pointErrorView != null) {
          Button pointRetryButton = (Button)pointErrorView.findViewById(R.id.buttonRetry);
          if (pointRetryButton != null) {
@@ -74,7 +74,7 @@ public final class LoyaltyPointDetailFragment extends BaseFragment<LoyaltyBindin
          }
       }
 
-      View historyErrorView = ((RecycleViewLoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyHistory)).getStatusView(ViewState2.ERROR);
+      View historyErrorView = ((RecycleViewLoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyHistory)).getChildForStatus(ViewState2.ERROR);
       if (historyErrorView != null) {
          Button historyRetryButton = (Button)historyErrorView.findViewById(R.id.buttonRetry);
          if (historyRetryButton != null) {

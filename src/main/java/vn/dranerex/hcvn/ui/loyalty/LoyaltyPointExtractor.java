@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.loyalty;
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.LoyaltyPoint;
 
-final class LoyaltyPointExtractor<T, R> implements d.a.b.n {
+final class LoyaltyPointExtractor<T, R> implements io.reactivex.functions.Function {
     public static final vn.dranerex.hcvn.ui.loyalty.LoyaltyPointExtractor INSTANCE;
 
     /**
@@ -11,7 +11,7 @@ final class LoyaltyPointExtractor<T, R> implements d.a.b.n {
      * AvailablePointsMapper expects.
      */
     public final LoyaltyPoint apply(Either<vn.dranerex.hcvn.data.model.Error, LoyaltyPoint> it) {
-        kotlin.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return it.right();
     }
 

@@ -22,6 +22,12 @@ class LoyaltyRedeemFailedFragment: BaseSimpleFragment(), BackHandler{
         fun start(ctx: Context) {
             ContainerActivity.launch(ctx, LoyaltyRedeemFailedFragment::class.java, null)
         }
+
+        @JvmStatic
+        fun onHomeClick(fragment: LoyaltyRedeemFailedFragment) = fragment.goToHome()
+
+        @JvmStatic
+        fun onCallSupportClick(fragment: LoyaltyRedeemFailedFragment) = fragment.callSupport()
     }
 
     /**
@@ -40,8 +46,8 @@ class LoyaltyRedeemFailedFragment: BaseSimpleFragment(), BackHandler{
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = getBinding() as FragmentLoyaltyRedeemFailedBinding
-        binding.btnBackToDashboard.setOnClickListener(RedeemFailedRetryListener(this))
-        binding.btnCallSupport.setOnClickListener(RedeemFailedBackListener(this))
+        binding.btnBackToDashboard.setOnClickListener(RedeemFailedBackListener(this))
+        binding.btnCallSupport.setOnClickListener(RedeemFailedRetryListener(this))
     }
 
     override fun onDestroyView() {

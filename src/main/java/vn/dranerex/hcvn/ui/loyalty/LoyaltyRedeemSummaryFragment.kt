@@ -25,7 +25,7 @@ class LoyaltyRedeemSummaryFragment : BaseSimpleFragment(), BackHandler {
         arguments?.let {
             // The key must match the one used in start(). The model arrives wrapped by Parceler.
             // With no arguments, the model stays unset.
-            binding.model = Parcels.unwrap<LoyaltyRedeemSummaryModel>(it.getParcelable<Parcelable>(BUNDLE_LOYALTY_REDEEM_SUMMARY_MODEL))
+            binding.setSummary(Parcels.unwrap<LoyaltyRedeemSummaryModel>(it.getParcelable<Parcelable>(BUNDLE_LOYALTY_REDEEM_SUMMARY_MODEL)))
         }
     }
 
@@ -35,6 +35,10 @@ class LoyaltyRedeemSummaryFragment : BaseSimpleFragment(), BackHandler {
 
     companion object {
         private const val BUNDLE_LOYALTY_REDEEM_SUMMARY_MODEL = "BUNDLE_LOYALTY_REDEEM_SUMMARY_MODEL"
+
+        @JvmStatic
+        fun trackEvent(fragment: LoyaltyRedeemSummaryFragment, category: Int, action: Int, label: Int) =
+                fragment.trackEvent(category, action, label)
 
         /**
          * Opens this fragment inside ContainerActivity and passes the Parceler-wrapped model as

@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.model.ViewStatus;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
-import vn.dranerex.hcvn.schedulers.SingleLiveEvent;
+import com.bribetra.android.dot.utils.SingleLiveEvent;
 
 /**
  * Backs the loyalty screen. Submit and refresh inputs drive the points list and redeem result, and

@@ -1,5 +1,7 @@
 package vn.dranerex.hcvn.ui.loyalty;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.repository.CreditCardRepository;
@@ -13,4 +15,19 @@ public final class LoyaltyViewModelProvider implements Factory<LoyaltyViewModel>
    public static LoyaltyViewModel provideLoyaltyViewModel(SchedulerProvider schedulerProvider, CreditCardRepository creditCardRepository, ContractApi contractApi) {
       return new LoyaltyViewModel(schedulerProvider, creditCardRepository, contractApi);
    }
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CreditCardRepository> creditCardRepositoryProvider;
+    private final Provider<ContractApi> contractApiProvider;
+
+    public LoyaltyViewModelProvider(Provider<SchedulerProvider> schedulerProvider, Provider<CreditCardRepository> creditCardRepositoryProvider, Provider<ContractApi> contractApiProvider) {
+        this.schedulerProvider = schedulerProvider;
+        this.creditCardRepositoryProvider = creditCardRepositoryProvider;
+        this.contractApiProvider = contractApiProvider;
+    }
+
+    @Override
+    public LoyaltyViewModel get() {
+        return provideLoyaltyViewModel(schedulerProvider.get(), creditCardRepositoryProvider.get(), contractApiProvider.get());
+    }
 }

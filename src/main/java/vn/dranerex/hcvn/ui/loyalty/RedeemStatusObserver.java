@@ -8,22 +8,22 @@ import vn.dranerex.hcvn.ui.contract.creditcard.pointredemption.PointRedemptionAc
 import vn.dranerex.hcvn.util2.StringUtils;
 
 /**
- * Acts on the redeem check result. VALID opens redemption with the minimum points, and INVALID
- * shows a message with the contract number.
+ * Acts on the redeem check result. VALID opens redemption for the contract, and INVALID shows a
+ * message with the minimum points.
  */
-final class RedeemStatusObserver<T> implements Observer<ViewState<LoyaltyViewModel.Status, LoyaltyViewModel.RedeemPoint>> {
+final class RedeemStatusObserver<T> implements Observer<ViewState<LoyaltyViewModel.RedeemStatus, LoyaltyViewModel.RedeemPoint>> {
    final LoyaltyPointDetailFragment fragment;
 
    @Override
-   public final void onChanged(ViewState<LoyaltyViewModel.Status, LoyaltyViewModel.RedeemPoint> it) {
+   public final void onChanged(ViewState<LoyaltyViewModel.RedeemStatus, LoyaltyViewModel.RedeemPoint> it) {
       switch(it.getStatus()) {
       case VALID:
-         PointRedemptionActivity.Companion.start(this.fragment.getContext(), it.getData().getMinimumRedeemPoints());
+         PointRedemptionActivity.Companion.start(this.fragment.getContext(), it.getData().getContractNumber());
          break;
       case INVALID: {
          LoyaltyPointDetailFragment host = this.fragment;
          // getData must be non-null for both VALID and INVALID results.
-         String message = host.getString(R.string.mes_redeem_loyalty_point_invalid, new Object[]{StringUtils.format(Integer.valueOf(it.getData().getContractNumber()))});
+         String message = host.getString(R.string.mes_redeem_loyalty_point_invalid, new Object[]{StringUtils.format(Integer.valueOf(it.getData().getMinimumRedeemPoints()))});
          host.showMessage(message);
          break;
       }

@@ -6,7 +6,7 @@ import vn.dranerex.hcvn.data.model.business.contract.PointRedemptionModel;
 import vn.dranerex.hcvn.model.ViewState;
 import vn.dranerex.hcvn.model.ViewStatus;
 
-final class StateConsumer<T> implements d.a.b.f_2 {
+final class StateConsumer<T> implements io.reactivex.functions.Consumer {
     StateConsumer(LoyaltyViewModel viewModel) {
         this.viewModel = viewModel;
     }

@@ -15,6 +15,6 @@ final class TakeFiveMapper<T, R> implements Function<List<? extends PointRedempt
    @Override
    public final List<PointRedemptionModel> apply(List it) {
       Intrinsics.checkParameterIsNotNull(it, "it");
-      return kotlin.a.i.b(it, 5);
+      return kotlin.collections.CollectionsKt.take(it, 5);
    }
 }

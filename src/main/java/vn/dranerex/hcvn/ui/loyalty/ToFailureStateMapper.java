@@ -11,13 +11,13 @@ import vn.dranerex.hcvn.model.ViewStatus;
  * view cannot tell failures apart.
  */
 final class ToFailureStateMapper<T, R>
-        implements d.a.b.n<Throwable, d.a.y<? extends ViewState<ViewStatus, List<PointRedemptionModel>>>> {
+        implements io.reactivex.functions.Function<Throwable, io.reactivex.ObservableSource<? extends ViewState<ViewStatus, List<PointRedemptionModel>>>> {
     public static final vn.dranerex.hcvn.ui.loyalty.ToFailureStateMapper INSTANCE;
 
     @Override
-    public final d.a.t<ViewState<ViewStatus, List<PointRedemptionModel>>> apply(Throwable it) {
-        kotlin.d.b.k.b(it, "it");
-        return d.a.t.just(new ViewState(ViewStatus.FAIL, kotlin.a.i.a()));
+    public final io.reactivex.Observable<ViewState<ViewStatus, List<PointRedemptionModel>>> apply(Throwable it) {
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
+        return io.reactivex.Observable.just(new ViewState(ViewStatus.FAIL, kotlin.collections.CollectionsKt.emptyList()));
     }
 
     static {

@@ -10,11 +10,11 @@ import vn.dranerex.hcvn.model.ViewStatus;
  * Wraps a loaded redemption list in a SUCCESS view state. It holds no state, so every load reuses
  * the one shared INSTANCE.
  */
-final class ToSuccessStateMapper<T, R> implements d.a.b.n {
+final class ToSuccessStateMapper<T, R> implements io.reactivex.functions.Function {
     public static final vn.dranerex.hcvn.ui.loyalty.ToSuccessStateMapper INSTANCE;
 
     public final ViewState<ViewStatus, List<PointRedemptionModel>> apply(List<PointRedemptionModel> it) {
-        kotlin.d.b.k.b(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(it, "it");
         return new ViewState<>(ViewStatus.SUCCESS, it);
     }
 

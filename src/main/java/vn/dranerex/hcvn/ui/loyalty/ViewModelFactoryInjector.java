@@ -1,5 +1,7 @@
 package vn.dranerex.hcvn.ui.loyalty;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,5 +10,16 @@ public final class ViewModelFactoryInjector implements MembersInjector<LoyaltyPo
    public static void injectViewModelFactory(LoyaltyPointDetailFragment instance, ViewModelProvider.Factory viewModelFactory) {
       // Must run before getViewModel, which throws while the factory is unset.
       instance.viewModelFactory = viewModelFactory;
+   }
+
+   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+   public ViewModelFactoryInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+      this.viewModelFactoryProvider = viewModelFactoryProvider;
+   }
+
+   @Override
+   public void injectMembers(LoyaltyPointDetailFragment instance) {
+      injectViewModelFactory(instance, viewModelFactoryProvider.get());
    }
 }

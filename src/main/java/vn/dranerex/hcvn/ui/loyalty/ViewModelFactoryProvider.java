@@ -1,5 +1,7 @@
 package vn.dranerex.hcvn.ui.loyalty;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.internal.Factory;
@@ -11,4 +13,17 @@ public final class ViewModelFactoryProvider implements Factory<ViewModelProvider
       // nullable.
       return (ViewModelProvider.Factory)Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel), "Cannot return null from a non-@Nullable @Provides method");
    }
+
+    private final ViewModelFactoryModule module;
+    private final Provider<LoyaltyViewModel> viewModelProvider;
+
+    public ViewModelFactoryProvider(ViewModelFactoryModule module, Provider<LoyaltyViewModel> viewModelProvider) {
+        this.module = module;
+        this.viewModelProvider = viewModelProvider;
+    }
+
+    @Override
+    public ViewModelProvider.Factory get() {
+        return createViewModelFactory(module, viewModelProvider.get());
+    }
 }

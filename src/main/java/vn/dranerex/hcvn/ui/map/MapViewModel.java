@@ -4,11 +4,15 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.location.Location;
 
-import com.akexorcist.googledirection.b_2;
-import com.google.android.gms.maps.c_2;
+import com.akexorcist.googledirection.GoogleDirection;
+import com.akexorcist.googledirection.request.DirectionRequest;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.Polyline;
+
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +38,7 @@ public class MapViewModel extends BaseViewModel {
      * Filled by RoutePolylineCallback and emptied from the map by drawRoute before each new route
      * request.
      */
-    List<d_2> markers = new ArrayList<>();
+    List<Polyline> markers = new ArrayList<>();
 
     @Inject
     public MapViewModel(MapRepository mapRepository, SchedulerProvider schedulerProvider) {
@@ -47,11 +51,11 @@ public class MapViewModel extends BaseViewModel {
      * empty response adds nothing, and errors are ignored. The subscription goes into
      * getDisposables().
      */
-    public void loadDisbursementMarkers(c_2 googleMap, Context context, LatLng center) {
+    public void loadDisbursementMarkers(GoogleMap googleMap, Context context, LatLng center) {
 
-        d.a.a.c_2 disposable =
-                mapRepository.getDisbursementLocations(center.a, center.b)
-                        .h()
+        Disposable disposable =
+                mapRepository.getDisbursementLocations(center.latitude, center.longitude)
+                        .toObservable()
                         .distinctUntilChanged()
                         .subscribe(mapDataResp -> {
                             if (mapDataResp.getData().isEmpty()) return;
@@ -69,18 +73,18 @@ public class MapViewModel extends BaseViewModel {
 
                         });
 
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
     /**
      * Same flow as disbursement, but uses payment locations.
      */
-    public void loadPaymentMarkers(c_2 googleMap, Context context, LatLng center) {
+    public void loadPaymentMarkers(GoogleMap googleMap, Context context, LatLng center) {
 
-        d.a.a.c_2 disposable =
-                mapRepository.getPaymentLocations(center.a,
-                        center.b)
-                        .h()
+        Disposable disposable =
+                mapRepository.getPaymentLocations(center.latitude,
+                        center.longitude)
+                        .toObservable()
                         .distinctUntilChanged()
                         .subscribe(mapDataResp -> {
                             if (mapDataResp.getData().isEmpty()) return;
@@ -99,7 +103,7 @@ public class MapViewModel extends BaseViewModel {
 
                         });
 
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
 
@@ -112,12 +116,12 @@ public class MapViewModel extends BaseViewModel {
      * Passes "" as the brand, so no case in addMarker matches. Every cash loan marker gets the
      * default icon.
      */
-    public void loadCashLoanMarkers(c_2 googleMap, Context context, LatLng center) {
+    public void loadCashLoanMarkers(GoogleMap googleMap, Context context, LatLng center) {
 
-        d.a.a.c_2 disposable =
-                mapRepository.getCashLoanLocations(center.a,
-                        center.b)
-                        .h()
+        Disposable disposable =
+                mapRepository.getCashLoanLocations(center.latitude,
+                        center.longitude)
+                        .toObservable()
                         .distinctUntilChanged()
                         .subscribe(mapDataResp -> {
                             if (mapDataResp.getData().isEmpty()) return;
@@ -136,20 +140,20 @@ public class MapViewModel extends BaseViewModel {
 
                         });
 
-        getDisposables().b(disposable);
+        getDisposables().add(disposable);
     }
 
 
     /**
-     * Menu refresh: runs googleMap.a() on the map before loading the disbursement set.
+     * Menu refresh: runs googleMap.clear() on the map before loading the disbursement set.
      */
-    public void refreshDisbursementMarkers(c_2 googleMap, LatLng center, Context context) {
-        googleMap.a();
+    public void refreshDisbursementMarkers(GoogleMap googleMap, LatLng center, Context context) {
+        googleMap.clear();
         loadDisbursementMarkers(googleMap, context, center);
     }
 
-    public void refreshPaymentMarkers(c_2 googleMap, LatLng center, Context context) {
-        googleMap.a();
+    public void refreshPaymentMarkers(GoogleMap googleMap, LatLng center, Context context) {
+        googleMap.clear();
         loadPaymentMarkers(googleMap, context, center);
     }
 
@@ -158,21 +162,21 @@ public class MapViewModel extends BaseViewModel {
      * and "highways". The result is drawn later by RoutePolylineCallback, so lines from a request
      * still in flight can land after this removal.
      */
-    public void drawRoute(c_2 googleMap, Location location, LatLng latLng, Context context) {
-        for (d_2 d : markers)
-            d.a();
+    public void drawRoute(GoogleMap googleMap, Location location, LatLng latLng, Context context) {
+        for (Polyline d : markers)
+            d.remove();
 
-        com.akexorcist.googledirection.request.d_2 request = b_2.a(PayMapActivity.googleDirectionKey)
-                .a(new LatLng(location.getLatitude(), location.getLongitude()))
-                .a(new LatLng(latLng.a, latLng.b));
-        request.a("ferries");
-        request.a("highways");
-        request.a(new RoutePolylineCallback(this, context, googleMap));
+        DirectionRequest request = GoogleDirection.withServerKey(PayMapActivity.googleDirectionKey)
+                .from(new LatLng(location.getLatitude(), location.getLongitude()))
+                .to(new LatLng(latLng.latitude, latLng.longitude));
+        request.avoid("ferries");
+        request.avoid("highways");
+        request.execute(new RoutePolylineCallback(this, context, googleMap));
 
     }
 
-    public void refreshCashLoanMarkers(c_2 googleMap, LatLng center, Context context) {
-        googleMap.a();
+    public void refreshCashLoanMarkers(GoogleMap googleMap, LatLng center, Context context) {
+        googleMap.clear();
         loadCashLoanMarkers(googleMap, context, center);
     }
 
@@ -183,7 +187,7 @@ public class MapViewModel extends BaseViewModel {
      */
     private void addMarker(
             String brand,
-            c_2 googleMap,
+            GoogleMap googleMap,
             Context context,
             LatLng position,
             String title,
@@ -226,15 +230,15 @@ public class MapViewModel extends BaseViewModel {
         }
 
         MarkerOptions markerOptions = new MarkerOptions()
-                .a(position)
-                .c(title)
-                .b(snippet);
+                .position(position)
+                .title(title)
+                .snippet(snippet);
 
         // An icon is set only when the brand matched a case above.
         if (bitmap != null) {
-            markerOptions.a(com.google.android.gms.maps.model.b_2.a(bitmap));
+            markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         }
 
-        googleMap.a(markerOptions).a(brandType);
+        googleMap.addMarker(markerOptions).setTag(brandType);
     }
 }

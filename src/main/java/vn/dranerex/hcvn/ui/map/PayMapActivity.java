@@ -18,11 +18,14 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.location.b_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
-import com.google.android.gms.maps.c_2;
-import com.google.android.gms.maps.e_2;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
 
 import javax.inject.Inject;
 
@@ -37,13 +40,13 @@ import vn.dranerex.hcvn.util2.ResourceUtils;
  * loan. The mode comes from the "Mode" extra and later from the options menu.
  */
 public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
-        implements e_2, c_2.a_2, c_2.b_2 {
+        implements OnMapReadyCallback, GoogleMap.OnCameraIdleListener, GoogleMap.OnMarkerClickListener {
 
     @Inject
     AnalyticsService locationService;
 
     /**
-     * The mode should be 0, 1 or 2. Any other value loads no markers in I(), and the menu checks
+     * The mode should be 0, 1 or 2. Any other value loads no markers in onCameraIdle(), and the menu checks
      * the payment item without setting a title.
      */
     public static void start(Context context, int mode) {
@@ -53,15 +56,15 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
     public static String googleDirectionKey = ResourceUtils.getString(R.string.google_direction_key);
 
     /**
-     * Both I() and onPrepareOptionsMenu switch on this value, so the loaded markers, checked item
+     * Both onCameraIdle() and onPrepareOptionsMenu switch on this value, so the loaded markers, checked item
      * and title follow it together.
      */
     public int mode = 0;
 
-    private c_2 googleMap;
-    private b_2 locationClient;
+    private GoogleMap googleMap;
+    private FusedLocationProviderClient locationClient;
     private boolean hasLocationPermission;
-    private com.google.android.gms.maps.model.c_2 selectedMarker = null;
+    private Marker selectedMarker = null;
     private Location lastLocation;
     Toolbar toolbar;
     @Inject
@@ -77,15 +80,15 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
     private void moveToCurrentLocation() {
         try {
             if (hasLocationPermission) {
-                locationClient.f().a(this, task -> {
-                    if (task.e()) {
-                        lastLocation = task.b();
+                locationClient.getLastLocation().addOnCompleteListener(this, task -> {
+                    if (task.isSuccessful()) {
+                        lastLocation = task.getResult();
 
                         // Send event to google analytic
                         locationService.trackScreenLocation(getString(R.string.ga_screen_setting_map), lastLocation);
 
                         try {
-                            googleMap.b(com.google.android.gms.maps.b_2.a(
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(
                                     new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()), 15.0F));
                             // Set only after the camera call succeeds, so a thrown exception
                             // leaves the previous lastLatLng in place.
@@ -96,7 +99,7 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
 
                     } else {
 
-                        googleMap.c().a(false);
+                        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
                     }
                 });
             }
@@ -133,12 +136,12 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
 
         try {
             if (hasLocationPermission) {
-                googleMap.a(true);
-                googleMap.c().a(true);
+                googleMap.setMyLocationEnabled(true);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(true);
 
             } else {
-                googleMap.a(false);
-                googleMap.c().a(false);
+                googleMap.setMyLocationEnabled(false);
+                googleMap.getUiSettings().setMyLocationButtonEnabled(false);
                 lastLocation = null;
                 checkLocationPermission();
             }
@@ -153,9 +156,9 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
      * loads the current mode's markers around that position. Markers are not cleared first.
      */
     @Override
-    public void I() {
+    public void onCameraIdle() {
 
-        lastLatLng = googleMap.b().a;
+        lastLatLng = googleMap.getCameraPosition().target;
         if (lastLatLng == null) return;
 
         switch (mode) {
@@ -185,13 +188,13 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
         SupportMapFragment mapFragment = (SupportMapFragment) getSupportFragmentManager()
                 .findFragmentById(R.id.mapFragment);
-        // Registers this activity for the map-ready callback a(c_2). mapView is kept so that
+        // Registers this activity for the map-ready callback onMapReady. mapView is kept so that
         // callback can find the location button.
-        mapFragment.a(this);
+        mapFragment.getMapAsync(this);
         mapView = mapFragment.getView();
 
         // Init location service provider
-        locationClient = com.google.android.gms.location.g_2.a(this);
+        locationClient = LocationServices.getFusedLocationProviderClient(this);
 
         // Falls back to payment (0) when the extra is absent.
         mode = getIntent().getIntExtra("Mode", 0);
@@ -209,7 +212,7 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
 
     /**
      * Choosing a type always changes mode. The map is reset and reloaded only once a position is
-     * known. Before that, markers for the new mode arrive with the next I() call.
+     * known. Before that, markers for the new mode arrive with the next onCameraIdle() call.
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -304,16 +307,16 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public void a(c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
-        this.googleMap.a(com.google.android.gms.maps.b_2.a(new LatLng(
-                defaultLocation.a, defaultLocation.b), 15.0F));
+        this.googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(
+                defaultLocation.latitude, defaultLocation.longitude), 15.0F));
 
-        this.googleMap.a((c_2.a_2) this);
-        this.googleMap.a((c_2.b_2) this);
+        this.googleMap.setOnCameraIdleListener(this);
+        this.googleMap.setOnMarkerClickListener(this);
 
-        googleMap.c().b(true);
+        googleMap.getUiSettings().setZoomControlsEnabled(true);
 
         // get the button view
         View locationButton = ((View) mapView.findViewById(Integer.parseInt("1")).getParent()).findViewById(Integer.parseInt("2"));
@@ -350,18 +353,18 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
      * presenter draw a route from there to the marker. Without permission, no route is drawn.
      */
     @Override
-    public boolean a(com.google.android.gms.maps.model.c_2 marker) {
+    public boolean onMarkerClick(Marker marker) {
 
         try {
             if (hasLocationPermission)
-                locationClient.f().a(this, task -> {
-                    if (task.e()) {
-                        lastLocation = task.b();
+                locationClient.getLastLocation().addOnCompleteListener(this, task -> {
+                    if (task.isSuccessful()) {
+                        lastLocation = task.getResult();
 
                         try {
                             lastLatLng = new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude());
                             if (lastLocation != null)
-                                presenter.drawRoute(googleMap, lastLocation, marker.a(), getApplicationContext());
+                                presenter.drawRoute(googleMap, lastLocation, marker.getPosition(), getApplicationContext());
 
                         } catch (Exception e) {
 
@@ -369,7 +372,7 @@ public class PayMapActivity extends BaseActivity<MapBinding, MapViewModel>
 
                     } else {
 
-                        googleMap.c().a(false);
+                        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
                     }
                 });
         } catch (SecurityException e) {

@@ -26,10 +26,10 @@ import vn.dranerex.hcvn.data.model.api.OtpTimerRespData;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.ui.acl.otp.AclOtpActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.otp.ActiveOtpActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity;
-// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity;
-// part contracts: import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity;
+import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
 import vn.dranerex.hcvn.util2.Logger;
 
 /**
@@ -60,10 +60,10 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
     public static void startForResult(Context context, OtpPassParam param, OtpFlow flow, int requestCode) {
         Class<?> clazz;
         switch (flow) {
-            // part contracts: case MASTER_CONTRACT:
-            // part contracts: case MASTER_CONTRACT_CREDIT_CARD:
-            // part contracts:     clazz = EContractOtpActivity.class;
-            // part contracts:     break;
+            case MASTER_CONTRACT:
+            case MASTER_CONTRACT_CREDIT_CARD:
+                clazz = EContractOtpActivity.class;
+                break;
             case SIGN_UP:
                 clazz = SignUpOtpActivity.class;
                 break;
@@ -76,15 +76,15 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
             case ACL:
                 clazz = AclOtpActivity.class;
                 break;
-            // part creditcard: case ACTIVATE_CREDIT_CARD:
-            // part creditcard:     clazz = ActiveOtpActivity.class;
-            // part creditcard:     break;
+            case ACTIVATE_CREDIT_CARD:
+                clazz = ActiveOtpActivity.class;
+                break;
             case UNBLOCK_CREDIT_CARD:
                 clazz = UnblockOtpActivity.class;
                 break;
-            // part creditcard: case PINCHANGE:
-            // part creditcard:     clazz = PinOtpActivity.class;
-            // part creditcard:     break;
+            case PINCHANGE:
+                clazz = PinOtpActivity.class;
+                break;
             default:
                 String msg = String.format("Expected valid flow but %s", flow);
                 Logger.logException(new Throwable(msg), msg);

@@ -105,7 +105,7 @@ public abstract class BaseOtpViewModel extends BaseViewModel {
         // The hint is a format string that takes the phone number. primaryPhone from the timer
         // response wins over phoneNumber when it is set.
         String hint = resourceProvider.getString(getHintResource());
-        int color = resourceProvider.getColor2(R.color.colorPrimary);
+        int color = resourceProvider.getColor(R.color.colorPrimary);
         builder.appendText(String.format(hint, primaryPhone == null ? phoneNumber : primaryPhone));
         builder.appendStyled(timeText, new ForegroundColorSpan(color));
 

@@ -53,7 +53,7 @@ public class ClxOtpActivity extends BaseOtpPassActivity {
     }
 
     @Override
-    protected Class<? extends BaseOtpViewModel> observeMessages() {
+    protected Class<? extends BaseOtpViewModel> getViewModelClass() {
         return OtpClxViewModel.class;
     }
 

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import vn.dranerex.hcvn.data.model.business.OtpInfo;
 
 /**
  * Pushes each remaining-time emission, in milliseconds, into the OTP view model.
  */
-final class CountdownObserver<T> implements f_2<Integer> {
+final class CountdownObserver implements Consumer<Integer> {
     final OtpInputViewModel viewModel;
     final OtpInfo info;
 

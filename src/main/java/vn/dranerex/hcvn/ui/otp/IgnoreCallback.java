@@ -1,18 +1,18 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import kotlin.d.a.b_2;
-import kotlin.d.b.k;
-import kotlin.d.b.l;
-import kotlin.o;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default result callback of OtpResultHandler2; the result is dropped.
  */
-final class IgnoreCallback extends l implements b_2<Object, o> {
+final class IgnoreCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final IgnoreCallback INSTANCE = new IgnoreCallback();
 
     public final void consume(Object obj) {
-        k.b(obj, "it");
+        Intrinsics.checkParameterIsNotNull(obj, "it");
     }
 
     IgnoreCallback() {
@@ -20,8 +20,8 @@ final class IgnoreCallback extends l implements b_2<Object, o> {
     }
 
     @Override
-    public o invoke(Object obj) {
+    public Unit invoke(Object obj) {
         consume(obj);
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import kotlin.d.a.a_2;
-import kotlin.d.b.l;
-import kotlin.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default cancel action of OtpResultHandler2; it does nothing.
  */
-final class NoOpAction extends l implements a_2<o> {
+final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void doNothing() {
@@ -18,8 +18,8 @@ final class NoOpAction extends l implements a_2<o> {
     }
 
     @Override
-    public o invoke() {
+    public Unit invoke() {
         doNothing();
-        return o.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,8 +17,8 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
-import kotlin.d.b.g_2;
-import kotlin.d.b.k;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.parceler.Parcels;
 
@@ -49,7 +49,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
         private Companion() {
         }
 
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -58,9 +58,9 @@ public final class OtpActivityV3 extends ToolbarActivity {
          * request code 2208 is the only one OtpResultHandler2 accepts.
          */
         public final void start(Context context, OtpInfo otpInfo, OtpFlow otpFlow) {
-            k.b(context, "ctx");
-            k.b(otpInfo, "otpInfo");
-            k.b(otpFlow, "flow");
+            Intrinsics.checkParameterIsNotNull(context, "ctx");
+            Intrinsics.checkParameterIsNotNull(otpInfo, "otpInfo");
+            Intrinsics.checkParameterIsNotNull(otpFlow, "flow");
             Intent intent = new Intent(context, OtpActivityV3.class);
             Bundle bundle = new Bundle();
             bundle.putParcelable("BUNDLE_OTP_INFO", Parcels.wrap(otpInfo));
@@ -79,55 +79,55 @@ public final class OtpActivityV3 extends ToolbarActivity {
     }
 
     // Accessors used by the observers and callbacks of this screen
-    public static final void access$finishWithResult(OtpActivityV3 activity, Object result) {
+    public static final void finishWithResult(OtpActivityV3 activity, Object result) {
         activity.finishWithResult(result);
     }
 
-    public static final MutableLiveData access$getVerifyResult$p(OtpActivityV3 activity) {
+    public static final MutableLiveData getValidateResult(OtpActivityV3 activity) {
         return activity.verifyResult;
     }
 
     /**
      * Never returns null. If otpFlow is unset, this does not return normally.
      */
-    public static final OtpFlow access$getOtpFlow$p(OtpActivityV3 activity) {
+    public static final OtpFlow getFlow(OtpActivityV3 activity) {
         OtpFlow otpFlow = activity.otpFlow;
         if (otpFlow != null) {
             return otpFlow;
         }
-        k.c("otpFlow");
+        Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
         throw null;
     }
 
     /**
      * Never returns null. If viewBinding is unset, this does not return normally.
      */
-    public static final ActivityOtpV3Binding access$getViewBinding$p(OtpActivityV3 activity) {
+    public static final ActivityOtpV3Binding getViewBinding(OtpActivityV3 activity) {
         ActivityOtpV3Binding activityOtpV3Binding = activity.viewBinding;
         if (activityOtpV3Binding != null) {
             return activityOtpV3Binding;
         }
-        k.c("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
-    public static final void access$hideLoading(OtpActivityV3 activity) {
+    public static final void onResponseReceived(OtpActivityV3 activity) {
         activity.hideLoading();
     }
 
-    public static final MutableLiveData access$getOtpInfoResult$p(OtpActivityV3 activity) {
+    public static final MutableLiveData getRequestResult(OtpActivityV3 activity) {
         return activity.otpInfoResult;
     }
 
-    public static final int access$getCategory(OtpActivityV3 activity, OtpFlow otpFlow) {
+    public static final int getEventCategory(OtpActivityV3 activity, OtpFlow otpFlow) {
         return activity.getCategory(otpFlow);
     }
 
-    public static final void access$trackEvent(OtpActivityV3 activity, int category, int action, int label) {
+    public static final void trackEvent(OtpActivityV3 activity, int category, int action, int label) {
         activity.trackEvent(category, action, label);
     }
 
-    public static final void access$showVerified(OtpActivityV3 activity, boolean verified) {
+    public static final void setVerified(OtpActivityV3 activity, boolean verified) {
         activity.showVerified(verified);
     }
 
@@ -140,29 +140,29 @@ public final class OtpActivityV3 extends ToolbarActivity {
         getWindow().clearFlags(16);
         ActivityOtpV3Binding activityOtpV3Binding = this.viewBinding;
         if (activityOtpV3Binding != null) {
-            activityOtpV3Binding.ivAction.a();
+            activityOtpV3Binding.ivAction.cancelAnimation();
             ActivityOtpV3Binding activityOtpV3Binding2 = this.viewBinding;
             if (activityOtpV3Binding2 != null) {
                 ImageView ivAction = activityOtpV3Binding2.ivAction;
-                k.a(ivAction, "viewBinding.ivAction");
+                Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
                 // The success icon is tagged with false and stays visible
-                if (!k.a(ivAction.getTag(), (Object) false)) {
+                if (!Intrinsics.areEqual(ivAction.getTag(), (Object) false)) {
                     ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                     if (activityOtpV3Binding3 != null) {
                         ImageView ivAction2 = activityOtpV3Binding3.ivAction;
-                        k.a(ivAction2, "viewBinding.ivAction");
+                        Intrinsics.checkExpressionValueIsNotNull(ivAction2, "viewBinding.ivAction");
                         ivAction2.setVisibility(8);
                         return;
                     }
-                    k.c("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
                 return;
             }
-            k.c("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
-        k.c("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         throw null;
     }
 
@@ -175,31 +175,31 @@ public final class OtpActivityV3 extends ToolbarActivity {
         ActivityOtpV3Binding activityOtpV3Binding = this.viewBinding;
         if (activityOtpV3Binding != null) {
             ImageView ivAction = activityOtpV3Binding.ivAction;
-            k.a(ivAction, "viewBinding.ivAction");
+            Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
             ivAction.setVisibility(0);
             ActivityOtpV3Binding activityOtpV3Binding2 = this.viewBinding;
             if (activityOtpV3Binding2 != null) {
                 activityOtpV3Binding2.ivAction.setAnimation("lottie_animations/three_dots.json");
                 ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                 if (activityOtpV3Binding3 != null) {
-                    activityOtpV3Binding3.ivAction.b(true);
+                    activityOtpV3Binding3.ivAction.loop(true);
                     ActivityOtpV3Binding activityOtpV3Binding4 = this.viewBinding;
                     if (activityOtpV3Binding4 != null) {
-                        activityOtpV3Binding4.ivAction.d();
+                        activityOtpV3Binding4.ivAction.playAnimation();
                     } else {
-                        k.c("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                 } else {
-                    k.c("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             } else {
-                k.c("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         } else {
-            k.c("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -216,7 +216,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
             finishWithResult((Object) null);
             return;
         }
-        k.c("otpFlow");
+        Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
         throw null;
     }
 
@@ -226,13 +226,13 @@ public final class OtpActivityV3 extends ToolbarActivity {
         // Both extras are written under these keys by Companion.start. They are read before the
         // layout, so otpFlow is set before any observer or click can use it.
         Object unwrappedInfo = Parcels.unwrap(getIntent().getParcelableExtra("BUNDLE_OTP_INFO"));
-        k.a(unwrappedInfo, "Parcels.unwrap(intent.ge\u2026leExtra(BUNDLE_OTP_INFO))");
+        Intrinsics.checkExpressionValueIsNotNull(unwrappedInfo, "Parcels.unwrap(intent.ge\u2026leExtra(BUNDLE_OTP_INFO))");
         OtpInfo otpInfo = (OtpInfo) unwrappedInfo;
         Object unwrappedFlow = Parcels.unwrap(getIntent().getParcelableExtra("BUNDLE_OTP_FLOW"));
-        k.a(unwrappedFlow, "Parcels.unwrap(intent.ge\u2026leExtra(BUNDLE_OTP_FLOW))");
+        Intrinsics.checkExpressionValueIsNotNull(unwrappedFlow, "Parcels.unwrap(intent.ge\u2026leExtra(BUNDLE_OTP_FLOW))");
         this.otpFlow = (OtpFlow) unwrappedFlow;
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_otp_v3);
-        k.a(contentView, "DataBindingUtil.setConte\u2026R.layout.activity_otp_v3)");
+        Intrinsics.checkExpressionValueIsNotNull(contentView, "DataBindingUtil.setConte\u2026R.layout.activity_otp_v3)");
         this.viewBinding = (ActivityOtpV3Binding) contentView;
         ActivityOtpV3Binding activityOtpV3Binding = this.viewBinding;
         if (activityOtpV3Binding != null) {
@@ -261,25 +261,25 @@ public final class OtpActivityV3 extends ToolbarActivity {
                         this.verifyResult.observe(this, new OtpResultObserver<>(this));
                         ActivityOtpV3Binding activityOtpV3Binding5 = this.viewBinding;
                         if (activityOtpV3Binding5 != null) {
-                            activityOtpV3Binding5.inputArea.setOnClickListener(new OtpInputClickListener(this));
+                            activityOtpV3Binding5.edtOtp.setOnClickListener(new OtpInputClickListener(this));
                         } else {
-                            k.c("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                     } else {
-                        k.c("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                 } else {
-                    k.c("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             } else {
-                k.c("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         } else {
-            k.c("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }
@@ -295,7 +295,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
      * starts, so the code cannot be edited during the request.
      */
     public final void verifyOtp(View view) {
-        k.b(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         OtpFlow otpFlow = this.otpFlow;
         if (otpFlow != null) {
             trackEvent(getCategory(otpFlow), R.string.ga_action_button_tap, R.string.ga_event_otp_continue_label);
@@ -327,19 +327,19 @@ public final class OtpActivityV3 extends ToolbarActivity {
                     if (otpFlow2 != null) {
                         otpFlowManager.validate(str, otpFlow2, new OtpValidateHandler(this));
                     } else {
-                        k.c("otpFlow");
+                        Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
                         throw null;
                     }
                 } else {
-                    k.c("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             } else {
-                k.c("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         } else {
-            k.c("otpFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
             throw null;
         }
     }
@@ -360,11 +360,11 @@ public final class OtpActivityV3 extends ToolbarActivity {
         OtpFlowManager otpFlowManager = OtpFlowManager.INSTANCE;
         OtpFlow otpFlow = this.otpFlow;
         if (otpFlow != null) {
-            otpFlowManager.finishFlow(otpFlow);
+            otpFlowManager.clear(otpFlow);
             finish();
             return;
         }
-        k.c("otpFlow");
+        Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
         throw null;
     }
 
@@ -372,7 +372,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
      * Click handler for resend. The typed code is cleared before a new one is requested.
      */
     public final void resendOtp(View view) {
-        k.b(view, "v");
+        Intrinsics.checkParameterIsNotNull(view, "v");
         OtpFlow otpFlow = this.otpFlow;
         if (otpFlow != null) {
             trackEvent(getCategory(otpFlow), R.string.ga_action_button_tap, R.string.ga_event_otp_resend_label);
@@ -391,15 +391,15 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 if (otpFlow2 != null) {
                     otpFlowManager.request(otpFlow2, new OtpResultHandler(this));
                 } else {
-                    k.c("otpFlow");
+                    Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
                     throw null;
                 }
             } else {
-                k.c("viewBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                 throw null;
             }
         } else {
-            k.c("otpFlow");
+            Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
             throw null;
         }
     }
@@ -420,7 +420,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 ActivityOtpV3Binding activityOtpV3Binding2 = this.viewBinding;
                 if (activityOtpV3Binding2 != null) {
                     ImageView ivAction = activityOtpV3Binding2.ivAction;
-                    k.a(ivAction, "viewBinding.ivAction");
+                    Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
                     ivAction.setVisibility(0);
                     ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                     if (activityOtpV3Binding3 != null) {
@@ -428,7 +428,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
                         ActivityOtpV3Binding activityOtpV3Binding4 = this.viewBinding;
                         if (activityOtpV3Binding4 != null) {
                             ImageView ivAction2 = activityOtpV3Binding4.ivAction;
-                            k.a(ivAction2, "viewBinding.ivAction");
+                            Intrinsics.checkExpressionValueIsNotNull(ivAction2, "viewBinding.ivAction");
                             // The false tag tells hideLoading to leave this check icon visible.
                             ivAction2.setTag(false);
                             ActivityOtpV3Binding activityOtpV3Binding5 = this.viewBinding;
@@ -436,44 +436,44 @@ public final class OtpActivityV3 extends ToolbarActivity {
                                 ImageViewCompat.setImageTintList(activityOtpV3Binding5.ivAction, colorStateList);
                                 ActivityOtpV3Binding activityOtpV3Binding6 = this.viewBinding;
                                 if (activityOtpV3Binding6 != null) {
-                                    activityOtpV3Binding6.inputBorder.setBackgroundResource(R.drawable.bg_rounded_white_border);
+                                    activityOtpV3Binding6.edtOtp.setBackgroundResource(R.drawable.bg_rounded_white_border);
                                     ActivityOtpV3Binding activityOtpV3Binding7 = this.viewBinding;
                                     if (activityOtpV3Binding7 != null) {
-                                        ViewCompat.setBackgroundTintList(activityOtpV3Binding7.inputBorder, colorStateList);
+                                        ViewCompat.setBackgroundTintList(activityOtpV3Binding7.edtOtp, colorStateList);
                                         ActivityOtpV3Binding activityOtpV3Binding8 = this.viewBinding;
                                         if (activityOtpV3Binding8 != null) {
-                                            activityOtpV3Binding8.tvOtp.setTextColor(colorStateList);
+                                            activityOtpV3Binding8.edtOtp.setTextColor(colorStateList);
                                         } else {
-                                            k.c("viewBinding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                             throw null;
                                         }
                                     } else {
-                                        k.c("viewBinding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                         throw null;
                                     }
                                 } else {
-                                    k.c("viewBinding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                     throw null;
                                 }
                             } else {
-                                k.c("viewBinding");
+                                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                                 throw null;
                             }
                         } else {
-                            k.c("viewBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                             throw null;
                         }
                     } else {
-                        k.c("viewBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                         throw null;
                     }
                 } else {
-                    k.c("viewBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                     throw null;
                 }
             }
         } else {
-            k.c("viewBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             throw null;
         }
     }

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.otp;
 
 import androidx.databinding.ObservableField;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field that reports every new value to its view model.
@@ -17,7 +17,7 @@ public final class OtpInputField2 extends ObservableField<String> {
 
     @Override
     public void set(String str) {
-        k.b(str, "value");
+        Intrinsics.checkParameterIsNotNull(str, "value");
         // Stored first, so onOtpChanged already sees the new value through get().
         super.set(str);
         this.viewModel.onOtpChanged(str);

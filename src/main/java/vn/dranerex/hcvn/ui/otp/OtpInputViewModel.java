@@ -118,8 +118,8 @@ public class OtpInputViewModel {
 
         // Tick count as in OtpTimerViewModel. For example, remainingTime 30000 gives 31 ticks,
         // from 30000 down to 0 ms.
-        this.disposable = d.a.t.intervalRange(0L, passParam.getRemainingTime() / 1000 + 1, 0L, 1L, TimeUnit.SECONDS)
-                .map(new OtpCountdownMapper<>(passParam)).doOnNext(new CountdownObserver<>(this, passParam)).subscribe();
+        this.disposable = io.reactivex.Observable.intervalRange(0L, passParam.getRemainingTime() / 1000 + 1, 0L, 1L, TimeUnit.SECONDS)
+                .map(new OtpCountdownMapper<Long, Integer>(passParam)).doOnNext(new CountdownObserver(this, passParam)).subscribe();
     }
 
     protected final int stateTextRes(OtpInputState state) {

@@ -1,13 +1,13 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import vn.dranerex.hcvn.data.model.Either;
 
 /**
  * The emitted Long is ignored. Each emission finishes the activity with the stored Right value.
  */
-final class OtpResultConsumer<T> implements f_2<Long> {
+final class OtpResultConsumer<T> implements Consumer<Long> {
 	final Either either;
 	final OtpResultObserver holder;
 

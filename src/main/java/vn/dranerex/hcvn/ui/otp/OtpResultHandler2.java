@@ -2,10 +2,10 @@ package vn.dranerex.hcvn.ui.otp;
 
 import android.content.Intent;
 
-import kotlin.d.a.a_2;
-import kotlin.d.a.b_2;
-import kotlin.d.b.k;
-import kotlin.o;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.parceler.Parcels;
 
@@ -15,11 +15,11 @@ import vn.dranerex.hcvn.data.model.Either;
  * Receives the result of OtpActivityV3 and routes it to onResult or onCancel.
  */
 public abstract class OtpResultHandler2<Input, Output> {
-    private a_2<o> onCancel = NoOpAction.INSTANCE;
-    private b_2<? super Output, o> onResult = IgnoreCallback.INSTANCE;
+    private Function0<Unit> onCancel = NoOpAction.INSTANCE;
+    private Function1<? super Output, Unit> onResult = IgnoreCallback.INSTANCE;
     private Input value;
 
-    public abstract void submit(String str, b_2<? super Either<vn.dranerex.hcvn.data.model.Error, Output>, o> callback);
+    public abstract void submit(String str, Function1<? super Either<vn.dranerex.hcvn.data.model.Error, Output>, Unit> callback);
 
     public final Input getValue() {
         return this.value;
@@ -29,8 +29,8 @@ public abstract class OtpResultHandler2<Input, Output> {
         this.value = input;
     }
 
-    public final void setOnResult(b_2<? super Output, o> onResult) {
-        k.b(onResult, "<set-?>");
+    public final void setOnResult(Function1<? super Output, Unit> onResult) {
+        Intrinsics.checkParameterIsNotNull(onResult, "<set-?>");
         this.onResult = onResult;
     }
 
@@ -44,9 +44,9 @@ public abstract class OtpResultHandler2<Input, Output> {
         // intent is present. Without one, nothing runs.
         if (resultCode != 0) {
             if (intent != null) {
-                b_2<? super Output, o> callback = this.onResult;
+                Function1<? super Output, Unit> callback = this.onResult;
                 Object result = Parcels.unwrap(intent.getParcelableExtra("BUNDLE_OTP_OBJECT"));
-                k.a(result, "Parcels.unwrap(getParcel\u2026nager.BUNDLE_OTP_OBJECT))");
+                Intrinsics.checkExpressionValueIsNotNull(result, "Parcels.unwrap(getParcel\u2026nager.BUNDLE_OTP_OBJECT))");
                 callback.invoke((Output) result);
                 return;
             }

@@ -39,8 +39,8 @@ final class OtpResultObserver<T> implements Observer<Either<Error, ?>> {
         } else {
             // The success path is handed to OtpResultConsumer through the main-thread scheduler,
             // so the consumer may touch views.
-            d.a.C.a(500L, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread())
-                    .c(new OtpResultConsumer(this, it)).e();
+            io.reactivex.Single.timer(500L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+                    .doOnSuccess(new OtpResultConsumer(this, it)).subscribe();
         }
 
     }

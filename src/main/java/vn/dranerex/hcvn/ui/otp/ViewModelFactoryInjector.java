@@ -2,9 +2,22 @@ package vn.dranerex.hcvn.ui.otp;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.b_2;
+import javax.inject.Provider;
 
-public final class ViewModelFactoryInjector implements b_2<BaseOtpPassActivity> {
+import dagger.MembersInjector;
+
+public final class ViewModelFactoryInjector implements MembersInjector<BaseOtpPassActivity> {
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public ViewModelFactoryInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+    }
+
+    @Override
+    public void injectMembers(BaseOtpPassActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    }
+
 
     /**
      * Writes the factory straight into the activity's field, where the activity reads it.

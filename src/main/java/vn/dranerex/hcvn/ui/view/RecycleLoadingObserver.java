@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-final class RecycleLoadingObserver<T> implements Observer<ViewState2> {
+final class RecycleLoadingObserver implements Observer<ViewState2> {
     final RecycleViewLoadingContainerLayout layout;
 
     RecycleLoadingObserver(RecycleViewLoadingContainerLayout layout) {

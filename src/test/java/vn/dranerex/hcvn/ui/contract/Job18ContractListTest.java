@@ -61,14 +61,14 @@ public class Job18ContractListTest {
         assertTrue(ContractsApp.nextStarted(home).getBooleanExtra("BUNDLE_CONTRACT_FINISH", false));
     }
 
-    private static boolean found(View root, String text) {
+    static boolean found(View root, String text) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, text, View.FIND_VIEWS_WITH_TEXT);
         return !views.isEmpty();
     }
 
     /** Taps the contract row that shows this number. */
-    private static void click(View root, String number) {
+    static void click(View root, String number) {
         ArrayList<View> views = new ArrayList<>();
         root.findViewsWithText(views, number, View.FIND_VIEWS_WITH_TEXT);
         View row = views.get(0);

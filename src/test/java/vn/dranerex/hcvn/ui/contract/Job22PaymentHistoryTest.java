@@ -1,6 +1,7 @@
 package vn.dranerex.hcvn.ui.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,9 +15,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
+import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
+import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
 
-/** Job 22: the detail's history shortcut lists the payments made (C7), newest first. */
+/** Job 22: the detail's history shortcut lists the payments made (C7), newest first; a recent payment opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class Job22PaymentHistoryTest {
     private ContractsApp app;
@@ -42,5 +45,17 @@ public class Job22PaymentHistoryTest {
         DateTimeFormatter display = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         assertEquals(app.loan.payments.get(2).format(display), ContractsApp.text(list.getChildAt(0), R.id.tvDate));
         assertEquals(app.loan.payments.get(0).format(display), ContractsApp.text(list.getChildAt(2), R.id.tvDate));
+    }
+
+    @Test
+    public void recentPaymentOpensItsDetail() {
+        CashLoanDetailActivity detail = app.openDetail();
+        RecyclerView recent = ContractsApp.fragment(detail, PaymentHistoryRecentFragment.class).getView()
+                .findViewById(R.id.rvPaymentHistoryRecent);
+        ContractsApp.await(() -> recent.getChildCount() > 0);
+        recent.getChildAt(0).performClick();
+        PaymentDetailActivity paid = ContractsApp.launch(ContractsApp.nextStarted(detail), PaymentDetailActivity.class);
+        String shown = Job38PayContractTest.textOf(paid.findViewById(R.id.mainView));
+        assertTrue(shown, shown.contains(ContractsApp.LOAN) && shown.contains("Nguyen Van An"));
     }
 }

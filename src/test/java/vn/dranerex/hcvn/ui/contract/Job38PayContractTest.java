@@ -25,12 +25,17 @@ import vn.dranerex.hcvn.databinding.CashLoanBinding;
 import vn.dranerex.hcvn.server.RepaymentEndpoints;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment;
+import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.home.dashboard.DashboardFragment;
+import vn.dranerex.hcvn.ui.payment.myContract.ActiveContractFragment;
+import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 import vn.dranerex.hcvn.ui.view.EditTextCursorWatcher;
 
 /**
  * Job 38: from the loan's detail the customer opens the payment screen, which looks the contract up (R1) and offers
- * the next instalment; picking a channel enables Continue. Rules: an emptied or too large custom amount is replaced.
+ * the next instalment; picking a channel enables Continue. The dashboard's "pay my contract" reaches it through the list of
+ * the customer's contracts. Rules: an emptied or too large custom amount is replaced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job38PayContractTest {
@@ -71,6 +76,19 @@ public class Job38PayContractTest {
         assertEquals(1000, payment.getViewModel().getPaymentProvider());
     }
 
+    @Test
+    public void dashboardPayMyContractListsTheLoanToPay() {
+        HomeActivity home = ContractsApp.launch(app.login(), HomeActivity.class);
+        ContractsApp.fragment(home, DashboardFragment.class).getView().findViewById(R.id.tvMyContract).performClick();
+        MyContractActivity mine = ContractsApp.launch(ContractsApp.nextStarted(home), MyContractActivity.class);
+        View list = ContractsApp.fragment(mine, ActiveContractFragment.class).getView();
+        ContractsApp.await(() -> Job18ContractListTest.found(list, ContractsApp.LOAN));
+        Job18ContractListTest.click(list, ContractsApp.LOAN);
+        PaymentNewActivity payment = ContractsApp.launch(ContractsApp.nextStarted(mine), PaymentNewActivity.class);
+        ContractsApp.await(() -> payment.getViewModel().getRePaymentData() != null);
+        assertEquals(ContractsApp.LOAN, payment.getViewModel().getRePaymentData().getContractNumber());
+    }
+
     /** Opens the custom-amount dialog from its pen icon, types an amount and presses Done. */
     private static void enterAmount(PaymentNewActivity payment, String typed) {
         payment.getBinding().ivChannel1.performClick();
@@ -99,7 +117,7 @@ public class Job38PayContractTest {
         assertEquals(9_000_000, (int) payment.getViewModel().collectedAmount.get());
     }
 
-    private static String textOf(View view) {
+    static String textOf(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString() + "\n";
         }

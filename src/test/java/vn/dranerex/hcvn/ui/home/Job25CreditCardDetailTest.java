@@ -63,11 +63,19 @@ public class Job25CreditCardDetailTest {
     }
 
     private CreditCardDetailActivity openDetail() {
+        return openDetail(app);
+    }
+
+    /** Home's card tile to the card's detail, once its card has loaded. */
+    static CreditCardDetailActivity openDetail(SignedInApp app) {
         HomeActivity home = app.launch(app.login(), HomeActivity.class);
         CardDashboardFragment tile = SignedInApp.fragment(home, CardDashboardFragment.class);
         SignedInApp.await(() -> "3900000002".contentEquals(SignedInApp.text(tile.getView(), R.id.cardContractNumber)));
         tile.getBinding().layoutCardDetail.performClick();
-        return app.launch(SignedInApp.nextStarted(home), CreditCardDetailActivity.class);
+        CreditCardDetailActivity detail = app.launch(SignedInApp.nextStarted(home), CreditCardDetailActivity.class);
+        CreditCardDetailInfoFragment info = SignedInApp.fragment(detail, CreditCardDetailInfoFragment.class);
+        SignedInApp.await(() -> info.getBinding().titleText.getText().length() > 0);
+        return detail;
     }
 
     @Test
@@ -158,7 +166,7 @@ public class Job25CreditCardDetailTest {
         assertEquals("ACTIVE", card.status);
     }
 
-    private MaterialDialog enterPassword(String password) {
+    static MaterialDialog enterPassword(String password) {
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.getCustomView().findViewById(R.id.etPassword)).setText(password);
@@ -167,6 +175,10 @@ public class Job25CreditCardDetailTest {
     }
 
     private String sentCode() {
+        return sentCode(app);
+    }
+
+    static String sentCode(SignedInApp app) {
         return app.server.group(IdentityEndpoints.class).sentCodes.get(SignedInApp.PHONE);
     }
 

@@ -76,7 +76,7 @@ public class Job45OffersTabTest {
 
         // Continuing here takes the application over to this device and reads its status.
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            if (dialog.isShowing() && dialog instanceof MaterialDialog) {
                 ((MaterialDialog) dialog).getActionButton(DialogAction.POSITIVE).performClick();
             }
         }

@@ -41,7 +41,7 @@ import vn.dranerex.hcvn.databinding.ProfileFormBinding;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepActivity;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-// part other: import vn.dranerex.hcvn.ui.custom.CameraActivity;
+import vn.dranerex.hcvn.ui.custom.CameraActivity;
 import vn.dranerex.hcvn.util2.DateUtils;
 import vn.dranerex.hcvn.util2.NumberFormats;
 import vn.dranerex.hcvn.util2.StringUtils;
@@ -353,7 +353,7 @@ public class AclFirstBodActivity extends BaseActivity<ProfileFormBinding, AclBod
             icon = R.drawable.profile_upload_help;
         }
         // Request code 1361 routes the capture to the camera branch of onActivityResult.
-        // part other: startActivityForResult(CameraActivity.createIntent(this, false, title, icon, 0, "/acl/"), 1361);
+        startActivityForResult(CameraActivity.createIntent(this, false, title, icon, 0, "/acl/"), 1361);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import javax.inject.Inject;
 
-import me.blackdroid.annotation.a_2;
+import me.blackdroid.annotation.ActivityNavigator;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.VersionResp;
@@ -57,19 +57,19 @@ public class AlternativeActivity extends BaseActivity<ActivityAlternativeBinding
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(offerAdapter);
 
-        getBinding().contentLayout.addContent(recyclerView, 0, 0, null, null);
+        getBinding().appDataView.setContent(recyclerView, 0, 0, null, null);
 
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        a_2.a(this);
+        ActivityNavigator.inject(this);
         getBinding().toolbar.setNavigationOnClickListener(v -> finish());
 
         // Dials only when the stored version data has a non-empty marketing phone; otherwise the
         // tap does nothing.
-        getBinding().callButton.setOnClickListener(v -> {
+        getBinding().ivLeft.setOnClickListener(v -> {
             VersionResp.VersionRespData versionRespData = sessionStore.getVersion();
             if (versionRespData != null && !TextUtils.isEmpty(versionRespData.getMarketingPhone())) {
                 PhoneDialer.callPhone(this, versionRespData.getMarketingPhone());

@@ -11,6 +11,20 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
  * AlternativeActivity.
  */
 public final class AlternativeActivityMembersInjector implements MembersInjector<AlternativeActivity> {
+    private final javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final javax.inject.Provider<SessionStore> sessionStoreProvider;
+
+    public AlternativeActivityMembersInjector(javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider, javax.inject.Provider<SessionStore> sessionStoreProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.sessionStoreProvider = sessionStoreProvider;
+    }
+
+    @Override
+    public void injectMembers(AlternativeActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectSessionStore(instance, sessionStoreProvider.get());
+    }
+
     public static void injectViewModelFactory(AlternativeActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }

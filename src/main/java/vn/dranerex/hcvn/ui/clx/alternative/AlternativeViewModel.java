@@ -38,13 +38,13 @@ public class AlternativeViewModel extends BaseViewModel {
         if (clxBodModel == null) return;
 
         addDisposable(repository.getApplicationOffer(clxBodModel.getApplicationId())
-                .b(() -> {
+                .doFinally(() -> {
                     setLoading(false);
                 })
-                .b((subscriber) -> {
+                .doOnSubscribe((subscriber) -> {
                     setLoading(true);
                 })
-                .a(
+                .subscribe(
                         resp -> {
                             if (resp == null) {
                                 return;

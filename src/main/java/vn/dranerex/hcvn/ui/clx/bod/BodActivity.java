@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
-import me.blackdroid.annotation.a_2;
+import me.blackdroid.annotation.ActivityNavigator;
 
 import org.parceler.Parcels;
 
@@ -63,7 +63,7 @@ public class BodActivity extends BaseActivity<StepBinding, LoanAmountViewModel> 
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        a_2.a(this);
+        ActivityNavigator.inject(this);
         // Must come before readIntentState, whose first showStep calls getSupportActionBar().
         setSupportActionBar(getBinding().toolbar);
         readIntentState();
@@ -111,7 +111,7 @@ public class BodActivity extends BaseActivity<StepBinding, LoanAmountViewModel> 
     }
 
     private void setStep(int step) {
-        getBinding().stepView.setCurrentStep(step);
+        getBinding().stepIndicator.setCurrentStep(step);
     }
 
     /**
@@ -238,10 +238,10 @@ public class BodActivity extends BaseActivity<StepBinding, LoanAmountViewModel> 
     @Override
     public boolean onSupportNavigateUp() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.contentFrame);
-        // Up runs the fragment's observeStringMessages and then the same path as back. Returning
+        // Up runs the fragment's trackBackTap and then the same path as back. Returning
         // true marks it handled.
         if (fragment instanceof BaseClxBodFragment) {
-            ((BaseClxBodFragment) fragment).observeStringMessages();
+            ((BaseClxBodFragment) fragment).trackBackTap();
         }
         onBackPressed();
         return true;

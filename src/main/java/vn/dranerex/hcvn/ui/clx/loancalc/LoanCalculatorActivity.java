@@ -64,7 +64,7 @@ public class LoanCalculatorActivity extends BaseActivity<LoanCalcBinding, LoanCa
     }
 
     private String formatCurrency(int value) {
-        final NumberFormat numberFormat = NumberFormats.getNumberFormat();
+        final NumberFormat numberFormat = NumberFormats.getCurrencyFormat();
         return getString(R.string.currency, numberFormat.format(value));
     }
 

@@ -88,10 +88,10 @@ public class LoanCalculatorViewModel extends BaseViewModel {
         // Result and errors of this request are ignored
         Disposable otpReqSub = clxApiService
                 .setNotificationEnabled(recalc)
-                .a(SchedulerUtils.applySchedulers(getDependencies()))
-                .e(SuccessResponseMapper.instance)
-                .a(1L)
-                .a(response -> {
+                .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                .map(SuccessResponseMapper.instance)
+                .retry(1L)
+                .subscribe(response -> {
 
                 }, throwable -> {
 
@@ -109,7 +109,7 @@ public class LoanCalculatorViewModel extends BaseViewModel {
         mainDescription.set(formatMoney(R.string.loan_calc_main_desc, otpValidationData.getMaxAmount()));
         // Without a validity date the notice keeps its previous value.
         if (!TextUtils.isEmpty(otpValidationData.getValidTo())) {
-            validityNotice.set(formatText(R.string.loan_calc_main_desc_notice, DateUtils.formatDate(otpValidationData.getValidTo())));
+            validityNotice.set(formatText(R.string.loan_calc_main_desc_notice, DateUtils.formatDisplayDate(otpValidationData.getValidTo())));
         }
 
         bodModel = new ClxBodModel(otpValidationData.getOfferId(), otpValidationData.getOfferName(), otpValidationData.getApplicationId(), otpValidationData.getCampaignId());
@@ -143,9 +143,9 @@ public class LoanCalculatorViewModel extends BaseViewModel {
 
         Disposable submit = clxApiService
                 .submitOfferApplication(applicationRequest)
-                .b(subscription -> setLoading(true))
-                .b(() -> setLoading(false))
-                .a(resp -> {
+                .doOnSubscribe(subscription -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
                             if (resp.isSuccess()) {
                                 // The activity observes this and moves on to the next flow step.
                                 calculatedOffer.setValue(bodModel);
@@ -194,11 +194,11 @@ public class LoanCalculatorViewModel extends BaseViewModel {
 
         calculatorSubscription = clxApiService
                 .calculateOffer(calculatorRequest)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .b(subscription -> setLoading(true))
-                .b(() -> setLoading(false))
-                .a(resp -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(subscription -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(resp -> {
                             if (resp.isSuccess()) {
                                 // This local shadows the calculatedOffer LiveData field; only
                                 // submitApplication sets that field.
@@ -240,9 +240,9 @@ public class LoanCalculatorViewModel extends BaseViewModel {
                             bodModel.getApplicationId(), bodModel.getOfferId(),
                             bodModel.getCampaignId(), insuranceJoined.get());
                     return clxApiService.calculateOffer(calculatorRequest)
-                            .h();
+                            .toObservable();
                 })
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(subscription -> setLoading(true))
                 .doFinally(() -> setLoading(false))
@@ -318,7 +318,7 @@ public class LoanCalculatorViewModel extends BaseViewModel {
      * The resource must take one string argument. Html.fromHtml lets it carry markup.
      */
     private CharSequence formatMoney(final @StringRes int strId, double amount) {
-        final NumberFormat numberFormat = NumberFormats.getNumberFormat();
+        final NumberFormat numberFormat = NumberFormats.getCurrencyFormat();
         final String rawRes = stringResources.getString(strId);
         final String formattedAmount = numberFormat.format(amount);
         return Html.fromHtml(String.format(rawRes, formattedAmount));

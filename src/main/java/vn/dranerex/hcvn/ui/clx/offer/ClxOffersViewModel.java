@@ -60,8 +60,8 @@ public class ClxOffersViewModel extends BaseViewModel {
         setLoading(true);
         addDisposable(
                 this.repository.getOtpTimerByPhone(this.offerModel.getOfferId())
-                        .a(() -> setLoading(false))
-                        .a(timerResp -> {
+                        .doFinally(() -> setLoading(false))
+                        .subscribe(timerResp -> {
                             // A null response is shown as the generic unexpected error.
                             if (timerResp == null) {
                                 setErrorResId(R.string.error_unexpected);

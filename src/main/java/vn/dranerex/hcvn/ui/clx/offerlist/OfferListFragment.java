@@ -28,13 +28,13 @@ import vn.dranerex.hcvn.data.model.enums.ClxFlowStep;
 import vn.dranerex.hcvn.util2.NetworkUtils;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.ui.base.BaseFooterFragment;
-// part clx (job 56): import vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity;
-// part clx (job 49-54): import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
+import vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity;
+import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
 import vn.dranerex.hcvn.ui.clx.loading.ClxWaitingResultActivity;
-// part clx (job 48): import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
-// part clx (job 47): import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
-// part clx (job 55): import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity;
-// part creditcard (job 34): import vn.dranerex.hcvn.ui.contract.creditcard.ccx.CreditCardOfferPageActivity;
+import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
+import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
+import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.ccx.CreditCardOfferPageActivity;
 import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
 import vn.wellaren.paybillsdk.PaybillConfig;
 import vn.wellaren.paybillsdk.WellarenPaybillSDK;
@@ -89,7 +89,7 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                 // Credit card offers open their own page directly; other offers go through the
                 // view model, which answers through the status observers.
                 if (clxOfferModel.isCreditCard()) {
-                    // part creditcard (job 34): CreditCardOfferPageActivity.start(getActivity());
+                    CreditCardOfferPageActivity.start(getActivity());
                 } else {
                     // The same tap is tracked under both the current and the old category.
                     trackEvent(R.string.ga_utilities_category,
@@ -306,7 +306,7 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
         clxValidationOtpData.setApplicationId(offerData.getApplicationId());
         clxValidationOtpData.setOfferId(offerId);
 
-        // part clx (job 48): LoanCalculatorActivity.start(getActivity(), clxValidationOtpData);
+        LoanCalculatorActivity.start(getActivity(), clxValidationOtpData);
     }
 
     private void showOtherDeviceApplicationDialog(ClxOfferAndStatusModel offer, ClxOfferLimitData limitData) {
@@ -324,9 +324,9 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
         // A null status makes this enum switch throw NullPointerException.
         switch (offerData.getApplicationStatus()) {
             case BEGINNING:
-                // part clx (job 47): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
-                // part clx (job 47):         ClxOffersActivity.class,
-                // part clx (job 47):         offerData.getClxOfferModel());
+                me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                        ClxOffersActivity.class,
+                        offerData.getClxOfferModel());
                 break;
             case IN_PROGRESS:
                 switch (offerData.getApplicationCurrentStep()) {
@@ -338,15 +338,15 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                         break;
                     // Once a loan is chosen, the flow continues at personal information.
                     case SELECTED_LOAN:
-                        // part clx (job 49-54): BodActivity.startWithState(getActivity(),
-                        // part clx (job 49-54):         ClxFlowStep.PERSONAL_INFORMATION,
-                        // part clx (job 49-54):         ClxFlowState.DEFAULT,
-                        // part clx (job 49-54):         offerData.getBodModel());
+                        BodActivity.startWithState(getActivity(),
+                                ClxFlowStep.PERSONAL_INFORMATION,
+                                ClxFlowState.DEFAULT,
+                                offerData.getBodModel());
                         break;
                     default:
-                        // part clx (job 47): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
-                        // part clx (job 47):         ClxOffersActivity.class,
-                        // part clx (job 47):         offerData.getClxOfferModel());
+                        me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                                ClxOffersActivity.class,
+                                offerData.getClxOfferModel());
                         break;
                 }
                 break;
@@ -355,33 +355,33 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                     // Each filled step resumes at the step after it: contact leads to other
                     // information, income to documents, and documents or relatives to the summary.
                     case FILLED_CONTACT:
-                        // part clx (job 49-54): BodActivity.start(getActivity(),
-                        // part clx (job 49-54):         ClxFlowStep.OTHER_INFORMATION,
-                        // part clx (job 49-54):         offerData.getBodModel());
+                        BodActivity.start(getActivity(),
+                                ClxFlowStep.OTHER_INFORMATION,
+                                offerData.getBodModel());
                         break;
                     case FILLED_INCOME:
-                        // part clx (job 49-54): BodActivity.start(getActivity(),
-                        // part clx (job 49-54):         ClxFlowStep.DOCUMENT_ASSEST,
-                        // part clx (job 49-54):         offerData.getBodModel());
+                        BodActivity.start(getActivity(),
+                                ClxFlowStep.DOCUMENT_ASSEST,
+                                offerData.getBodModel());
                         break;
                     case FILLED_DOCUMENT:
                     case FILLED_RELATIVE:
-                        // part clx (job 49-54): BodActivity.start(getActivity(),
-                        // part clx (job 49-54):         ClxFlowStep.SUMMARY,
-                        // part clx (job 49-54):         offerData.getBodModel());
+                        BodActivity.start(getActivity(),
+                                ClxFlowStep.SUMMARY,
+                                offerData.getBodModel());
                         break;
                     default:
-                        // part clx (job 49-54): BodActivity.startWithState(getActivity(),
-                        // part clx (job 49-54):         ClxFlowStep.VERIFIED,
-                        // part clx (job 49-54):         ClxFlowState.PREAPPROVE,
-                        // part clx (job 49-54):         offerData.getBodModel());
+                        BodActivity.startWithState(getActivity(),
+                                ClxFlowStep.VERIFIED,
+                                ClxFlowState.PREAPPROVE,
+                                offerData.getBodModel());
                         break;
                 }
                 break;
             case REJECTED_WITH_OFFER:
-                // part clx (job 56): me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
-                // part clx (job 56):         AlternativeActivity.class,
-                // part clx (job 56):         offerData.getBodModel());
+                me.blackdroid.annotation.ActivityNavigator.start(getActivity(),
+                        AlternativeActivity.class,
+                        offerData.getBodModel());
                 break;
             // Finished or decided applications go to a status form that receives the whole model,
             // not just the bod model.
@@ -391,16 +391,16 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
             case APPROVED:
             case APPROVED_WITH_OFFER:
             case ACCEPTED_WITH_OFFER:
-                // part clx (job 55): me.blackdroid.annotation.ActivityNavigator.start(getContext(),
-                // part clx (job 55):         OtherClxFormActivity.class,
-                // part clx (job 55):         offerData);
+                me.blackdroid.annotation.ActivityNavigator.start(getContext(),
+                        OtherClxFormActivity.class,
+                        offerData);
                 break;
             // Any other status restarts the flow at the verified step in its default state.
             default:
-                // part clx (job 49-54): BodActivity.startWithState(getActivity(),
-                // part clx (job 49-54):         ClxFlowStep.VERIFIED,
-                // part clx (job 49-54):         ClxFlowState.DEFAULT,
-                // part clx (job 49-54):         offerData.getBodModel());
+                BodActivity.startWithState(getActivity(),
+                        ClxFlowStep.VERIFIED,
+                        ClxFlowState.DEFAULT,
+                        offerData.getBodModel());
                 break;
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import javax.inject.Inject;
 
-import me.blackdroid.annotation.a_2;
+import me.blackdroid.annotation.ActivityNavigator;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.OthersBindingBase;
@@ -29,7 +29,7 @@ public class OtherClxFormActivity extends BaseActivity<OthersBindingBase, OtherF
   @Override
   protected void initViewModel() {
     super.initViewModel();
-    a_2.a(this);
+    ActivityNavigator.inject(this);
     setSupportActionBar(getBinding().toolbar);
     getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     // Passing null leaves dataStatusModel as it is and only picks the form for its current status.
@@ -70,7 +70,7 @@ public class OtherClxFormActivity extends BaseActivity<OthersBindingBase, OtherF
     if (baseFormFragment == null) {
       return;
     }
-    getBinding().llTop.setVisibility(baseFormFragment.shouldShowBackButton() ? View.VISIBLE : View.GONE);
+    getBinding().llTop.setVisibility(baseFormFragment.shouldShowBackButtonFlag() ? View.VISIBLE : View.GONE);
     getSupportActionBar().setTitle(baseFormFragment.getScreenTitleRes());
     // Uses replace rather than add, so contentFrame holds only one form at a time.
     getSupportFragmentManager()
@@ -96,7 +96,7 @@ public class OtherClxFormActivity extends BaseActivity<OthersBindingBase, OtherF
         getSupportFragmentManager().findFragmentById(R.id.contentFrame);
 
     if (fragment instanceof BaseFormFragment) {
-      ((BaseFormFragment) fragment).injectFragment();
+      ((BaseFormFragment) fragment).shouldShowBackButton();
     }
 
     goHome();

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import me.blackdroid.annotation.a_2;
+import me.blackdroid.annotation.ActivityNavigator;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.ButtonTextBinding;
@@ -36,7 +36,7 @@ public class PendingFormFragment extends BaseFormFragment<ButtonTextBinding, Pen
             ((OtherClxFormActivity) activity).showStatus(model);
             break;
           case REJECTED_WITH_OFFER:
-            a_2.a(activity, AlternativeActivity.class, bodModel);
+            ActivityNavigator.start(activity, AlternativeActivity.class, bodModel);
             activity.finish();
             break;
           default:

@@ -26,7 +26,7 @@ public class PendingModel extends BaseFormViewModel {
   public void bindModel(ClxBodModel bodModel) {
     super.bindModel(bodModel);
     // poll the application every 30 seconds
-    addDisposable(d.a.t.interval(30L, TimeUnit.SECONDS)
+    addDisposable(io.reactivex.Observable.interval(30L, TimeUnit.SECONDS)
         .doOnNext(tick -> fetchApplication(bodModel.getApplicationId())).subscribe());
   }
 
@@ -45,7 +45,7 @@ public class PendingModel extends BaseFormViewModel {
   private void fetchApplication(int applicationId) {
     addDisposable(applicationService
         .getApplication(applicationId)
-        .a(resp -> {
+        .subscribe(resp -> {
           // LiveData.setValue must be called on the main thread, so the response has to be
           // delivered there.
           applicationData.setValue(resp.getData());

@@ -63,11 +63,11 @@ public class PendingResultFragment extends BaseClxBodFragment<PendingResultBindi
             }
         });
 
-        getViewDataBinding().button.setOnClickListener(v -> goHome());
+        getBinding().button.setOnClickListener(v -> goHome());
     }
 
     @Override
-    protected Class<PendingResultViewModel> getViewModelClass() {
+    protected Class<PendingResultViewModel> observeIntegerMessages() {
         return PendingResultViewModel.class;
     }
 

@@ -41,7 +41,7 @@ public class PendingResultViewModel extends BaseViewModel {
         // Polling starts only when loan info is present, and Observable.interval emits its first
         // tick after 30 seconds, not at once.
         if (dataInfo != null) {
-            this.amountText.set(NumberFormats.getInstance().format(dataInfo.getLoanAmount()));
+            this.amountText.set(NumberFormats.getCurrencyFormat().format(dataInfo.getLoanAmount()));
             // The tenor is narrowed to int by the cast.
             this.tenor.set((int) dataInfo.getTenor());
             // Polls the application status every 30 seconds
@@ -71,7 +71,7 @@ public class PendingResultViewModel extends BaseViewModel {
      */
     private void fetchStatus(int applicationId) {
         addDisposable(repository.getApplication(applicationId)
-                .a(response -> status.setValue(response.getData().getStatus()),
+                .subscribe(response -> status.setValue(response.getData().getStatus()),
                         throwable -> {
                         })
         );

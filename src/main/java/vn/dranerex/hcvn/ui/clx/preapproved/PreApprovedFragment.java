@@ -19,11 +19,11 @@ public class PreApprovedFragment extends BaseClxBodFragment<PreApprovedBinding, 
     protected void initViewModel() {
         super.initViewModel();
         getViewModel().bindLoanInfo(bodModel);
-        getViewDataBinding().button.setOnClickListener(v -> onAcceptClicked());
+        getBinding().button.setOnClickListener(v -> onAcceptClicked());
     }
 
     @Override
-    protected Class<PreApprovedViewModel> getViewModelClass() {
+    protected Class<PreApprovedViewModel> observeIntegerMessages() {
         return PreApprovedViewModel.class;
     }
 

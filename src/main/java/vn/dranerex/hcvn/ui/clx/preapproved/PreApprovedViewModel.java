@@ -28,7 +28,7 @@ public class PreApprovedViewModel extends BaseViewModel {
         if (bodModel == null) return;
         ClxOfferCalculatorData dataInfo = bodModel.getLoanInfo();
         if (dataInfo != null) {
-            this.amountText.set(NumberFormats.getInstance().format(dataInfo.getLoanAmount()));
+            this.amountText.set(NumberFormats.getCurrencyFormat().format(dataInfo.getLoanAmount()));
             // The tenor is narrowed to int by the cast.
             this.tenor.set((int) dataInfo.getTenor());
         }

@@ -53,19 +53,19 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
 
     private void showDoneAnimation(Boolean loading) {
         if (loading) {
-            animationView.b(false);
-            animationView.c();
+            animationView.loop(false);
+            animationView.removeAllAnimatorListeners();
             animationView.setSpeed(0.65f);
             animationView.setProgress(0.3f);
-            animationView.a(animatorListener);
+            animationView.addAnimatorListener(animatorListener);
             animationView.setAnimation(doneAnimation);
-            animationView.d();
+            animationView.playAnimation();
         }
     }
 
     private void hideAnimation(Boolean loading) {
         if (Boolean.TRUE == loading) {
-            animationView.a();
+            animationView.cancelAnimation();
             animationView.setVisibility(View.INVISIBLE);
         }
     }
@@ -90,10 +90,10 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
 
     private void showWaitAnimation(Boolean loading) {
         if (loading) {
-            animationView.b(animatorListener);
+            animationView.removeAnimatorListener(animatorListener);
             animationView.setAnimation(waitAnimation);
-            animationView.b(true);
-            animationView.d();
+            animationView.loop(true);
+            animationView.playAnimation();
         }
     }
 
@@ -122,7 +122,7 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getViewDataBinding().toolbar.setNavigationOnClickListener(v -> finish());
+        getBinding().toolbar.setNavigationOnClickListener(v -> finish());
 
         animationView = findViewById(R.id.lottieAnimationView);
         getViewModel().getLoading().observe(this, loading -> showWaitAnimation(loading));

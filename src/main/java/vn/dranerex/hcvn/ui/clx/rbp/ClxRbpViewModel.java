@@ -53,9 +53,9 @@ public class ClxRbpViewModel extends BaseViewModel {
 
     private void fetchOffer() {
         repository.getOfferLimit(otpData.getOfferName())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                             // A null response, a non-zero response code and a missing offer all
                             // count as declined.
                             if (response == null || response.getResponseCode() != 0 || response.getOffer() == null) {
@@ -101,10 +101,10 @@ public class ClxRbpViewModel extends BaseViewModel {
         refreshDisposable = Observable.intervalRange(0, waitSeconds, 0, 1, TimeUnit.SECONDS)
                 .doOnNext(second -> countdownText.set(String.valueOf(waitSeconds - second)))
                 .filter(second -> second != 0 && second % 30 == 0)
-                .flatMap(second -> repository.getOfferLimit(otpData.getOfferName()).h()
+                .flatMap(second -> repository.getOfferLimit(otpData.getOfferName()).toObservable()
                         .onErrorResumeNext(Observable.empty())
                 )
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnComplete(() -> this.fetchOffer())
                 .subscribe(response -> {

@@ -45,7 +45,7 @@ public class LoanReviewFragment extends BaseClxBodFragment<ReviewBindingBase, Lo
         // Runs on any value posted to completedLiveData and ignores the value itself, so every
         // emission opens the status form.
         getViewModel().getCompletedLiveData().observe(this, isComplete -> {
-            logEvent("fb_mobile_purchase", null);
+            trackEvent("fb_mobile_purchase", null);
             // Application submitted: open the status form and close this screen
             Activity activity = getActivity();
             ClxOfferAndStatusModel model = new ClxOfferAndStatusModel();

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,9 +94,9 @@ public class LoanReviewViewModel extends BaseViewModel {
                 body.getOfferName(),
                 body.getWorkingInfo().getUseInsuranceCard());
         addDisposable(reviewRepository.updateOfferApplication(requestBody)
-                .b(() -> setLoading(false))
-                .b(disposable -> setLoading(true))
-                .a(response -> {
+                .doFinally(() -> setLoading(false))
+                .doOnSubscribe(disposable -> setLoading(true))
+                .subscribe(response -> {
                     if (response == null) {
                         return;
                     }
@@ -130,10 +130,10 @@ public class LoanReviewViewModel extends BaseViewModel {
         if (null == body) {
             return;
         }
-        addDisposable(reviewRepository.getOfferByApplicationId(body.getApplicationId())
-                .b(disposable -> setLoading(true))
-                .b(() -> setLoading(false))
-                .a(response -> {
+        addDisposable(reviewRepository.getApplication(body.getApplicationId())
+                .doOnSubscribe(disposable -> setLoading(true))
+                .doFinally(() -> setLoading(false))
+                .subscribe(response -> {
                     if (null == response) {
                         return;
                     }
@@ -204,14 +204,14 @@ public class LoanReviewViewModel extends BaseViewModel {
         }
 
         setLoading(true);
-        addDisposable(reviewRepository.getOfferLimit(body.getApplicationId())
-                .a(clxCommonInfo -> {
+        addDisposable(reviewRepository.getBodModel(body.getApplicationId())
+                .flatMap(clxCommonInfo -> {
                     AddressModel contactAddress = clxCommonInfo.getContactInfo().getAddress();
                     AddressModel permanentAddress = clxCommonInfo.getContactInfo().getPermanentAddress();
                     // One region list serves both addresses. Districts and wards are fetched per
                     // address from its own region and district codes. The combiner runs only after
                     // all six lookups have produced a value.
-                    return Observable.a(
+                    return Single.zip(
                             commonDataHelper.getClxCommonAll(),
                             commonDataHelper.getClxCommonLatest(),
                             commonDataHelper.getClxCommonByName(contactAddress.getRegionCode()),
@@ -263,10 +263,10 @@ public class LoanReviewViewModel extends BaseViewModel {
                                 return true;
                             });
                 })
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(() -> setLoading(false))
-                .a(result -> {}, this::handleError));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> setLoading(false))
+                .subscribe(result -> {}, this::handleError));
     }
 
     /**

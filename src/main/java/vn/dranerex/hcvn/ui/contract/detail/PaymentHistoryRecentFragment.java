@@ -18,7 +18,7 @@ import vn.dranerex.hcvn.databinding.ContractDetailBinding3;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
-// part payments: import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
+import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
 
 /**
  * Shows the recent payments. Tapping the title opens the full history, and the list reloads on the
@@ -93,7 +93,7 @@ public class PaymentHistoryRecentFragment  extends BaseFragment<ContractDetailBi
             startActivity(PaymentHistoryActivity.createIntent(getContext(), contractNumber));
         });
         // Every paymentSummary value starts PaymentDetailActivity with that summary.
-        // part payments: getViewModel().paymentSummary.observe(this, paymentSummaryModel -> PaymentDetailActivity.start(getContext(), paymentSummaryModel));
+        getViewModel().paymentSummary.observe(this, paymentSummaryModel -> PaymentDetailActivity.start(getContext(), paymentSummaryModel));
 
     }
     @Override

@@ -15,7 +15,7 @@ import vn.dranerex.hcvn.ui.base.BaseFooterFragment;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractClickListener;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractController;
-// part econtract: import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryActivity;
+import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryActivity;
 
 /**
  * List of the user's contracts. Row taps come back through onContractClicked.
@@ -73,7 +73,7 @@ public class ContractFragment extends BaseFooterFragment<RecyclerRefreshBinding,
             );
         } else if (contract instanceof ContractApplication) {
             trackScreenEvent(R.string.ga_event_specific_cash_econtract_action, R.string.ga_event_specific_cash_econtract_label);
-            // part econtract: EContractSummaryActivity.start(getActivity(), contract.getContractNumber());
+            EContractSummaryActivity.start(getActivity(), contract.getContractNumber());
         }
     }
 

@@ -1,8 +1,10 @@
 package vn.dranerex.hcvn.ui.contract.pointRedemption;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import vn.dranerex.hcvn.data.model.business.contract.PointRedemptionModel;
 
@@ -10,7 +12,7 @@ import vn.dranerex.hcvn.data.model.business.contract.PointRedemptionModel;
  * Passes each emitted list of point redemptions, unchanged, to the view model given at
  * construction.
  */
-final class PointRedemptionConsumer<T> implements f_2<List<PointRedemptionModel>> {
+final class PointRedemptionConsumer<T> implements Consumer<List<PointRedemptionModel>> {
 
     final PointRedemptionViewModel viewModel;
 
@@ -21,7 +23,7 @@ final class PointRedemptionConsumer<T> implements f_2<List<PointRedemptionModel>
     @Override
     public final void accept(List<PointRedemptionModel> value) {
         PointRedemptionViewModel pointRedemptionViewModel = this.viewModel;
-        kotlin.d.b.k.a(value, "value");
+        Intrinsics.checkExpressionValueIsNotNull(value, "value");
         PointRedemptionViewModel.onPointRedemptionsLoaded(pointRedemptionViewModel, value);
     }
 }

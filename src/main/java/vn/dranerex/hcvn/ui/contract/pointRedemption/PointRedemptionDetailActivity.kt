@@ -17,12 +17,12 @@ class PointRedemptionDetailActivity : ToolbarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityPointRedemptionDetailBinding>(this, R.layout.activity_point_redemption_detail)
-        setSupportActionBar(binding.layoutToolbar.toolbar)
-        (binding.layoutToolbar.toolbar as Toolbar).setNavigationOnClickListener(PointRedemptionDetailBackListener(this))
+        setSupportActionBar(binding.appBar.toolbar)
+        (binding.appBar.toolbar as Toolbar).setNavigationOnClickListener(PointRedemptionDetailBackListener(this))
         // Without this extra the binding model is never set, and the layout shows its default
         // values.
         if (intent.hasExtra(KEY_POINT_REDEMPTION)) {
-            binding.model = Parcels.unwrap<PointRedemptionModel>(intent.getParcelableExtra<Parcelable>(KEY_POINT_REDEMPTION))
+            binding.setPointRedemption(Parcels.unwrap<PointRedemptionModel>(intent.getParcelableExtra<Parcelable>(KEY_POINT_REDEMPTION)))
         }
     }
 

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.ui.contract.pointRedemption;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
-final class PointRedemptionErrorConsumer<T> implements f_2<Throwable> {
+final class PointRedemptionErrorConsumer<T> implements Consumer<Throwable> {
 
     final PointRedemptionViewModel viewModel;
 

@@ -2,10 +2,25 @@ package vn.dranerex.hcvn.ui.eContract.document;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class EContractDocModule_ProvideViewModelFactoryFactory implements c_2<ViewModelProvider.Factory> {
+import javax.inject.Provider;
+
+public final class EContractDocModule_ProvideViewModelFactoryFactory implements Factory<ViewModelProvider.Factory> {
+  private final EContractDocModule module;
+  private final Provider<EContractDocViewModel> viewModelProvider;
+
+  public EContractDocModule_ProvideViewModelFactoryFactory(EContractDocModule module,
+      Provider<EContractDocViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyProvideViewModelFactory(module, viewModelProvider.get());
+  }
 
   /**
    * Static entry point that builds the factory from the given module instance and view model.
@@ -13,7 +28,7 @@ public final class EContractDocModule_ProvideViewModelFactoryFactory implements 
   public static ViewModelProvider.Factory proxyProvideViewModelFactory(EContractDocModule instance,
       EContractDocViewModel viewModel) {
     ViewModelProvider.Factory factory = instance.provideViewModelFactory(viewModel);
-    f_2.a(factory, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(factory, "Cannot return null from a non-@Nullable @Provides method");
     return factory;
   }
 }

@@ -2,6 +2,8 @@ package vn.dranerex.hcvn.ui.eContract.document;
 
 import androidx.lifecycle.MutableLiveData;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.List;
 
 import javax.inject.Inject;
@@ -44,22 +46,22 @@ public class EContractDocViewModel extends BaseViewModel {
   public void loadDocuments(String masterContractId) {
     // Loading is cleared on both the success path and the error path.
     setLoading(true);
-    d.a.a.c_2 d = repository.getDocImageUrls(masterContractId)
-        .a(list -> {
+    Disposable d = repository.getDocImageUrls(masterContractId)
+        .subscribe(list -> {
           setLoading(false);
           documentsLiveData.setValue(list);
         }, e -> {
           setLoading(false);
           handleError(e);
         });
-    getDisposables().b(d);
+    getDisposables().add(d);
   }
 
   public void confirmContract() {
     setLoading(true);
-    d.a.a.c_2 d = repository.getOtpTimer(masterContractId)
-        .a(SchedulerUtils.applySchedulers(getDependencies()))
-        .a(otpTimerResp -> {
+    Disposable d = repository.getOtpTimer(masterContractId)
+        .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+        .subscribe(otpTimerResp -> {
           setLoading(false);
           // An unverified response shows its message instead of opening OTP.
           if (otpTimerResp.isVerified()) {
@@ -71,7 +73,7 @@ public class EContractDocViewModel extends BaseViewModel {
           setLoading(false);
           handleError(e);
         });
-    getDisposables().b(d);
+    getDisposables().add(d);
   }
 
   public MutableLiveData<List<String>> getDocumentsLiveData() {

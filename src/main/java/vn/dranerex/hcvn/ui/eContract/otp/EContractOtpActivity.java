@@ -1,13 +1,12 @@
 package vn.dranerex.hcvn.ui.eContract.otp;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.AclOtpBinding;
 import vn.dranerex.hcvn.ui.base.ContainerActivity;
 import vn.dranerex.hcvn.ui.eContract.success.EContractCashLoanSuccessFragment;
 import vn.dranerex.hcvn.ui.eContract.success.EContractCreditCardSuccessFragment;
@@ -23,8 +22,8 @@ public class EContractOtpActivity extends BaseOtpActivity {
     private void navigateToSuccess(EContractOtpViewModel.OtpInput otpInput) {
         showSuccessState(true);
 
-        C.a(500L, TimeUnit.MICROSECONDS).a(b_2.a()).
-                c(aLong -> {
+        Single.timer(500L, TimeUnit.MICROSECONDS).observeOn(AndroidSchedulers.mainThread()).
+                doOnSuccess(aLong -> {
                     // isCreditCard alone picks the screen. Both fragments get the contract id
                     // under the same argument key.
                     if (otpInput.isCreditCard) {
@@ -36,7 +35,7 @@ public class EContractOtpActivity extends BaseOtpActivity {
                                 EContractCashLoanSuccessFragment.class,
                                 EContractCashLoanSuccessFragment.newArguments(otpInput.contractId));
                     }
-                }).e();
+                }).subscribe();
     }
 
     /**
@@ -47,16 +46,16 @@ public class EContractOtpActivity extends BaseOtpActivity {
     protected void initViewModel() {
         super.initViewModel();
 
-        ((AclOtpBinding) binding()).doneText.setText(R.string.clx_approved_done);
-        ((EContractOtpViewModel) vm()).otpInputData.observe(this, this::navigateToSuccess);
+        getBinding().doneText.setText(R.string.clx_approved_done);
+        ((EContractOtpViewModel) getViewModel()).otpInputData.observe(this, this::navigateToSuccess);
     }
 
     /**
-     * Returns the view model type for this screen. initViewModel casts vm() to
+     * Returns the view model type for this screen. initViewModel casts getViewModel() to
      * EContractOtpViewModel, so the two must stay the same class.
      */
     @Override
-    protected Class<? extends OtpVerifyViewModel> observeTokenExpired() {
+    protected Class<? extends OtpVerifyViewModel> getViewModelClass() {
         return EContractOtpViewModel.class;
     }
 
@@ -64,7 +63,7 @@ public class EContractOtpActivity extends BaseOtpActivity {
      * Returns the analytics category resource for the e-signing OTP screen.
      */
     @Override
-    protected int observeMessages() {
+    protected int getCategory() {
         return R.string.ga_esigning_otp_category;
     }
 }

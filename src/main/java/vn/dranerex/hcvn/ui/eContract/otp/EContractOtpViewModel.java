@@ -2,9 +2,9 @@ package vn.dranerex.hcvn.ui.eContract.otp;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -39,12 +39,12 @@ public class EContractOtpViewModel extends OtpVerifyViewModel<BaseApiResponse> {
      */
     @Override
     public void onPassParam(OtpPassParam otpPassParam) {
-        otpInput = (OtpInput) unwrapInput(otpPassParam.getInput());
+        otpInput = (OtpInput) unwrap(otpPassParam.getInput());
         super.onPassParam(otpPassParam);
     }
 
     @Override
-    protected f_2<BaseApiResponse> createVerifyHandler() {
+    protected Consumer<BaseApiResponse> createVerifyHandler() {
         // A null response is ignored. A failed one shows the server message and stays on this
         // screen. Only a success publishes otpInput, which triggers navigation in the activity.
         return apiResponse -> {
@@ -63,7 +63,7 @@ public class EContractOtpViewModel extends OtpVerifyViewModel<BaseApiResponse> {
      * The argument is not used. The timer is always keyed by the contract id from otpInput.
      */
     @Override
-    protected C<OtpTimerResp> createTimerRequest(Object o) {
+    protected Single<OtpTimerResp> createTimerRequest(Object o) {
         final String contractId = otpInput.contractId;
         return contractRepository.getOtpTimer(contractId);
     }
@@ -73,7 +73,7 @@ public class EContractOtpViewModel extends OtpVerifyViewModel<BaseApiResponse> {
      * caller.
      */
     @Override
-    protected C<BaseApiResponse> createVerifyRequest(BaseOtpActivity.OtpInput input) {
+    protected Single<BaseApiResponse> createVerifyRequest(BaseOtpActivity.OtpInput input) {
         final String otpText = input.getValue();
         final String contractId = otpInput.contractId;
 

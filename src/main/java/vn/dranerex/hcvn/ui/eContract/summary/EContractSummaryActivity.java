@@ -53,7 +53,7 @@ public class EContractSummaryActivity extends BaseActivity<ContractSummaryBindin
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
 
-    setSupportActionBar(getBinding().toolbar.toolbar);
+    setSupportActionBar(getBinding().toolbarBinding.toolbar);
 
     String contractId = getIntent().getStringExtra("BUNDLE_CONTRACT_ID");
     // Runs on every onCreate, including after recreation, so the summary is requested again each

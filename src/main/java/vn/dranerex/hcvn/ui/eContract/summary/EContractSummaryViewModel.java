@@ -114,7 +114,7 @@ public class EContractSummaryViewModel extends BaseViewModel {
           // Every error ends loading and shows the same retry message, whatever the cause.
           setErrorResId(R.string.master_contract_approve_retry);
         });
-    getDisposables().b(signDisposable);
+    getDisposables().add(signDisposable);
   }
 
   private void updateButtonState() {
@@ -126,12 +126,12 @@ public class EContractSummaryViewModel extends BaseViewModel {
    */
   public void loadSummary() {
     Disposable loadSummaryDisposable = contractRepository.getEContractSummary(contractId)
-        .b(() -> setLoading(false))
-        .a(summary1 -> {
+        .doFinally(() -> setLoading(false))
+        .subscribe(summary1 -> {
           applySummary(summary1);
         }, this::handleError);
 
-    getDisposables().b(loadSummaryDisposable);
+    getDisposables().add(loadSummaryDisposable);
   }
 
   public void loadContract(String contractId) {
@@ -214,9 +214,9 @@ public class EContractSummaryViewModel extends BaseViewModel {
   private void signWithCredentials(String userName, String password) {
     setLoading(true);
     addDisposable(loginUseCase.getPhoneStatus(userName, password)
-        .a(SchedulerUtils.applySchedulers(getDependencies()))
-        .b(() -> setLoading(false))
-        .a(s -> {
+        .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
+        .doFinally(() -> setLoading(false))
+        .subscribe(s -> {
           confirm();
         }, e -> handleError(e)));
   }

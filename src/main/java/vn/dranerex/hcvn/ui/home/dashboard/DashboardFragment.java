@@ -47,10 +47,10 @@ import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.card.CardDashboardFragment;
 import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
 import vn.dranerex.hcvn.ui.notification.NotificationListActivity;
-// part payments: import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
-// part payments: import vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity;
-// part paybillsdk: import vn.wellaren.paybillsdk.PaybillConfig;
-// part paybillsdk: import vn.wellaren.paybillsdk.WellarenPaybillSDK;
+import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
+import vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity;
+import vn.wellaren.paybillsdk.PaybillConfig;
+import vn.wellaren.paybillsdk.WellarenPaybillSDK;
 
 /**
  * Hosts the cash-loan and card child fragments in one container and shows one at a time. It also
@@ -311,14 +311,14 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
                 setOnClickListener(v -> {
                     trackScreenEvent(R.string.ga_event_pay_for_my_contract_action,
                             R.string.ga_event_pay_for_my_contract_label);
-                    // part payments: MyContractActivity.start(getContext());
+                    MyContractActivity.start(getContext());
                 });
 
         binding4.dividerLeft.findViewById(R.id.tvOtherContract).
                 setOnClickListener(v -> {
                     trackScreenEvent(R.string.ga_event_pay_for_other_contract_action,
                             R.string.ga_event_pay_for_other_contract_label);
-                    // part payments: PayOthersActivity.start(getContext());
+                    PayOthersActivity.start(getContext());
                 });
 
         binding4.btnBack.setOnClickListener(v -> {
@@ -399,12 +399,12 @@ public class DashboardFragment extends BaseFooterFragment<DashboardBindingBase, 
                 R.string.button_agree, R.string.wellaren_phone_support, agreed -> {
                     // The dialog closes itself; only the agree button starts the payment.
                     if (!Boolean.TRUE.equals(agreed)) return;
-                    // part paybillsdk: PaybillConfig paybillConfig = PaybillConfig.newBuilder()
-                    // part paybillsdk:         .withLocale(WellarenPaybillSDK.LOCALE_VI)
-                    // part paybillsdk:         .withServiceId(service)
-                    // part paybillsdk:         .build();
-                    // part paybillsdk: WellarenPaybillSDK.start((AppCompatActivity) getActivity(), paybillConfig,
-                    // part paybillsdk:         paybillResultResponse -> getViewModel().onPaybillResult(paybillResultResponse));
+                    PaybillConfig paybillConfig = PaybillConfig.newBuilder()
+                            .withLocale(WellarenPaybillSDK.LOCALE_VI)
+                            .withServiceId(service)
+                            .build();
+                    WellarenPaybillSDK.start((AppCompatActivity) getActivity(), paybillConfig,
+                            paybillResultResponse -> getViewModel().onPaybillResult(paybillResultResponse));
                 });
     }
 

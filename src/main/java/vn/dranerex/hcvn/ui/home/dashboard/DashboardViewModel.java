@@ -17,7 +17,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.repository.ContractApi;
-// part payments: import vn.dranerex.hcvn.repository.PaymentRepository;
+import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.repository.SessionManager;
 import vn.dranerex.hcvn.auth.ClxService;
 import vn.dranerex.hcvn.auth.CommonApi;
@@ -35,8 +35,8 @@ import vn.dranerex.hcvn.util2.Logger;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.util2.StringUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
-// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResult;
-// part paybillsdk: import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
+import vn.wellaren.paybillsdk.data.model.PaybillResult;
+import vn.wellaren.paybillsdk.data.model.PaybillResultResponse;
 
 /**
  * Backs the home dashboard. The view observes these fields and LiveData for the greeting, user
@@ -99,7 +99,7 @@ public class DashboardViewModel extends BaseViewModel {
     private final ClxService preferenceStore;
     private final ContractApi dataManager;
     private final CommonApi marketingRepository;
-    // part payments: private final PaymentRepository paybillRepository;
+    private final PaymentRepository paybillRepository;
     private final SessionStore sessionManager;
     private final NotificationApi notificationRepository;
 
@@ -108,14 +108,14 @@ public class DashboardViewModel extends BaseViewModel {
             SchedulerProvider schedulerProvider,
             ResourceProvider stringProvider,
             SessionManager repository,
-            ClxService preferenceStore, ContractApi dataManager, CommonApi marketingRepository, /* part payments: PaymentRepository paybillRepository, */ SessionStore sessionManager, NotificationApi notificationRepository) {
+            ClxService preferenceStore, ContractApi dataManager, CommonApi marketingRepository, PaymentRepository paybillRepository, SessionStore sessionManager, NotificationApi notificationRepository) {
         super(schedulerProvider);
         this.stringProvider = stringProvider;
         this.profileRepository = repository;
         this.preferenceStore = preferenceStore;
         this.dataManager = dataManager;
         this.marketingRepository = marketingRepository;
-        // part payments: this.paybillRepository = paybillRepository;
+        this.paybillRepository = paybillRepository;
         this.sessionManager = sessionManager;
         this.notificationRepository = notificationRepository;
     }
@@ -325,31 +325,31 @@ public class DashboardViewModel extends BaseViewModel {
         this.started = started;
     }
 
-// part paybillsdk:     /**
-// part paybillsdk:      * Sends the result of a Wellaren bill payment to the server.
-// part paybillsdk:      *
-// part paybillsdk:      * @param result Response to apply
-// part paybillsdk:      */
-// part paybillsdk:     public void onPaybillResult(@NonNull PaybillResultResponse result) {
-// part paybillsdk:         // Run quick check for null pointers
-// part paybillsdk:         PaybillResult data = result.getResult();
-// part paybillsdk:         // With no result data nothing is sent. The amounts are sent as doubles and the code as a
-// part paybillsdk:         // string. Success and failure are only logged.
-// part paybillsdk:         if (data != null) {
-// part paybillsdk:             addDisposable(paybillRepository
-// part paybillsdk:                     .savePaybillPayment(
-// part paybillsdk:                             data.getTotalAmount().doubleValue(),
-// part paybillsdk:                             String.valueOf(result.getCode()),
-// part paybillsdk:                             data.getPaymentFee().doubleValue(),
-// part paybillsdk:                             data.getOrderId(),
-// part paybillsdk:                             data.getItemCode(),
-// part paybillsdk:                             result.getGroupType())
-// part paybillsdk:                     .compose(SchedulerUtils.applySchedulers(getDependencies()))
-// part paybillsdk:                     .subscribe(status -> Logger.info("Wellaren payment is successful")
-// part paybillsdk:                             , throwable
-// part paybillsdk:                                     -> Logger.error(throwable, "Get error when save wellaren bill payment info to server")));
-// part paybillsdk:         }
-// part paybillsdk:     }
+    /**
+     * Sends the result of a Wellaren bill payment to the server.
+     *
+     * @param result Response to apply
+     */
+    public void onPaybillResult(@NonNull PaybillResultResponse result) {
+        // Run quick check for null pointers
+        PaybillResult data = result.getResult();
+        // With no result data nothing is sent. The amounts are sent as doubles and the code as a
+        // string. Success and failure are only logged.
+        if (data != null) {
+            addDisposable(paybillRepository
+                    .savePaybillPayment(
+                            data.getTotalAmount().doubleValue(),
+                            String.valueOf(result.getCode()),
+                            data.getPaymentFee().doubleValue(),
+                            data.getOrderId(),
+                            data.getItemCode(),
+                            result.getGroupType())
+                    .compose(SchedulerUtils.applySchedulers(getDependencies()))
+                    .subscribe(status -> Logger.info("Wellaren payment is successful")
+                            , throwable
+                                    -> Logger.error(throwable, "Get error when save wellaren bill payment info to server")));
+        }
+    }
 
     /**
      * Stores the offer state through clearStep. buildGreeting's sibling loadDashboard reads it

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.repository.ContractApi;
-// part payments: import vn.dranerex.hcvn.repository.PaymentRepository;
+import vn.dranerex.hcvn.repository.PaymentRepository;
 import vn.dranerex.hcvn.repository.SessionManager;
 import vn.dranerex.hcvn.auth.ClxService;
 import vn.dranerex.hcvn.auth.CommonApi;
@@ -21,14 +21,14 @@ public final class DashboardViewModelFactory implements Factory<DashboardViewMod
   private final Provider<ClxService> preferenceStore;
   private final Provider<ContractApi> dataManager;
   private final Provider<CommonApi> marketingRepository;
-  // part payments: private final Provider<PaymentRepository> paybillRepository;
+  private final Provider<PaymentRepository> paybillRepository;
   private final Provider<SessionStore> sessionManager;
   private final Provider<NotificationApi> notificationRepository;
 
   public DashboardViewModelFactory(Provider<SchedulerProvider> schedulerProvider,
       Provider<ResourceProvider> stringProvider, Provider<SessionManager> repository, Provider<ClxService> preferenceStore,
       Provider<ContractApi> dataManager, Provider<CommonApi> marketingRepository,
-      /* part payments: Provider<PaymentRepository> paybillRepository, */ Provider<SessionStore> sessionManager,
+      Provider<PaymentRepository> paybillRepository, Provider<SessionStore> sessionManager,
       Provider<NotificationApi> notificationRepository) {
     this.schedulerProvider = schedulerProvider;
     this.stringProvider = stringProvider;
@@ -36,7 +36,7 @@ public final class DashboardViewModelFactory implements Factory<DashboardViewMod
     this.preferenceStore = preferenceStore;
     this.dataManager = dataManager;
     this.marketingRepository = marketingRepository;
-    // part payments: this.paybillRepository = paybillRepository;
+    this.paybillRepository = paybillRepository;
     this.sessionManager = sessionManager;
     this.notificationRepository = notificationRepository;
   }
@@ -44,15 +44,15 @@ public final class DashboardViewModelFactory implements Factory<DashboardViewMod
   @Override
   public DashboardViewModel get() {
     return newInstance(schedulerProvider.get(), stringProvider.get(), repository.get(), preferenceStore.get(),
-        dataManager.get(), marketingRepository.get(), /* part payments: paybillRepository.get(), */ sessionManager.get(),
+        dataManager.get(), marketingRepository.get(), paybillRepository.get(), sessionManager.get(),
         notificationRepository.get());
   }
 
   public static DashboardViewModel newInstance(SchedulerProvider schedulerProvider,
       ResourceProvider stringProvider, SessionManager repository, ClxService preferenceStore,
       ContractApi dataManager, CommonApi marketingRepository,
-      /* part payments: PaymentRepository paybillRepository, */ SessionStore sessionManager,
+      PaymentRepository paybillRepository, SessionStore sessionManager,
       NotificationApi notificationRepository) {
-    return new DashboardViewModel(schedulerProvider, stringProvider, repository, preferenceStore, dataManager, marketingRepository, /* part payments: paybillRepository, */ sessionManager, notificationRepository);
+    return new DashboardViewModel(schedulerProvider, stringProvider, repository, preferenceStore, dataManager, marketingRepository, paybillRepository, sessionManager, notificationRepository);
   }
 }

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.ui.loyalty.otp;
 
-import d.a.b.n;
+import io.reactivex.functions.Function;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.OtpInfo;
@@ -11,12 +11,12 @@ import vn.dranerex.hcvn.data.model.business.OtpInfo;
  * Reports a failure in the same Either shape as a result. The Error's first field is blank, and
  * the message may be null.
  */
-final class OtpErrorMapper<T, R> implements n<Throwable, Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> {
+final class OtpErrorMapper<T, R> implements Function<Throwable, Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> {
     public static final vn.dranerex.hcvn.ui.loyalty.otp.OtpErrorMapper INSTANCE;
 
     @Override
     public final Either<vn.dranerex.hcvn.data.model.Error, OtpInfo> apply(Throwable it) {
-        k.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Either.left(new vn.dranerex.hcvn.data.model.Error("", it.getMessage()));
     }
 

@@ -19,7 +19,7 @@ public final class OtpParams {
     }
 
     // Bits set in mask make the matching argument fall back to its default.
-    public OtpParams(String contractId, int attempt, int mask, kotlin.d.b.g_2 marker) {
+    public OtpParams(String contractId, int attempt, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : contractId, (mask & 2) != 0 ? 0 : attempt);
     }
 
@@ -28,6 +28,6 @@ public final class OtpParams {
      * for contractId is never stored.
      */
     public OtpParams() {
-        this((String)null, 0, 3, (kotlin.d.b.g_2)null);
+        this((String)null, 0, 3, (kotlin.jvm.internal.DefaultConstructorMarker)null);
     }
 }

@@ -1,12 +1,12 @@
 package vn.dranerex.hcvn.ui.loyalty.otp;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.OtpInfo;
 
-final class OtpResponseConsumer<T> implements d.a.b.f_2<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> {
-    OtpResponseConsumer(kotlin.d.a.b_2 callback) {
+final class OtpResponseConsumer<T> implements io.reactivex.functions.Consumer<Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>> {
+    OtpResponseConsumer(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
@@ -16,10 +16,10 @@ final class OtpResponseConsumer<T> implements d.a.b.f_2<Either<vn.dranerex.hcvn.
      */
     @Override
     public final void accept(Either<vn.dranerex.hcvn.data.model.Error, OtpInfo> it) {
-        kotlin.d.a.b_2 callback = this.callback;
-        k.a(it, "it");
+        kotlin.jvm.functions.Function1 callback = this.callback;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         callback.invoke(it);
     }
 
-    final kotlin.d.a.b_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
 }

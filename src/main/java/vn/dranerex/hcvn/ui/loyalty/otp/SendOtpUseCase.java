@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.ui.loyalty.otp;
 
 import javax.inject.Inject;
 
-import kotlin.d.b.k;
-import kotlin.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.OtpInfo;
@@ -18,8 +18,8 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
  */
 public final class SendOtpUseCase extends OtpRequester<OtpParams> {
     @Override
-    public void request(kotlin.d.a.b_2<? super Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>, o> onResponse) {
-        k.b(onResponse, "onResponse");
+    public void request(kotlin.jvm.functions.Function1<? super Either<vn.dranerex.hcvn.data.model.Error, OtpInfo>, Unit> onResponse) {
+        Intrinsics.checkParameterIsNotNull(onResponse, "onResponse");
         ContractApi repository = this.repository;
         OtpParams params = this.getInput();
         // With no input or no contract id, the request is skipped and onResponse is never called,
@@ -31,10 +31,10 @@ public final class SendOtpUseCase extends OtpRequester<OtpParams> {
                 // request uses the injected provider's io scheduler.
                 repository
                         .getOtpInfo(contractId)
-                        .g(OtpErrorMapper.INSTANCE)
-                        .a(SchedulerUtils.ioScheduler(this.scheduler))
-                        .c(new OtpResponseConsumer(onResponse))
-                        .e();
+                        .onErrorReturn(OtpErrorMapper.INSTANCE)
+                        .compose(SchedulerUtils.applySchedulers(this.scheduler))
+                        .doOnSuccess(new OtpResponseConsumer(onResponse))
+                        .subscribe();
             }
         }
 
@@ -43,8 +43,8 @@ public final class SendOtpUseCase extends OtpRequester<OtpParams> {
     @Inject
     public SendOtpUseCase(ContractApi repo, SchedulerProvider scheduler) {
         super();
-        k.b(repo, "repo");
-        k.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.repository = repo;
         this.scheduler = scheduler;
     }

@@ -1,8 +1,8 @@
 package vn.dranerex.hcvn.ui.loyalty.otp;
 
-import d.a.b.n;
+import io.reactivex.functions.Function;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.dranerex.hcvn.data.model.Either;
 
@@ -10,12 +10,12 @@ import vn.dranerex.hcvn.data.model.Either;
  * Same shape as OtpErrorMapper, but for Boolean results. Any throwable becomes a left Error with a
  * blank first field and the throwable's message.
  */
-final class VerifyOtpErrorMapper<T, R> implements n<Throwable, Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
+final class VerifyOtpErrorMapper<T, R> implements Function<Throwable, Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
     public static final vn.dranerex.hcvn.ui.loyalty.otp.VerifyOtpErrorMapper INSTANCE;
 
     @Override
     public final Either<vn.dranerex.hcvn.data.model.Error, Boolean> apply(Throwable it) {
-        k.b(it, "it");
+        Intrinsics.checkParameterIsNotNull(it, "it");
         return Either.left(new vn.dranerex.hcvn.data.model.Error("", it.getMessage()));
     }
 

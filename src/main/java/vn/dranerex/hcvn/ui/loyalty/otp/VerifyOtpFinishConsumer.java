@@ -6,8 +6,8 @@ import vn.dranerex.hcvn.data.model.Either;
  * The Either's side is ignored, so the cache is cleared whether validation succeeded or failed.
  * The callback is left to VerifyOtpResponseConsumer.
  */
-final class VerifyOtpFinishConsumer<T> implements d.a.b.f_2<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
-    VerifyOtpFinishConsumer(VerifyOtpUseCase owner, String otp, kotlin.d.a.b_2 callback) {
+final class VerifyOtpFinishConsumer<T> implements io.reactivex.functions.Consumer<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
+    VerifyOtpFinishConsumer(VerifyOtpUseCase owner, String otp, kotlin.jvm.functions.Function1 callback) {
         this.owner = owner;
         this.otp = otp;
         this.callback = callback;
@@ -21,5 +21,5 @@ final class VerifyOtpFinishConsumer<T> implements d.a.b.f_2<Either<vn.dranerex.h
 
     final VerifyOtpUseCase owner;
     final String otp;
-    final kotlin.d.a.b_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
 }

@@ -1,11 +1,11 @@
 package vn.dranerex.hcvn.ui.loyalty.otp;
 
-import kotlin.d.b.k;
+import kotlin.jvm.internal.Intrinsics;
 
 import vn.dranerex.hcvn.data.model.Either;
 
-final class VerifyOtpResponseConsumer<T> implements d.a.b.f_2<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
-    VerifyOtpResponseConsumer(VerifyOtpUseCase owner, String otp, kotlin.d.a.b_2 callback) {
+final class VerifyOtpResponseConsumer<T> implements io.reactivex.functions.Consumer<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> {
+    VerifyOtpResponseConsumer(VerifyOtpUseCase owner, String otp, kotlin.jvm.functions.Function1 callback) {
         this.owner = owner;
         this.otp = otp;
         this.callback = callback;
@@ -17,12 +17,12 @@ final class VerifyOtpResponseConsumer<T> implements d.a.b.f_2<Either<vn.dranerex
      */
     @Override
     public final void accept(Either<vn.dranerex.hcvn.data.model.Error, Boolean> it) {
-        kotlin.d.a.b_2 callback = this.callback;
-        k.a(it, "it");
+        kotlin.jvm.functions.Function1 callback = this.callback;
+        Intrinsics.checkExpressionValueIsNotNull(it, "it");
         callback.invoke(it);
     }
 
     final VerifyOtpUseCase owner;
     final String otp;
-    final kotlin.d.a.b_2 callback;
+    final kotlin.jvm.functions.Function1 callback;
 }

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.ui.loyalty.otp;
 
 import javax.inject.Inject;
 
-import kotlin.d.b.k;
-import kotlin.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.repository.ContractApi;
@@ -19,20 +19,20 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 public final class VerifyOtpUseCase extends OtpResultHandler2<OtpParams, Boolean> {
     @Override
     public void submit(String otp,
-            kotlin.d.a.b_2<? super Either<vn.dranerex.hcvn.data.model.Error, Boolean>, o> onResponse) {
-        k.b(otp, "otp");
-        k.b(onResponse, "onResponse");
+            kotlin.jvm.functions.Function1<? super Either<vn.dranerex.hcvn.data.model.Error, Boolean>, Unit> onResponse) {
+        Intrinsics.checkParameterIsNotNull(otp, "otp");
+        Intrinsics.checkParameterIsNotNull(onResponse, "onResponse");
         OtpParams params = this.getValue();
         // With no value there is no request and no callback. Unlike SendOtpUseCase, a null
         // contract id is not filtered out and is passed to validateOtp.
         if (params != null) {
             this.repository
                     .validateOtp(params.getContractId(), otp, params.getAttempt())
-                    .g(VerifyOtpErrorMapper.INSTANCE)
-                    .a(SchedulerUtils.ioScheduler(this.scheduler))
-                    .c(new VerifyOtpResponseConsumer(this, otp, onResponse))
-                    .c(new VerifyOtpFinishConsumer(this, otp, onResponse))
-                    .e();
+                    .onErrorReturn(VerifyOtpErrorMapper.INSTANCE)
+                    .compose(SchedulerUtils.applySchedulers(this.scheduler))
+                    .doOnSuccess(new VerifyOtpResponseConsumer(this, otp, onResponse))
+                    .doOnSuccess(new VerifyOtpFinishConsumer(this, otp, onResponse))
+                    .subscribe();
         }
 
     }
@@ -40,9 +40,9 @@ public final class VerifyOtpUseCase extends OtpResultHandler2<OtpParams, Boolean
     @Inject
     public VerifyOtpUseCase(ContractApi repo, CreditCardRepository creditCardRepository, SchedulerProvider scheduler) {
         super();
-        k.b(repo, "repo");
-        k.b(creditCardRepository, "creditCardRepository");
-        k.b(scheduler, "scheduler");
+        Intrinsics.checkParameterIsNotNull(repo, "repo");
+        Intrinsics.checkParameterIsNotNull(creditCardRepository, "creditCardRepository");
+        Intrinsics.checkParameterIsNotNull(scheduler, "scheduler");
         this.repository = repo;
         this.creditCardRepository = creditCardRepository;
         this.scheduler = scheduler;

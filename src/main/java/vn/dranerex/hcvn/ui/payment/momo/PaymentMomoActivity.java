@@ -36,7 +36,7 @@ public class PaymentMomoActivity extends RepaymentBaseActivity {
 
     @Override
     public void observeMessages() {
-        getViewModel().getMomoRequestLiveData().observe(this, data -> {
+        getViewModel().getMomoRequest().observe(this, data -> {
             trackEvent(R.string.ga_event_momo_category,
                     R.string.ga_event_momo_action,
                     R.string.ga_event_momo_label_pay_via_momo);
@@ -60,16 +60,16 @@ public class PaymentMomoActivity extends RepaymentBaseActivity {
     }
     @Override
     public void observeStringMessages() {
-        getViewModel().preparePayment();
+        getViewModel().requestMomoPayment();
     }
 
     @Override
     public void loadContractData(String contractNumber, boolean needForce) {
-        getViewModel().loadContractData(contractNumber, needForce);
+        getViewModel().startFullPayment(contractNumber, needForce);
     }
 
     @Override
     public void handleActivityResult(int requestCode, int responseCode, Intent intent) {
-        getViewModel().handleActivityResult(requestCode, responseCode, intent);
+        getViewModel().onActivityResult(requestCode, responseCode, intent);
     }
 }

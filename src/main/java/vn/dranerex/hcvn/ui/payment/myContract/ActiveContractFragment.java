@@ -42,7 +42,7 @@ public class ActiveContractFragment extends BaseFragment<ContractListBinding, Co
         super.initViewModel();
         final RecyclerView recyclerView = getBinding().getRoot().findViewById(R.id.rvContract);
 
-        getBinding().toolbarLayout.toolbar.setNavigationOnClickListener(v -> {
+        getBinding().appBar.toolbar.setNavigationOnClickListener(v -> {
             trackScreenEvent(R.string.ga_event_specific_back_contract_action,
                     R.string.ga_event_specific_back_contract_label);
             getActivity().onBackPressed();
@@ -50,7 +50,7 @@ public class ActiveContractFragment extends BaseFragment<ContractListBinding, Co
 
         // Loading starts before the observer below is attached; LiveData hands the latest value to
         // a new active observer, so a result that arrives first is still shown.
-        getViewModel().loadContracts();
+        getViewModel().loadActiveContracts();
 
         contractController = new PaymentContractController();
         contractController.setOnContractClickedListener(this);

@@ -61,8 +61,8 @@ public class PayOthersViewModel extends BaseViewModel {
      */
     private void fetchRePaymentData() {
         setLoading(true);
-        addDisposable(paymentRepository.searchContract(contractNumber.get())
-            .a(SchedulerUtils.applySchedulers(getDependencies())).a(response -> {
+        addDisposable(paymentRepository.getRePayment(contractNumber.get())
+            .compose(SchedulerUtils.applySchedulers(getDependencies())).subscribe(response -> {
                 setLoading(false);
                 if (response == null) {
                     return;

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.payment.renreren;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.renreren.sdk.v2.a_2;
+import com.renreren.sdk.v2.RenreRenSdk;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.payment.repayment.RepaymentBaseActivity;
@@ -13,10 +13,10 @@ public class PaymentRenreRenActivity extends RepaymentBaseActivity {
     public void observeMessages() {
         // Empty or null URLs are dropped before tracking, so the event is logged only when a URL
         // is actually passed on.
-        getViewModel().paymentUrl.observe(this, url -> {
+        getViewModel().landingUrl.observe(this, url -> {
             if (TextUtils.isEmpty(url)) return;
             trackEvent(R.string.ga_event_renreren_category,R.string.ga_event_renreren_action, R.string.ga_event_renreren_label_pay_via_renreren);
-            a_2.a(this, url);
+            RenreRenSdk.launchLandingUrl(this, url);
 
         });
     }
@@ -29,24 +29,24 @@ public class PaymentRenreRenActivity extends RepaymentBaseActivity {
 
     @Override
     public void observeStringMessages() {
-        getViewModel().requestPayment();
+        getViewModel().submitPartialPayment();
     }
 
     @Override
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
-        com.renreren.sdk.v2.d.b.a_2 result = a_2.a(requestCode, resultCode, data);
+        com.renreren.sdk.v2.d.b.ErrorResult result = RenreRenSdk.parsePaymentResult(requestCode, resultCode, data);
         // A null result means this activity result is not acted on here, so neither success nor
         // failure is reported.
         if (result == null) {
             return;
         }
         // code 0 means the RenreRen payment went through
-        if (result.c() == 0) {
-            getViewModel().onPaymentSuccess();
+        if (result.getErrorCode() == 0) {
+            getViewModel().confirmPayment();
         } else {
             // Any nonzero code counts as a failure.
-            getViewModel().onPaymentFailed();
-            showErrorMessage(result.b());
+            getViewModel().cancelPayment();
+            showMessage(result.getMessage());
         }
     }
 
@@ -55,6 +55,6 @@ public class PaymentRenreRenActivity extends RepaymentBaseActivity {
 
     @Override
     public void loadContractData(String contractNumber, boolean isPayForOther) {
-        getViewModel().loadContractData(contractNumber, isPayForOther);
+        getViewModel().startRenreRenPayment(contractNumber, isPayForOther);
     }
 }

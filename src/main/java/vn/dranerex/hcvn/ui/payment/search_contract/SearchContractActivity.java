@@ -38,14 +38,14 @@ public class SearchContractActivity extends BaseLayoutActivity {
         RePaymentBaseBinding rePaymentBaseBinding = DataBindingUtil
             .setContentView(this, R.layout.activity_search_contract);
         rePaymentBaseBinding.executePendingBindings();
-        setSupportActionBar(rePaymentBaseBinding.header.toolbar);
+        setSupportActionBar(rePaymentBaseBinding.appBarBinding.toolbar);
         // Without the extra, no data is bound and the contract item gets no click listener.
         if (getIntent().hasExtra("EXTRA_PREPAYMENT_DATA")) {
             RePaymentData data = (RePaymentData) Parcels.unwrap(getIntent().getParcelableExtra("EXTRA_PREPAYMENT_DATA"));
             // Binding variable id that holds the repayment data
             rePaymentBaseBinding.setVariable(23, data);
             rePaymentBaseBinding.contractItem.setOnClickListener(v -> {
-                trackAction(R.string.ga_event_repayment_pay_for_other_search_contract_contract_action,
+                trackScreenEvent(R.string.ga_event_repayment_pay_for_other_search_contract_contract_action,
                             R.string.ga_event_repayment_pay_for_other_search_contract_contract_label);
                 PaymentNewActivity.start(this, data.getContractNumber(), true);
             });
@@ -59,7 +59,7 @@ public class SearchContractActivity extends BaseLayoutActivity {
 
     @Override
     public boolean onSupportNavigateUp() {
-        trackAction(R.string.ga_event_back_action, R.string.ga_event_back_label);
+        trackScreenEvent(R.string.ga_event_back_action, R.string.ga_event_back_label);
         // finish() closes this screen whatever the superclass returns.
         finish();
         return super.onSupportNavigateUp();

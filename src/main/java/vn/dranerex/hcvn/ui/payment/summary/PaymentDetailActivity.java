@@ -47,7 +47,7 @@ public class PaymentDetailActivity extends BaseActivity<DataBindingBase, Payment
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setSupportActionBar(getBinding().header.toolbar);
+        setSupportActionBar(getBinding().appBar.toolbar);
         Intent intent = getIntent();
         // Without the extra, the binding's model stays unset.
         if (intent.hasExtra("PAYMENT_SUMMARY_DATA")) {

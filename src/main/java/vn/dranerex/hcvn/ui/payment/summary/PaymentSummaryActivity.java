@@ -15,7 +15,7 @@ import org.parceler.Parcels;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.PaymentSummaryBinding2;
-// part payments (job 43, PaymentMethod names the legacy screens): import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
+import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
@@ -58,20 +58,20 @@ public class PaymentSummaryActivity extends BaseActivity<PaymentSummaryBinding2,
             return;
         }
 
-        // part payments (job 43): PaymentMethod paymentMethod = paymentHelper.getPaymentMethod();
-        // part payments (job 43): if (paymentMethod == null) {
-        // part payments (job 43): return;
-        // part payments (job 43): }
+        PaymentMethod paymentMethod = paymentHelper.getPaymentMethod();
+        if (paymentMethod == null) {
+            return;
+        }
 
-        // part payments (job 43): if (paymentMethod == PaymentMethod.Momo) {
-        // part payments (job 43): trackEvent(R.string.ga_event_momo_category,
-        // part payments (job 43): R.string.ga_event_momo_action,
-        // part payments (job 43): R.string.ga_event_momo_label_done);
-        // part payments (job 43): } else if (paymentMethod == PaymentMethod.RenreRen) {
-        // part payments (job 43): trackEvent(R.string.ga_event_renreren_category,
-        // part payments (job 43): R.string.ga_event_renreren_action,
-        // part payments (job 43): R.string.ga_event_renreren_label_done);
-        // part payments (job 43): }
+        if (paymentMethod == PaymentMethod.Momo) {
+            trackEvent(R.string.ga_event_momo_category,
+                R.string.ga_event_momo_action,
+                R.string.ga_event_momo_label_done);
+        } else if (paymentMethod == PaymentMethod.RenreRen) {
+            trackEvent(R.string.ga_event_renreren_category,
+                R.string.ga_event_renreren_action,
+                R.string.ga_event_renreren_label_done);
+        }
 
         trackEvent(R.string.ga_event_repayment_result_back_category,
             R.string.ga_event_repayment_result_back_action,

@@ -65,7 +65,7 @@ public class WhichContractActivity extends BaseActivity<PaymentOptionBinding, Wh
                 openOtherContract();
             }
         });
-        getBinding().appBar.cashLoanIcon.setNavigationOnClickListener(v -> onBackPressed());
+        getBinding().appBar.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         // The option rows are found by id inside the included layout instead of through binding
         // fields.

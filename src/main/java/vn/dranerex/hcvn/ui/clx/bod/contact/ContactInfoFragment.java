@@ -51,7 +51,7 @@ public class ContactInfoFragment extends BaseClxBodFragment<ContactFormBinding, 
 
 
     @Override
-    protected Class<ContactInfoViewModel> getViewModelClass() {
+    protected Class<ContactInfoViewModel> observeIntegerMessages() {
         return ContactInfoViewModel.class;
     }
 

@@ -131,7 +131,7 @@ public class ContactInfoViewModel extends BaseViewModel {
         // Precondition: bodModel is non-null. Both outcomes clear the loading flag, and a failure
         // leaves the form unfilled with no error shown.
         addDisposable(contactInfoRepository.getBodWithCommon(bodModel.getApplicationId())
-                .a(result -> {
+                .subscribe(result -> {
                     setLoading(false);
                     // Received success response
                     applyContactInfo(result.first.getContactInfo(), result.second);
@@ -241,7 +241,7 @@ public class ContactInfoViewModel extends BaseViewModel {
 
         // Load wards
         addDisposable(addressRepository.getClxCommonWithParams(this.province.get(), districtCode)
-                .a(response -> {
+                .subscribe(response -> {
                     // Received success response
                     if (response.isSuccess()) {
                         // Fill in the wards available
@@ -282,7 +282,7 @@ public class ContactInfoViewModel extends BaseViewModel {
         // Send request to BE
         setLoading(true);
         addDisposable(contactInfoRepository.updateContactInfo(contactInfo, applicationId)
-                .a(response -> {
+                .subscribe(response -> {
                     setLoading(false);
                     // Received success response
                     if (response.isSuccess()) {
@@ -315,7 +315,7 @@ public class ContactInfoViewModel extends BaseViewModel {
 
         // Load wards
         addDisposable(addressRepository.getClxCommonWithParams(this.permanentProvince.get(), districtCode)
-                .a(response -> {
+                .subscribe(response -> {
                     // Received success response
                     if (response.isSuccess()) {
                         // Fill in the wards available
@@ -346,8 +346,8 @@ public class ContactInfoViewModel extends BaseViewModel {
         this.permanentDistrictOptions.set(districtOptions);
 
         // Load districts
-        addDisposable(addressRepository.getClxCommonByKey(provinceCode)
-                .a(response -> {
+        addDisposable(addressRepository.getClxCommonByName(provinceCode)
+                .subscribe(response -> {
                     // Received success response
                     if (response.isSuccess()) {
                         // Fill in the districts available
@@ -379,8 +379,8 @@ public class ContactInfoViewModel extends BaseViewModel {
         this.districtOptions.set(districtOptions);
 
         // Load districts
-        addDisposable(addressRepository.getClxCommonByKey(provinceCode)
-                .a(response -> {
+        addDisposable(addressRepository.getClxCommonByName(provinceCode)
+                .subscribe(response -> {
                     // Received success response
                     if (response.isSuccess()) {
                         // Fill in the districts available

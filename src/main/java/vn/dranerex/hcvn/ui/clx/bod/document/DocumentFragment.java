@@ -43,7 +43,7 @@ public class DocumentFragment extends BaseClxBodFragment<EditFormBinding, Docume
     int size = 7;
 
     for (int i = 1; i <= size; i++) {
-      String path = CameraActivity.createPhotoPath(getActivity(), "/clx/", i);
+      String path = CameraActivity.getDocumentPath(getActivity(), "/clx/", i);
 
       loadPhoto(path, i);
     }
@@ -169,7 +169,7 @@ public class DocumentFragment extends BaseClxBodFragment<EditFormBinding, Docume
         break;
     }
     // type is both the intent extra and the request code that onActivityResult hands to showPhoto.
-    startActivityForResult(CameraActivity.newIntent(getActivity(), true,
+    startActivityForResult(CameraActivity.createIntent(getActivity(), true,
         title, icon, type), type);
   }
 

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
+import io.reactivex.Single;
 
-import io.reactivex.android.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import javax.inject.Inject;
 
@@ -84,18 +84,18 @@ public class DocumentViewModel extends BaseViewModel {
         R.string.ga_event_step_5_continue_label);
     if (!validateIdPhotos()) return;
     ClxIdUploadDocumentRequest request = new ClxIdUploadDocumentRequest(idType, idFrontBitmap, idBackBitmap);
-    C<BaseApiResponse> observable = repository.uploadDocument(request);
+    Single<BaseApiResponse> observable = repository.uploadDocument(request);
     StepRequest stepRequest = new StepRequest();
     stepRequest.setClxStep(ApplicationCurrentStep.FILLED_DOCUMENT);
-    C<BaseApiResponse> stepObservable = repository.submitStep(String.valueOf(idType), stepRequest);
+    Single<BaseApiResponse> stepObservable = repository.submitStep(String.valueOf(idType), stepRequest);
 
     setLoading(true);
     // Upload the document, then submit the step
-    addDisposable(observable.a(response -> stepObservable)
-        .b(d.a.h.b_2.b())
-        .a(b_2.a())
-        .b(() -> setLoading(false))
-        .a(baseApiResponse -> {
+    addDisposable(observable.flatMap(response -> stepObservable)
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .doFinally(() -> setLoading(false))
+        .subscribe(baseApiResponse -> {
           // A response that is not successful leaves submitted unchanged, so the fragment stays on
           // this step.
           if (baseApiResponse.isSuccess()) {

@@ -69,7 +69,7 @@ public class BasicInfoFragment extends BaseClxBodFragment<LoanInfoFormBinding, B
   private void bindFocusListeners() {
     LoanInfoFormBinding bindingItem = getBinding();
     LoanInfoFormBinding binding = bindingItem;
-    binding.includedFormBinding.submitButton.setOnFocusChangeListener((v, hasFocus) -> {
+    binding.includedFormBinding.editText.setOnFocusChangeListener((v, hasFocus) -> {
       if (hasFocus) {
         trackTapEvent(R.string.ga_clx_event_1stbod_select_document_number_label);
       }
@@ -127,7 +127,7 @@ public class BasicInfoFragment extends BaseClxBodFragment<LoanInfoFormBinding, B
     // Request code 1361 must match the check in onActivityResult, or the captured photo is never
     // loaded.
     startActivityForResult(
-        CameraActivity.newIntent(getActivity(), false, title, icon, 0), 1361
+        CameraActivity.createIntent(getActivity(), false, title, icon, 0), 1361
     );
   }
 
@@ -149,7 +149,7 @@ public class BasicInfoFragment extends BaseClxBodFragment<LoanInfoFormBinding, B
     getViewModel().initWithModel(bodModel);
     getViewModel().getSubmitSuccess().observe(this, success -> {
       // The emitted value is not inspected: every emission logs the event and advances the flow.
-      trackAppEvent("fb_mobile_initiated_checkout", null);
+      trackEvent("fb_mobile_initiated_checkout", null);
       if (listener != null)
         listener.onFlowChanged(ClxFlowStep.VERIFIED, ClxFlowState.SUBMITTED);
     });

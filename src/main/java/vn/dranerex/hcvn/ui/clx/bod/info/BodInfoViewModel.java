@@ -127,7 +127,7 @@ public class BodInfoViewModel extends BaseViewModel {
     private void loadProfile() {
         setLoading(true);
         addDisposable(service2.getProfile()
-                .a(pairData -> {
+                .subscribe(pairData -> {
                             setLoading(false);
 
                             if ((pairData.first != null) && (pairData.first.isSuccess())) {
@@ -332,7 +332,7 @@ public class BodInfoViewModel extends BaseViewModel {
         ClxProfileUploadDocumentRequest model = new ClxProfileUploadDocumentRequest(applicationId, photo);
         ClxBasicInfoModel basicInfo = buildBasicInfo();
         addDisposable(service2.uploadDocumentWithInfo(model, basicInfo)
-                .a(resp -> {
+                .subscribe(resp -> {
                     setLoading(false);
                     // Active observers run inside setValue, before saveBodInfo stores the BOD in
                     // the session.

@@ -7,7 +7,8 @@ import androidx.databinding.Observable.OnPropertyChangedCallback;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.b.n;
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -87,8 +88,8 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
         setLoading(true);
         // loads the common lists first, then the saved working info of the application
         addDisposable(clxCommonRepository.getClxCommonPair()
-                .a(() -> setLoading(false))
-                .c(pair -> {
+                .doFinally(() -> setLoading(false))
+                .doOnSuccess(pair -> {
                     // Each half of the pair is null-checked and applied on its own, so one list
                     // can fill even when the other call failed.
                     if (pair.first != null && pair.first.isSuccess()) {
@@ -98,17 +99,17 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
                         applyCommonData(pair.second.getCommonData());
                     }
                 })
-                .a((n<Pair<ClxCommonResp, ClxCommonAllResp>, d.a.C<ClxBodModel>>) pair -> {
+                .flatMap((Function<Pair<ClxCommonResp, ClxCommonAllResp>, Single<ClxBodModel>>) pair -> {
                     // Only this branch fetches the working info for bodModel's application id. Any
                     // other outcome yields an error carrying the first response's message.
                     if (pair.first.isSuccess() && pair.second.isSuccess()) {
-                        return clxRepository.getOfferLimit(bodModel.getApplicationId())
-                                .b(d.a.h.b_2.b())
-                                .a(AndroidSchedulers.mainThread());
+                        return clxRepository.getBodModel(bodModel.getApplicationId())
+                                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                     }
-                    return d.a.C.a(new Throwable(pair.first.getResponseMessage()));
+                    return Single.error(new Throwable(pair.first.getResponseMessage()));
                 })
-                .a(m -> applyWorkingInfo(m.getWorkingInfo()), e -> { }));
+                .subscribe(m -> applyWorkingInfo(m.getWorkingInfo()), e -> { }));
     }
 
     /**
@@ -286,6 +287,10 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
         return bankNames;
     }
 
+    public ObservableField<Boolean> getIsBankDisbursement() {
+        return isBankDisbursement;
+    }
+
     public ObservableField<Boolean> getWorkStartVisible() {
         return workStartVisible;
     }
@@ -397,7 +402,7 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
         setLoading(true);
 
         addDisposable(clxRepository.submitStudyWorkLoan(form)
-                .a(response -> {
+                .subscribe(response -> {
                     setLoading(false);
 
                     if (response.isSuccess()) {
@@ -479,7 +484,7 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
             return;
         }
 
-        addDisposable(clxCommonRepository.getClxCommonByKey(bankCode).a(resp -> {
+        addDisposable(clxCommonRepository.getClxCommonByKey(bankCode).subscribe(resp -> {
             if (resp.isSuccess()) {
                 bankBranches.set(resp.getData());
 
@@ -520,9 +525,9 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
         if (total < 50000000) {
             return methods;
         } else if (total >= 50000000 && total < 100000000) {
-            return b.b.a.c_2.a(methods).a((b.b.a.a.c_2<ClxCommonItem>) e -> !e.getCode().equalsIgnoreCase("MOMO")).c();
+            return com.annimon.stream.Stream.of(methods).filter((com.annimon.stream.function.Predicate<ClxCommonItem>) e -> !e.getCode().equalsIgnoreCase("MOMO")).toList();
         } else {
-            return b.b.a.c_2.a(methods).a((b.b.a.a.c_2<ClxCommonItem>) e -> e.getCode().equalsIgnoreCase("BANK")).c();
+            return com.annimon.stream.Stream.of(methods).filter((com.annimon.stream.function.Predicate<ClxCommonItem>) e -> e.getCode().equalsIgnoreCase("BANK")).toList();
         }
     }
 }

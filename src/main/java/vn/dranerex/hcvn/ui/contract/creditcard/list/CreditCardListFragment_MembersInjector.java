@@ -1,6 +1,7 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.list;
 
 import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
@@ -13,5 +14,16 @@ public final class CreditCardListFragment_MembersInjector
   public static void injectViewModelFactory(
       CreditCardListFragment instance, ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
+  }
+
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  public CreditCardListFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(CreditCardListFragment instance) {
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 }

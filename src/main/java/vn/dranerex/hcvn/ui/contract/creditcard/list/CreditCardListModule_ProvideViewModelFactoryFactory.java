@@ -1,6 +1,7 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.list;
 
 import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -16,5 +17,19 @@ public final class CreditCardListModule_ProvideViewModelFactoryFactory
       CreditCardListModule instance, CreditCardListViewModel viewModel) {
     return Preconditions.checkNotNull(instance.provideViewModelFactory(viewModel),
         "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  private final CreditCardListModule module;
+  private final Provider<CreditCardListViewModel> viewModelProvider;
+
+  public CreditCardListModule_ProvideViewModelFactoryFactory(CreditCardListModule module,
+      Provider<CreditCardListViewModel> viewModelProvider) {
+    this.module = module;
+    this.viewModelProvider = viewModelProvider;
+  }
+
+  @Override
+  public ViewModelProvider.Factory get() {
+    return proxyProvideViewModelFactory(module, viewModelProvider.get());
   }
 }

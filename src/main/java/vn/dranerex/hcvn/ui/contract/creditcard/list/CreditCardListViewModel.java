@@ -39,9 +39,9 @@ public class CreditCardListViewModel extends BaseViewModel {
         // The callbacks call setValue, which LiveData allows only on the main thread, so results
         // must be delivered there.
         addDisposable(contractUseCase.getCreditCards()
-                .b(schedulers.ioThread())
-                .a(schedulers.mainThread())
-                .a(() -> {
+                .subscribeOn(schedulers.ioThread())
+                .observeOn(schedulers.mainThread())
+                .doFinally(() -> {
                     // Both flags are cleared here, whichever entry point started the load.
                     loadingLiveData.setValue(false);
                     refreshingLiveData.setValue(false);

@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.concurrent.TimeUnit;
@@ -10,7 +11,6 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.acl.success.CardActivationSuccessActivity;
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
-import d.a.C;
 
 public class ActiveOtpActivity extends BaseOtpActivity {
 
@@ -20,22 +20,22 @@ public class ActiveOtpActivity extends BaseOtpActivity {
     ((ActiveOtpViewModel) getViewModel()).result.observe(this, success -> {
       showSuccessState(true);
 
-      C.a(500L, TimeUnit.MICROSECONDS)
-          .a(AndroidSchedulers.mainThread())
-          .c(tick -> {
+      Single.timer(500L, TimeUnit.MICROSECONDS)
+          .observeOn(AndroidSchedulers.mainThread())
+          .doOnSuccess(tick -> {
             startActivity(CardActivationSuccessActivity.createIntent(this, (String) Parcels.unwrap(passParam.getInput()), success));
             // Finishing removes the OTP screen, so back does not return to it.
             finish();
           })
-          .e();
+          .subscribe();
     });
   }
 
-  @Override protected Class<ActiveOtpViewModel> observeTokenExpired() {
+  @Override protected Class<ActiveOtpViewModel> getViewModelClass() {
     return ActiveOtpViewModel.class;
   }
 
-  @Override protected int observeMessages() {
+  @Override protected int getCategory() {
     return R.string.ga_activate_card_otp_category;
   }
 }

@@ -1,18 +1,29 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
-import c.a.c_2;
-import c.a.f_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 
-public final class ActiveOtpModule_ProvideOtpViewModelFactory implements c_2<OtpTimerViewModel> {
+public final class ActiveOtpModule_ProvideOtpViewModelFactory implements Factory<OtpTimerViewModel> {
 
   /**
    * Delegates to the module. The shown module always returns a new, non-null DefaultOtpViewModel.
    */
   public static OtpTimerViewModel provideOtpViewModel(ActiveOtpModule instance) {
     OtpTimerViewModel viewModel = instance.provideOtpViewModel();
-    f_2.a(viewModel, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
     return viewModel;
+  }
+
+  private final ActiveOtpModule module;
+
+  public ActiveOtpModule_ProvideOtpViewModelFactory(ActiveOtpModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public OtpTimerViewModel get() {
+    return provideOtpViewModel(module);
   }
 }

@@ -2,8 +2,8 @@ package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
 import androidx.lifecycle.MutableLiveData;
 
-import d.a.C;
-import d.a.b.f_2;
+import io.reactivex.Single;
+import io.reactivex.functions.Consumer;
 
 import javax.inject.Inject;
 
@@ -37,19 +37,19 @@ public class ActiveOtpViewModel extends OtpVerifyViewModel<Boolean> {
     }
   }
 
-  @Override protected f_2<Boolean> createVerifyHandler() {
+  @Override protected Consumer<Boolean> createVerifyHandler() {
     // The Boolean verify result goes straight to result, which the activity observes.
     return result::setValue;
   }
 
-  @Override protected C<OtpTimerResp> createTimerRequest(Object input) {
+  @Override protected Single<OtpTimerResp> createTimerRequest(Object input) {
     // Overwrites the stored input, so the later verify call uses whatever was last requested. A
     // null input throws here.
     this.input = input.toString();
     return repository.requestActivationOtp(CardActionType.ACTIVE, this.input);
   }
 
-  @Override protected C<Boolean> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
+  @Override protected Single<Boolean> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
     return repository.confirmCardOtp(input, otpInput.getValue());
   }
 }

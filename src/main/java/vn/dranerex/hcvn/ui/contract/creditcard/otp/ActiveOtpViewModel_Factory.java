@@ -1,11 +1,12 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.otp;
 
-import c.a.c_2;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.repository.CreditCardRepository;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
-public final class ActiveOtpViewModel_Factory implements c_2<ActiveOtpViewModel> {
+public final class ActiveOtpViewModel_Factory implements Factory<ActiveOtpViewModel> {
 
   /**
    * Builds a new view model on every call; nothing is cached here.
@@ -13,5 +14,18 @@ public final class ActiveOtpViewModel_Factory implements c_2<ActiveOtpViewModel>
   public static ActiveOtpViewModel newInstance(SchedulerProvider schedulersProvider,
       CreditCardRepository repository) {
     return new ActiveOtpViewModel(schedulersProvider, repository);
+  }
+
+  private final Provider<SchedulerProvider> schedulersProvider;
+  private final Provider<CreditCardRepository> repositoryProvider;
+
+  public ActiveOtpViewModel_Factory(Provider<SchedulerProvider> schedulersProvider, Provider<CreditCardRepository> repositoryProvider) {
+    this.schedulersProvider = schedulersProvider;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public ActiveOtpViewModel get() {
+    return newInstance(schedulersProvider.get(), repositoryProvider.get());
   }
 }

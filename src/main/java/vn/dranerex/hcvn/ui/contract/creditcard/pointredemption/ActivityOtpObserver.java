@@ -7,7 +7,7 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpFlowManager;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
 
 /**
  * Starts the loyalty OTP flow each time the observed Integer changes, pairing that value with the
@@ -21,17 +21,17 @@ final class ActivityOtpObserver<T> implements Observer<Integer> {
     public final void onChanged(Integer it) {
         PointRedemptionActivity pointRedemptionActivity = this.activity;
         OtpFlow otpFlow = OtpFlow.LOYALTY;
-        OtpRequester<OtpParams> messageRequest = pointRedemptionActivity.observeMessages();
+        OtpRequester<OtpParams> messageRequest = pointRedemptionActivity.getOtpRequester();
         String contractNumber = this.contractNumber;
         // Throws NullPointerException before any OTP request is sent if the observer was built
         // with a null contract number.
         Intrinsics.checkExpressionValueIsNotNull(contractNumber, "contractNumber");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
-        messageRequest.request(new OtpParams(contractNumber, it));
-        OtpResultHandler<OtpParams, Boolean> resultHandler = this.activity.observeTokenExpired();
+        messageRequest.setInput(new OtpParams(contractNumber, it));
+        OtpResultHandler2<OtpParams, Boolean> resultHandler = this.activity.observeTokenExpired();
         String contractNumber2 = this.contractNumber;
         Intrinsics.checkExpressionValueIsNotNull(contractNumber2, "contractNumber");
-        resultHandler.setOnResult(new OtpParams(contractNumber2, it));
+        resultHandler.setValue(new OtpParams(contractNumber2, it));
         // The last result callback set passes the same observed value on to
         // PointRedemptionResultLambda.
         resultHandler.setOnResult(new PointRedemptionResultLambda(this, it));

@@ -102,7 +102,7 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
     }
 
     @Override
-    public int bindContentView() {
+    public int getLayoutRes() {
         return R.layout.activity_point_redemption;
     }
 
@@ -212,8 +212,8 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
         viewModel.loadLoyaltyPoints(contractNumber);
         ((ActivityPointRedemptionBinding) getBinding()).imgEditAmount.setOnClickListener(new EditAmountClickListener(this));
         ((ActivityPointRedemptionBinding) getBinding()).tvTermAndCondition.setOnClickListener(new TermsClickListener(this));
-        ((ActivityPointRedemptionBinding) getBinding()).btnConfirm.setOnClickListener(new ConfirmClickListener(this));
-        ((ActivityPointRedemptionBinding) getBinding()).layoutToolbar.toolbar.setNavigationOnClickListener(new BackClickListener(this));
+        ((ActivityPointRedemptionBinding) getBinding()).payButton.setOnClickListener(new ConfirmClickListener(this));
+        ((ActivityPointRedemptionBinding) getBinding()).appbar.toolbar.setNavigationOnClickListener(new BackClickListener(this));
         // The redeem result is observed together with the contract number, for the OTP step.
         getViewModel().getRedeemSuccess().observe(this, new ActivityOtpObserver<>(this, contractNumber));
     }
@@ -248,10 +248,10 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
      */
     private final void showPointDialog(int pointsToRedeem, int availablePoints) {
         MaterialDialog.Builder builder = new MaterialDialog.Builder(this);
-        builder.a(true);
-        builder.b(true);
+        builder.autoDismiss(true);
+        builder.cancelable(true);
         builder.customView(R.layout.dialog_input_point, true);
-        MaterialDialog dialog = builder.a();
+        MaterialDialog dialog = builder.build();
         Intrinsics.checkExpressionValueIsNotNull(dialog, "dialog");
         View view = dialog.getCustomView();
         if (view != null) {

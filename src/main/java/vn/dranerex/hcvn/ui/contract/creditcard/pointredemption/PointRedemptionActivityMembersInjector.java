@@ -1,11 +1,13 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.pointredemption;
 
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
 
 /**
  * Writes injected dependencies straight into the activity's fields, so they must run before the
@@ -23,7 +25,25 @@ public final class PointRedemptionActivityMembersInjector implements MembersInje
         pointRedemptionActivity.otpRequester = loyaltyRequester;
     }
 
-    public static void injectValidator(PointRedemptionActivity pointRedemptionActivity, OtpResultHandler<OtpParams, Boolean> validator) {
+    public static void injectValidator(PointRedemptionActivity pointRedemptionActivity, OtpResultHandler2<OtpParams, Boolean> validator) {
         pointRedemptionActivity.otpValidator = validator;
+    }
+
+    private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+    private final Provider<OtpRequester<OtpParams>> loyaltyRequesterProvider;
+    private final Provider<OtpResultHandler2<OtpParams, Boolean>> validatorProvider;
+
+    public PointRedemptionActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+            Provider<OtpRequester<OtpParams>> loyaltyRequesterProvider, Provider<OtpResultHandler2<OtpParams, Boolean>> validatorProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.loyaltyRequesterProvider = loyaltyRequesterProvider;
+        this.validatorProvider = validatorProvider;
+    }
+
+    @Override
+    public void injectMembers(PointRedemptionActivity instance) {
+        injectViewModelFactory(instance, viewModelFactoryProvider.get());
+        injectLoyaltyRequester(instance, loyaltyRequesterProvider.get());
+        injectValidator(instance, validatorProvider.get());
     }
 }

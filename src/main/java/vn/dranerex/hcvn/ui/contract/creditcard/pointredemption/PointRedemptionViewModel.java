@@ -86,7 +86,7 @@ public final class PointRedemptionViewModel extends BaseViewModel {
         // Must be set before redeem(), which throws UninitializedPropertyAccessException
         // otherwise.
         this.contractNumber = contractNumber;
-        addDisposable(this.creditCardRepository.getCachedLoyaltyPoint(contractNumber).compose(SchedulerUtils.applyObservableSchedulers(getDependencies())).subscribe(new LoyaltyPointConsumer(this), new PointsErrorConsumer(this)));
+        addDisposable(this.creditCardRepository.getCachedLoyaltyPoint(contractNumber).compose(SchedulerUtils.applySchedulers(getDependencies())).subscribe(new LoyaltyPointConsumer(this), new PointsErrorConsumer(this)));
     }
 
     public final int getAvailablePoints() {
@@ -126,7 +126,7 @@ public final class PointRedemptionViewModel extends BaseViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("contractNumber");
             throw null;
         }
-        addDisposable(creditCardRepository.getLoyaltyPoint(str, this.pointsToRedeem).a(SchedulerUtils.applySingleSchedulers(getDependencies())).a(new RedeemResponseConsumer(this), new RedeemErrorConsumer(this)));
+        addDisposable(creditCardRepository.getLoyaltyPoint(str, this.pointsToRedeem).compose(SchedulerUtils.applySingleSchedulers(getDependencies())).subscribe(new RedeemResponseConsumer(this), new RedeemErrorConsumer(this)));
     }
 
     public static final void applyResponseCode(PointRedemptionViewModel viewModel, Integer it) {

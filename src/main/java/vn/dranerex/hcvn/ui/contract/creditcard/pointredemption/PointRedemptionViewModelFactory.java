@@ -1,5 +1,7 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.pointredemption;
 
+import javax.inject.Provider;
+
 import dagger.internal.Factory;
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.repository.CreditCardRepository;
@@ -13,5 +15,22 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 public final class PointRedemptionViewModelFactory implements Factory<PointRedemptionViewModel> {
     public static PointRedemptionViewModel newInstance(SchedulerProvider schedulerProvider, CreditCardRepository creditCardRepository, ResourceProvider resourceService, ContractApi contractRepository) {
         return new PointRedemptionViewModel(schedulerProvider, creditCardRepository, resourceService, contractRepository);
+    }
+
+    private final Provider<SchedulerProvider> schedulerProvider;
+    private final Provider<CreditCardRepository> creditCardRepositoryProvider;
+    private final Provider<ResourceProvider> resourceServiceProvider;
+    private final Provider<ContractApi> contractRepositoryProvider;
+
+    public PointRedemptionViewModelFactory(Provider<SchedulerProvider> schedulerProvider, Provider<CreditCardRepository> creditCardRepositoryProvider, Provider<ResourceProvider> resourceServiceProvider, Provider<ContractApi> contractRepositoryProvider) {
+        this.schedulerProvider = schedulerProvider;
+        this.creditCardRepositoryProvider = creditCardRepositoryProvider;
+        this.resourceServiceProvider = resourceServiceProvider;
+        this.contractRepositoryProvider = contractRepositoryProvider;
+    }
+
+    @Override
+    public PointRedemptionViewModel get() {
+        return newInstance(schedulerProvider.get(), creditCardRepositoryProvider.get(), resourceServiceProvider.get(), contractRepositoryProvider.get());
     }
 }

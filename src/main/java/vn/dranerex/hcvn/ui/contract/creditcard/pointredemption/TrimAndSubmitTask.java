@@ -46,7 +46,7 @@ final class TrimAndSubmitTask implements Runnable {
         // For "  500 " this gives "500". Empty or all-blank text gives "" because start moves past
         // length.
         String trimmed = value.subSequence(start, length + 1).toString();
-        int points = PointRedemptionActivity.parsePoint(this.holder.activity, trimmed);
+        int points = PointRedemptionActivity.getPointValue(this.holder.activity, trimmed);
         this.holder.activity.getViewModel().updatePointsToRedeem(Integer.valueOf(points));
         this.holder.dialog.dismiss();
     }

@@ -23,11 +23,11 @@ import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
 import vn.dranerex.hcvn.data.model.enums.CreditCardResult;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
-// part creditcard (job 29): import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
+import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
-// part creditcard (job 29): import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.input.PinInputActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.input.PinInputActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.result.CreditCardResultActivity;
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
@@ -171,7 +171,7 @@ public class CreditCardSettingActivity extends BaseActivity<CardSettingBinding, 
             if (unblockSucceeded) {
                 // After a successful unblock, the user goes straight into PIN input for the same
                 // card.
-                // part creditcard (job 29): PinInputActivity2.launch(this, PinInputActivity.class, card, null);
+                PinInputActivity2.launch(this, PinInputActivity.class, card, null);
             }
         });
 

@@ -26,7 +26,7 @@ import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
-// part creditcard: import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 
@@ -130,7 +130,7 @@ public class CardDashboardFragment extends BaseFragment<FragmentCardDashboardBin
         getViewModel().cardValidationResult.observe(this, (CardValidation cardValidation) -> {
             if (cardValidation.getStatus()) {
                 if (cardInfo != null && cardInfo.getCardStatus() == CardStatus.INACTIVE) {
-                    // part creditcard: startActivity(VerificationCardNumberActivity.createIntent(getContext(), cardValidation.getCardNumber()));
+                    startActivity(VerificationCardNumberActivity.createIntent(getContext(), cardValidation.getCardNumber()));
                 }
             } else {
                 showErrorDialog(cardValidation.getMessage());

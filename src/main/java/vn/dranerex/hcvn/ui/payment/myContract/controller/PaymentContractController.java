@@ -77,17 +77,17 @@ public final class PaymentContractController extends EpoxyController {
             // The id comes from the contract's toString, so each contract needs a distinct string
             // form to keep the ids unique.
             contractActiveModel.id("Active" + contract);
-            contractActiveModel.setContractNumber(contract.getContractNumber());
-            contractActiveModel.setAmount(contract.getAmount());
-            contractActiveModel.setContract(contract);
-            contractActiveModel.setResType(this.getResType(contract.getTypeContract()));
-            contractActiveModel.setDate(contract.getSignedDate());
+            contractActiveModel.contractNumber(contract.getContractNumber());
+            contractActiveModel.amount(contract.getAmount());
+            contractActiveModel.contract(contract);
+            contractActiveModel.resType(this.getResType(contract.getTypeContract()));
+            contractActiveModel.date(contract.getSignedDate());
             ContractClickListener listener = this.onContractClickedListener;
             if (listener == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onContractClickedListener");
                 throw null;
             }
-            contractActiveModel.setOnContractClickedListener(listener);
+            contractActiveModel.onContractClickedListener(listener);
             contractActiveModel.addIf(!this.contractList.isEmpty(), this);
         }
         // Example: 2 cash loans and 0 credit cards give no line; 1 and 1 give one line.
@@ -112,18 +112,18 @@ public final class PaymentContractController extends EpoxyController {
             sectionModel2.addIf(position2 == 0, this);
             ContractActiveModel contractActiveModel2 = new ContractActiveModel();
             contractActiveModel2.id("Active" + contract2);
-            contractActiveModel2.setContractNumber(contract2.getContractNumber());
-            contractActiveModel2.setAmount(contract2.getAmount());
-            contractActiveModel2.setContract(contract2);
+            contractActiveModel2.contractNumber(contract2.getContractNumber());
+            contractActiveModel2.amount(contract2.getAmount());
+            contractActiveModel2.contract(contract2);
             // Credit cards always get this icon; their typeContract is not used.
-            contractActiveModel2.setResType(R.drawable.ic_credit_card_valid);
-            contractActiveModel2.setDate(contract2.getSignedDate());
+            contractActiveModel2.resType(R.drawable.ic_credit_card_valid);
+            contractActiveModel2.date(contract2.getSignedDate());
             ContractClickListener listener2 = this.onContractClickedListener;
             if (listener2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("onContractClickedListener");
                 throw null;
             }
-            contractActiveModel2.setOnContractClickedListener(listener2);
+            contractActiveModel2.onContractClickedListener(listener2);
             contractActiveModel2.addIf(!this.contractList.isEmpty(), this);
         }
     }

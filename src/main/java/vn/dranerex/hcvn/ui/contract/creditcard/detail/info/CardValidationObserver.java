@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import vn.dranerex.hcvn.data.model.business.creditcard.CardValidation;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
-// part creditcard (job 26): import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
+import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.VerificationCardNumberActivity;
 
 /**
  * A passing validation opens card-number verification only when a card model is loaded and its
@@ -19,7 +19,7 @@ final class CardValidationObserver<T> implements Observer<CardValidation> {
         if (cardValidation.getStatus()) {
             // The null check runs first, so the status is never read from a missing model.
             if (CreditCardDetailInfoFragment.getCardModelOrNull(this.fragment) != null && CreditCardDetailInfoFragment.getCardModel(this.fragment).getStatus() == CardStatus.INACTIVE) {
-                // part creditcard (job 26): this.fragment.startActivity(VerificationCardNumberActivity.createIntent(this.fragment.getContext(), cardValidation.getCardNumber()));
+                this.fragment.startActivity(VerificationCardNumberActivity.createIntent(this.fragment.getContext(), cardValidation.getCardNumber()));
             }
 
         } else {

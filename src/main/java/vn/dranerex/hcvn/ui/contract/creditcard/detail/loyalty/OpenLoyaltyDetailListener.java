@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import vn.dranerex.hcvn.R;
-// part creditcard (job 32): import vn.dranerex.hcvn.ui.base.BackContainerActivity;
-// part creditcard (job 32): import vn.dranerex.hcvn.ui.loyalty.LoyaltyPointDetailFragment;
+import vn.dranerex.hcvn.ui.base.BackContainerActivity;
+import vn.dranerex.hcvn.ui.loyalty.LoyaltyPointDetailFragment;
 
 /**
  * Opens LoyaltyPointDetailFragment in BackContainerActivity, titled with the loyalty_point string.
@@ -21,7 +21,7 @@ final class OpenLoyaltyDetailListener implements View.OnClickListener {
         // throws.
         CreditCardDetailLoyaltyPointFragment.trackEvent(this.fragment, R.string.ga_card_detail_category, R.string.ga_action_button_tap, R.string.ga_event_card_detail_open_loyalty_point_detail);
         Fragment fragment = (Fragment)this.fragment;
-        // part creditcard (job 32): BackContainerActivity.Companion companion = BackContainerActivity.Companion;
+        BackContainerActivity.Companion companion = BackContainerActivity.Companion;
         Context ctx = fragment.getContext();
         // The context is null when the fragment is detached. In that case it throws instead of
         // starting the activity.
@@ -31,8 +31,8 @@ final class OpenLoyaltyDetailListener implements View.OnClickListener {
 
         Context ctx2 = (Context)ctx;
         String title = this.fragment.getString(R.string.loyalty_point);
-        // part creditcard (job 32): Class clz = LoyaltyPointDetailFragment.class;
-        // part creditcard (job 32): fragment.startActivity(companion.createIntent(ctx2, title, (Class)clz, null));
+        Class clz = LoyaltyPointDetailFragment.class;
+        fragment.startActivity(companion.createIntent(ctx2, title, (Class)clz, null));
     }
 
     OpenLoyaltyDetailListener(CreditCardDetailLoyaltyPointFragment fragment) {

@@ -12,7 +12,7 @@ import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
@@ -36,8 +36,8 @@ public class CreditCardActiveModel extends CreditCardBaseModel
    * Runs the unbound listener, if one is set, after the base handling.
    */
   @Override
-  public void e(DataBindingEpoxyModel.DataBindingHolder holder) {
-    super.e(holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
     if (onModelUnboundListener_epoxyGeneratedModel != null)
     onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, holder);
   }
@@ -97,9 +97,9 @@ public class CreditCardActiveModel extends CreditCardBaseModel
   }
 
   @Override
-  public void a(EpoxyController controller) {
-    super.a(controller);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -126,13 +126,13 @@ public class CreditCardActiveModel extends CreditCardBaseModel
    * Setters return this, so they chain with the id overloads below.
    */
   public CreditCardActiveModel card(HcCreditCardModel card) {
-    h();
+    onMutation();
     this.card = card;
     return this;
   }
 
-  public CreditCardActiveModel cardTapSubject(b_2<HcCreditCardModel> cardTapSubject) {
-    h();
+  public CreditCardActiveModel cardTapSubject(PublishSubject<HcCreditCardModel> cardTapSubject) {
+    onMutation();
     this.cardTapSubject = cardTapSubject;
     return this;
   }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
@@ -19,7 +19,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
  */
 public abstract class CreditCardBaseModel extends DataBindingEpoxyModel {
     HcCreditCardModel card;
-    b_2<HcCreditCardModel> cardTapSubject;
+    PublishSubject<HcCreditCardModel> cardTapSubject;
 
     @Override protected void setDataBindingVariables(ViewDataBinding binding) {
         // 27 is the binding variable id of the card model
@@ -30,8 +30,8 @@ public abstract class CreditCardBaseModel extends DataBindingEpoxyModel {
      * Expects the layout to contain textCardLimit and textCardStatus, and expects card and
      * cardTapSubject to be set before binding.
      */
-    @Override public void a(@NonNull DataBindingHolder holder) {
-        super.a(holder);
+    @Override public void bind(@NonNull DataBindingHolder holder) {
+        super.bind(holder);
         final TextView tvCardLimit = holder.getDataBinding().getRoot().findViewById(R.id.textCardLimit);
         final TextView tvCardStatus = holder.getDataBinding().getRoot().findViewById(R.id.textCardStatus);
         // Only these three statuses set the label. Any other status leaves the status text as it

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.list.controller;
 import com.airbnb.epoxy.EpoxyController;
 import com.annimon.stream.Stream;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +24,7 @@ public class CreditCardController extends EpoxyController {
      * Starts empty, so a build before setContractList shows the empty message.
      */
     List<HcCreditCardModel> contractList = Collections.emptyList();
-    public final b_2<HcCreditCardModel> onCardTapSubject = b_2.b();
+    public final PublishSubject<HcCreditCardModel> onCardTapSubject = PublishSubject.create();
 
     @Override
     protected void buildModels() {
@@ -32,12 +32,12 @@ public class CreditCardController extends EpoxyController {
         final boolean isEmpty = contractList.isEmpty();
         // Empty model
         new ContractEmptyModel2()
-                .id("Empty")
-                .messageRes(R.string.cc_msg_no_card)
+                .idKeyedSelf("Empty")
+                .setMessageRes(R.string.cc_msg_no_card)
                 .addIf(isEmpty, this);
 
-        new ContractHeaderModel().messageRes(R.string.contract_header)
-                .id("Header")
+        new ContractHeaderModel().setMessageRes(R.string.contract_header)
+                .idKeyedSelf("Header")
                 .addIf(!isEmpty, this);
 
         // Number of contracts with status 1 (pending)
@@ -50,17 +50,17 @@ public class CreditCardController extends EpoxyController {
             // Ids must be unique within a build, and pending ids rely on contract numbers being
             // distinct.
             new CreditCardPendingModel()
-                    .id("Pending " + item.getContractNumber())
-                    .amount(item.getLimit())
-                    .hcCreditCardModel(item)
-                    .subject(onCardTapSubject)
+                    .setIdText("Pending " + item.getContractNumber())
+                    .setAmount(item.getLimit())
+                    .setHcCreditCardModel(item)
+                    .setSubject(onCardTapSubject)
                     .addIf(item.getContractStatus() == 1, this);
 
             // The fixed id works because activeCount == i holds for at most one i. For example,
             // statuses [1, 1, 2, 3] give a count of 2, so the line goes before the row at index 2.
             // A count of 0 adds no line.
             new ContractDashlineModel()
-                    .id("Dashline")
+                    .idKeyedSelf("Dashline")
                     .addIf(activeCount != 0 && activeCount == i, this);
 
             // The index in the id keeps active rows distinct even if two items print alike.

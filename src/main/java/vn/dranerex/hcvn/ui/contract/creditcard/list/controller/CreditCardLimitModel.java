@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModelWithHolder;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
@@ -22,12 +22,12 @@ public abstract class CreditCardLimitModel extends EpoxyModelWithHolder<CreditCa
 
   HcCreditCardModel card;
   long limit;
-  b_2<HcCreditCardModel> cardTapSubject;
+  PublishSubject<HcCreditCardModel> cardTapSubject;
 
   /**
    * The amount shown comes from limit, not from card, so the two are set independently.
    */
-  @Override public void a(@NonNull CreditCardLimitModel.CreditCardLimitHolder holder) {
+  @Override public void bind(@NonNull CreditCardLimitModel.CreditCardLimitHolder holder) {
     final String amount = StringUtils.format(Long.valueOf(limit));
     // The currency string is read as HTML, so any markup in it is rendered.
     holder.amountText.setText(Html.fromHtml(holder.amountText.getContext().getString(R.string.currency, amount)));

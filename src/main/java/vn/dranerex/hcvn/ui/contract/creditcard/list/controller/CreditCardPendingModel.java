@@ -9,10 +9,10 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
-import com.airbnb.epoxy.Q;
-import com.airbnb.epoxy.S;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 
-import d.a.i.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
@@ -24,8 +24,8 @@ import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 public class CreditCardPendingModel extends CreditCardLimitModel implements GeneratedModel<CreditCardLimitModel.CreditCardLimitHolder>, CreditCardLimitModelBuilder {
   private OnModelBoundListener<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> onModelBoundListener;
   private OnModelUnboundListener<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> onModelUnboundListener;
-  private S<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> visibilityStateChangedListener;
-  private Q<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<CreditCardPendingModel, CreditCardLimitModel.CreditCardLimitHolder> visibilityChangedListener;
 
   @Override()
   @LayoutRes()
@@ -95,8 +95,8 @@ public class CreditCardPendingModel extends CreditCardLimitModel implements Gene
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
-    if(amount!= that.amount){return  false;}if(hcCreditCardModel!= null ?!hcCreditCardModel.equals( that.hcCreditCardModel):
-        that.hcCreditCardModel!= null ) {return  false;}return (subject ==null)==(that.subject ==null);
+    if(limit!= that.limit){return  false;}if(card!= null ?!card.equals( that.card):
+        that.card!= null ) {return  false;}return (cardTapSubject ==null)==(that.cardTapSubject ==null);
   }
 
   @Override()
@@ -108,18 +108,18 @@ public class CreditCardPendingModel extends CreditCardLimitModel implements Gene
     result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     // Folds the 64-bit amount into an int. For example, 4294967297 has a high word of 1 and a low
     // word of 1, so it gives 1 ^ 1 = 0.
-    result = 31 * result + (int) (amount ^ (amount >>> 32));
-    result = 31 * result + (hcCreditCardModel != null ?hcCreditCardModel.hashCode(): 0);
-    result = 31 * result + ((subject ==null)?0: 1);
+    result = 31 * result + (int) (limit ^ (limit >>> 32));
+    result = 31 * result + (card != null ?card.hashCode(): 0);
+    result = 31 * result + ((cardTapSubject ==null)?0: 1);
     return result;
   }
 
   @Override()
   public String toString() {
     return "CreditCardPendingModel_{" +
-        "amount=" + amount +
-        ", hcCreditCardModel=" + hcCreditCardModel +
-         ", subject=" + subject +
+        "amount=" + limit +
+        ", hcCreditCardModel=" + card +
+         ", subject=" + cardTapSubject +
         "}" +
         super.toString();
   }
@@ -133,19 +133,19 @@ public class CreditCardPendingModel extends CreditCardLimitModel implements Gene
     // Called before the assignment so Epoxy can reject changes to a model already added to a
     // controller.
     onMutation();
-    this.hcCreditCardModel= hcCreditCardModel;
+    this.card= hcCreditCardModel;
     return this;
   }
 
-  public CreditCardPendingModel setSubject(b_2<HcCreditCardModel> subject) {
+  public CreditCardPendingModel setSubject(PublishSubject<HcCreditCardModel> subject) {
     onMutation();
-    this.subject= subject;
+    this.cardTapSubject= subject;
     return this;
   }
 
   public CreditCardPendingModel setAmount(long amount) {
     onMutation();
-    this.amount= amount;
+    this.limit= amount;
     return this;
   }
 

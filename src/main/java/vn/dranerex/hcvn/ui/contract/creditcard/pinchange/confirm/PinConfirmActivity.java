@@ -104,7 +104,7 @@ public final class PinConfirmActivity extends PinInputActivity2<PinChangeViewMod
             inputtedPinBlock = pinBlockExtra;
             // Every pin result the view model emits opens the OTP screen for this card and pin
             // block.
-            getViewModel().getPinResultLiveData().observe(this, new OtpTimerObserver<>(this));
+            getViewModel().getResponseLiveData().observe(this, new OtpTimerObserver<>(this));
         } catch (Throwable throwable) {
             // Rethrows unwrapped, so the checked IllegalAccessException reaches the caller as it
             // is.
@@ -140,7 +140,7 @@ public final class PinConfirmActivity extends PinInputActivity2<PinChangeViewMod
         // The pin block sent is the one stored from the intent, not the text typed on this screen.
         PinBusinessModel pinBusinessModel = new PinBusinessModel(cardModel, newPinBlock);
 
-        getViewModel().changePin(pinBusinessModel);
+        getViewModel().fetchOtpTimer(pinBusinessModel);
     }
 
     // Rethrows a checked exception without declaring it

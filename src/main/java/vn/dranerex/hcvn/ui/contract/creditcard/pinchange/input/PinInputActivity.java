@@ -91,7 +91,7 @@ public final class PinInputActivity extends PinInputActivity2<PinChangeViewModel
     public void onPinEntered() {
         // The typed text is passed on unchanged. PinConfirmActivity stores it and requires the
         // second entry to equal it.
-        AppCompatEditText input = (TextInputEditText) _$_findCachedViewById(R.id.pinInputEt);
+        AppCompatEditText input = (TextInputEditText) _$_findCachedViewById(R.id.textInputEditText);
         Intrinsics.checkExpressionValueIsNotNull(input, "pinInputEt");
         String pinBlock = String.valueOf(input.getText());
         // Opens the confirm screen with this card model and the first entry.

@@ -4,7 +4,7 @@ import android.content.Intent
 import org.parceler.Parcels
 import vn.dranerex.hcvn.R
 import vn.dranerex.hcvn.data.model.business.creditcard.PinBusinessModel
-import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.PinChangeViewModel
+import vn.dranerex.hcvn.f.pinchange.PinChangeViewModel
 import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity
 import vn.dranerex.hcvn.ui.otp.BaseOtpActivity
 
@@ -15,14 +15,14 @@ class PinOtpActivity : BaseOtpActivity(){
         return PinChangeViewModel::class.java
     }
 
-    override fun getCategoryRes(): Int {
+    override fun getCategory(): Int {
         return R.string.ga_pinchange_otp_category
     }
 
     override fun initViewModel() {
         super.initViewModel()
         binding.root.setBackgroundResource(R.color.white)
-        (viewModel as PinChangeViewModel).pinLiveData.observe(this, PinOtpObserver(this))
+        (viewModel as PinChangeViewModel).pinLiveData.observe(this, PinOtpObserver<Boolean>(this))
     }
 
     /**
@@ -30,7 +30,7 @@ class PinOtpActivity : BaseOtpActivity(){
      * number, clearing the activities above it, then closes this one.
      */
     override fun onBackPressed() {
-        startActivity(CreditCardSettingActivity.createIntent(this, Parcels.unwrap<PinBusinessModel>(otpParams.input).cardModel.cardNumber).apply {
+        startActivity(CreditCardSettingActivity.createIntent(this, Parcels.unwrap<PinBusinessModel>(passParam.input).cardModel.cardNumber).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
         })
         finish()

@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp;
 
 import androidx.lifecycle.Observer;
 
-import d.a.C;
+import io.reactivex.Single;
 
 import java.util.concurrent.TimeUnit;
 
@@ -21,7 +21,7 @@ final class PinOtpObserver<T> implements Observer<Boolean> {
     public final void onChanged(Boolean bool) {
         // Loading is turned on before the delayed call that opens the result screen. Nothing in
         // this class turns it off.
-        PinOtpActivity.setLoading(this.activity, true);
-        C.a(500L, TimeUnit.MICROSECONDS).d(new PinOtpResultConsumer(this, bool));
+        this.activity.showLoading();
+        Single.timer(500L, TimeUnit.MICROSECONDS).subscribe(new PinOtpResultConsumer(this, bool));
     }
 }

@@ -1,6 +1,6 @@
 package vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp;
 
-import d.a.b.f_2;
+import io.reactivex.functions.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,7 +11,7 @@ import vn.dranerex.hcvn.ui.contract.creditcard.result.CreditCardResultActivity;
  * Pin OTP acton result consumer
  */
 
-final class PinOtpResultConsumer<T> implements f_2<Long> {
+final class PinOtpResultConsumer<T> implements Consumer<Long> {
     final PinOtpObserver observer;
     final Boolean isSuccess;
 
