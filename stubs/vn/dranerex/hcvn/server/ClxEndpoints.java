@@ -9,7 +9,9 @@
 // application for the offer on the sending device and prices the offer, which takes pricingSeconds, after which X2
 // reports it recalculated; the app waits that long on its pricing notice when it is not 0); the loan:
 // PUT AUTH/clx/application/customerOffers (X6: the monthly instalment of amount + insurance over the tenor at the offer's
-// rate, annuity formula) and PUT AUTH/clx/offers/submission (X7: the chosen loan is kept with the application).
+// rate, annuity formula) and PUT AUTH/clx/offers/submission (X7: the chosen loan is kept with the application);
+// GET AUTH/offers/formula?group={offer id}&product={application id} (X21: the offer's limits and the figures of its
+// amount over its longest tenor, with insurance; no data when the customer holds no such offer).
 // A test gives a customer (phone number) offers
 // with offer() and an application begun on a device with application(); the token is checked with IdentityEndpoints.
 package vn.dranerex.hcvn.server;
@@ -53,6 +55,7 @@ public class ClxEndpoints implements EndpointGroup {
         server.route("PUT", AppApiServer.AUTH + "/clx/offers/{offerId}/otp/validation", this::validateOtp);
         server.route("PUT", AppApiServer.AUTH + "/clx/application/customerOffers", this::calculate);
         server.route("PUT", AppApiServer.AUTH + "/clx/offers/submission", this::submit);
+        server.route("GET", AppApiServer.AUTH + "/offers/formula", this::formula);
     }
 
     /** Gives the customer a cash loan offer (credit card offers with creditCard true) of up to maxAmount over the tenors. */
@@ -284,6 +287,24 @@ public class ClxEndpoints implements EndpointGroup {
         application.put("loan", json.toString());
         application.put("currentStep", "SelectedLoan");
         return Reply.ok(null);
+    }
+
+    /** X21: the formula of the customer's offer named by group: its limits and the figures of its largest loan over its longest tenor. */
+    private Reply formula(Call call) {
+        String customer = customer(call);
+        if (customer == null) {
+            return Reply.error(401, "invalid token");
+        }
+        Map<String, Object> offer = offerById(customer, call.query.get("group"));
+        if (offer == null) {
+            return Reply.ok(null);
+        }
+        @SuppressWarnings("unchecked")
+        int tenor = java.util.Collections.max((List<Integer>) offer.get("tenors"));
+        Map<String, Object> data = loanFigures(((Number) offer.get("amount")).doubleValue(), tenor, true);
+        data.put("minAmount", offer.get("minAmount"));
+        data.put("maxAmount", offer.get("amount"));
+        return Reply.ok(data);
     }
 
     private Reply offers(Call call) {

@@ -336,8 +336,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_login, LAYOUT_ACTIVITYLOGIN);
 //    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_my_contract, LAYOUT_ACTIVITYMYCONTRACT);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_notification_list, LAYOUT_ACTIVITYNOTIFICATIONLIST);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
-//    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer_detail, LAYOUT_ACTIVITYOFFERDETAIL);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer, LAYOUT_ACTIVITYOFFER);
+    layoutIds.put(vn.dranerex.hcvn.R.layout.activity_offer_detail, LAYOUT_ACTIVITYOFFERDETAIL);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp, LAYOUT_ACTIVITYOTP);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v2, LAYOUT_ACTIVITYOTPV2);
     layoutIds.put(vn.dranerex.hcvn.R.layout.activity_otp_v3, LAYOUT_ACTIVITYOTPV3);
@@ -641,18 +641,18 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_notification_list is invalid. Received: " + tag);
       }
-//      case  LAYOUT_ACTIVITYOFFER: {
-//        if ("layout/activity_offer_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.ActivityOfferBindingImpl(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
-//      }
-//      case  LAYOUT_ACTIVITYOFFERDETAIL: {
-//        if ("layout/activity_offer_detail_0".equals(tag)) {
-//          return new vn.dranerex.hcvn.databinding.OfferDetailBinding(component, view);
-//        }
-//        throw new IllegalArgumentException("The tag for activity_offer_detail is invalid. Received: " + tag);
-//      }
+      case  LAYOUT_ACTIVITYOFFER: {
+        if ("layout/activity_offer_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.ActivityOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFERDETAIL: {
+        if ("layout/activity_offer_detail_0".equals(tag)) {
+          return new vn.dranerex.hcvn.databinding.OfferDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_offer_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYOTP: {
         if ("layout/activity_otp_0".equals(tag)) {
           return new vn.dranerex.hcvn.databinding.OtpFragmentBinding(component, view);
@@ -1446,8 +1446,8 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       sKeys.put("layout/activity_login_0", vn.dranerex.hcvn.R.layout.activity_login);
 //      sKeys.put("layout/activity_my_contract_0", vn.dranerex.hcvn.R.layout.activity_my_contract);
       sKeys.put("layout/activity_notification_list_0", vn.dranerex.hcvn.R.layout.activity_notification_list);
-//      sKeys.put("layout/activity_offer_0", vn.dranerex.hcvn.R.layout.activity_offer);
-//      sKeys.put("layout/activity_offer_detail_0", vn.dranerex.hcvn.R.layout.activity_offer_detail);
+      sKeys.put("layout/activity_offer_0", vn.dranerex.hcvn.R.layout.activity_offer);
+      sKeys.put("layout/activity_offer_detail_0", vn.dranerex.hcvn.R.layout.activity_offer_detail);
       sKeys.put("layout/activity_otp_0", vn.dranerex.hcvn.R.layout.activity_otp);
       sKeys.put("layout/activity_otp_v2_0", vn.dranerex.hcvn.R.layout.activity_otp_v2);
       sKeys.put("layout/activity_otp_v3_0", vn.dranerex.hcvn.R.layout.activity_otp_v3);

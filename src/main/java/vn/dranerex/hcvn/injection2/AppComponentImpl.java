@@ -130,7 +130,7 @@ import vn.dranerex.hcvn.di.factory.SessionBindingFactory;
 import vn.dranerex.hcvn.helpers.fingerprint.HelperImpl;
 import vn.dranerex.hcvn.helpers.parser.ParserImpl;
 import vn.dranerex.hcvn.helpers.session.SharedPreferencesHelper;
-//import vn.dranerex.hcvn.injection.NoOfferFragmentSubcomponent;
+import vn.dranerex.hcvn.injection.NoOfferFragmentSubcomponent;
 import vn.dranerex.hcvn.injection.PayMapActivitySubcomponent;
 import vn.dranerex.hcvn.injection.PaymentListActivitySubcomponent;
 import vn.dranerex.hcvn.injection.SplashActivitySubcomponent;
@@ -162,7 +162,7 @@ import vn.dranerex.hcvn.ui.base.BaseViewModel_MembersInjector;
 import vn.dranerex.hcvn.ui.base.slider.BaseSliderViewModel_MembersInjector;
 import vn.dranerex.hcvn.ui.notification.data.NotificationImpl;
 import vn.dranerex.hcvn.ui.map.PayMapActivity;
-//import vn.dranerex.hcvn.ui.offers.NoOfferFragment;
+import vn.dranerex.hcvn.ui.offers.NoOfferFragment;
 import vn.dranerex.hcvn.ui.payment.list.PaymentListActivity;
 import vn.dranerex.hcvn.ui.payment.list.PaymentListActivity_MembersInjector;
 import vn.dranerex.hcvn.ui.splash.SplashActivity;
@@ -325,8 +325,8 @@ import vn.dranerex.hcvn.injection.CreditCardSettingSubcomponent;
 import vn.dranerex.hcvn.injection.EContractOtpActivitySubcomponent;
 import vn.dranerex.hcvn.injection.EContractSummaryActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.builder.LoanCalculatorSubcomponent;
-//import vn.dranerex.hcvn.injection.OfferActivitySubcomponent;
-//import vn.dranerex.hcvn.injection.OfferDetailActivitySubcomponent;
+import vn.dranerex.hcvn.injection.OfferActivitySubcomponent;
+import vn.dranerex.hcvn.injection.OfferDetailActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.OtherClxFormActivitySubcomponent;
 //import vn.dranerex.hcvn.injection.builder.PayOthersActivitySubcomponent;
 import vn.dranerex.hcvn.injection.PaymentRenreRenActivitySubcomponent;
@@ -398,8 +398,8 @@ import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
 import vn.dranerex.hcvn.ui.eContract.success.EContractSuccessActivity;
 import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryActivity;
 import vn.dranerex.hcvn.ui.loyalty.LoyaltyPointDetailFragment;
-//import vn.dranerex.hcvn.ui.offers.OfferActivity;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailActivity;
+import vn.dranerex.hcvn.ui.offers.OfferActivity;
+import vn.dranerex.hcvn.ui.offers.OfferDetailActivity;
 import vn.dranerex.hcvn.ui.otp.ClxOtpActivity;
 import vn.dranerex.hcvn.ui.payment.renreren.PaymentRenreRenActivity;
 //import vn.dranerex.hcvn.ui.payment.momo.PaymentMomoActivity;
@@ -587,7 +587,7 @@ import vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryInjector;
 //import vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryModule;
 //import vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryProvider;
 import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
-//import vn.dranerex.hcvn.ui.offers.NoOfferFragmentMembersInjector;
+import vn.dranerex.hcvn.ui.offers.NoOfferFragmentMembersInjector;
 // piece 5: the component's javadoc, lines not standing above
 /*
  * Dagger application component with the builders and implementations of the per-fragment subcomponents.
@@ -907,16 +907,16 @@ import vn.dranerex.hcvn.ui.clx.offer.ClxOffersViewModel_Factory;
 //import vn.dranerex.hcvn.ui.clx.rbp.ClxRbpModule_ProvideViewModelFactoryFactory;
 import vn.dranerex.hcvn.ui.clx.rbp.ClxRbpViewModel;
 //import vn.dranerex.hcvn.ui.clx.rbp.ClxRbpViewModel_Factory;
-//import vn.dranerex.hcvn.ui.offers.OfferActivity_MembersInjector;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailActivity_MembersInjector;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailModule;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailModule_ProvideViewModelFactoryFactory;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailViewModel;
-//import vn.dranerex.hcvn.ui.offers.OfferDetailViewModel_Factory;
-//import vn.dranerex.hcvn.ui.offers.OfferModule;
-//import vn.dranerex.hcvn.ui.offers.OfferModule_ProvideViewModelFactoryFactory;
-//import vn.dranerex.hcvn.ui.offers.OfferViewModel;
-//import vn.dranerex.hcvn.ui.offers.OfferViewModel_Factory;
+import vn.dranerex.hcvn.ui.offers.OfferActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.offers.OfferDetailActivity_MembersInjector;
+import vn.dranerex.hcvn.ui.offers.OfferDetailModule;
+import vn.dranerex.hcvn.ui.offers.OfferDetailModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.offers.OfferDetailViewModel;
+import vn.dranerex.hcvn.ui.offers.OfferDetailViewModel_Factory;
+import vn.dranerex.hcvn.ui.offers.OfferModule;
+import vn.dranerex.hcvn.ui.offers.OfferModule_ProvideViewModelFactoryFactory;
+import vn.dranerex.hcvn.ui.offers.OfferViewModel;
+import vn.dranerex.hcvn.ui.offers.OfferViewModel_Factory;
 // piece 14: the component's javadoc, lines not standing above
 /*
  * Dagger component: builders and injectors of the screen subcomponents.
@@ -1145,7 +1145,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.api.SessionStoreImpl> sessionStoreImplProvider;
   private Provider<vn.dranerex.hcvn.api.SessionStore> sessionStoreProvider;
   private Provider<vn.dranerex.hcvn.injection.LoanSummarySubcomponent.Builder> loanSummaryBuilderProvider;
-//  private Provider<NoOfferFragmentSubcomponent.Builder> noOfferBuilderProvider;
+  private Provider<NoOfferFragmentSubcomponent.Builder> noOfferBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.DataManager> dataManagerProvider;
   private Provider<CalligraphyConfig> calligraphyConfigProvider;
 //  private Provider<vn.dranerex.hcvn.data.api.common.CommonHeaders> commonHeadersProvider;
@@ -1181,11 +1181,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.helpers.session.SessionStore> helperProvider;
 //  private vn.dranerex.hcvn.repository.ContractRepositoryFactory contractRepositoryFactory;
   private Provider<vn.dranerex.hcvn.injection.AclLoanRejectedFragmentSubcomponent.Builder> aclLoanRejectedFragmentBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.OfferActivitySubcomponent.Builder> offerBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.OfferActivitySubcomponent.Builder> offerBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.analytics.FacebookTracker> facebookTrackerProvider;
   private Provider<ContractRepository> contractRepositoryProvider;
   private Provider<vn.dranerex.hcvn.injection.AclLoanStatusActivitySubcomponent.Builder> aclLoanStatusBuilderProvider;
-//  private Provider<vn.dranerex.hcvn.injection.OfferDetailActivitySubcomponent.Builder> offerDetailBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.OfferDetailActivitySubcomponent.Builder> offerDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker> googleAnalyticsTrackerProvider;
   private Provider<vn.dranerex.hcvn.service.DeviceSessionProviderImpl> deviceSessionProviderImplProvider;
   private Provider<vn.dranerex.hcvn.injection.AclOtpActivitySubcomponent.Builder> aclOtpBuilderProvider;
@@ -1624,7 +1624,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
-    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(67)
+    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(69)
         .put(vn.dranerex.hcvn.ui.clx.bod.BodActivity.class, (Provider) bodBuilderProvider) // part clx
         .put(vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity.class, (Provider) alternativeBuilderProvider) // part clx
         .put(vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity.class, (Provider) otherClxFormBuilderProvider) // part clx
@@ -1696,6 +1696,8 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity.class, (Provider) eContractOtpBuilderProvider)
         .put(vn.dranerex.hcvn.ui.eContract.success.EContractSuccessActivity.class, (Provider) eContractSuccessBuilderProvider)
         .put(PayMapActivity.class, (Provider) payMapActivityBuilderProvider)
+        .put(OfferActivity.class, (Provider) offerBuilderProvider) // part offers (job 58)
+        .put(OfferDetailActivity.class, (Provider) offerDetailBuilderProvider) // part offers (job 58)
                 .build();
   }
 // piece 2: activityInjectors(), lines not standing above
@@ -1703,7 +1705,7 @@ public final class AppComponentImpl implements AppComponent {
 //    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(69).put(SplashActivity.class, (Provider) splashInjector).put(WelcomeActivity.class, (Provider) welcomeInjector).put(LoginActivity.class, (Provider) loginInjector).put(SignUpActivity.class, (Provider) signUpInjector).put(SignUpOtpActivity.class, (Provider) signUpOtpInjector).put(SetPasswordActivity.class, (Provider) setPasswordInjector).put(ChangePassActivity.class, (Provider) changePassInjector).put(ForgetPasswordActivity.class, (Provider) forgetPasswordInjector).put(ForgetPwdOtpActivity.class, (Provider) forgetPwdOtpInjector).put(EContractSummaryActivity.class, (Provider) eContractSummaryInjector).put(EContractOtpActivity.class, (Provider) eContractOtpInjector).put(ClxOtpActivity.class, (Provider) clxOtpInjector).put(ActiveOtpActivity.class, (Provider) activeOtpInjector).put(VerificationCardNumberActivity.class, (Provider) verificationCardNumberInjector).put(UnblockOtpActivity.class, (Provider) unblockOtpInjector).put(TransactionListActivity.class, (Provider) transactionListInjector).put(HomeActivity.class, (Provider) homeInjector).put(SettingsActivity.class, (Provider) settingsInjector).put(ProfileActivity.class, (Provider) profileInjector).put(EContractDocActivity.class, (Provider) eContractDocInjector).put(PayMapActivity.class, (Provider) payMapInjector).put(SupportHistoryActivity.class, (Provider) supportHistoryInjector).put(SupportDetailActivity.class, (Provider) supportDetailInjector).put(EContractSuccessActivity.class, (Provider) eContractSuccessInjector).put(StatementListActivity.class, (Provider) statementListInjector).put(StatementDetailActivity.class, (Provider) statementDetailInjector).put(PaymentSummaryActivity.class, (Provider) paymentSummaryInjector).put(PaymentDetailActivity.class, (Provider) paymentDetailInjector).put(WhichContractActivity.class, (Provider) whichContractInjector).put(PaymentMomoActivity.class, (Provider) paymentMomoInjector).put(PayOthersActivity.class, (Provider) payOthersInjector).put(OfferActivity.class, (Provider) offerInjector).put(OfferDetailActivity.class, (Provider) offerDetailInjector).put(BodActivity.class, (Provider) bodInjector).put(ClxRbpActivity.class, (Provider) clxRbpInjector).put(ClxOffersActivity.class, (Provider) clxOffersInjector).put(LoanCalculatorActivity.class, (Provider) loanCalculatorInjector).put(AlternativeActivity.class, (Provider) alternativeInjector).put(OtherClxFormActivity.class, (Provider) otherClxFormInjector).put(VerificationPhoneInputActivity.class, (Provider) verificationPhoneInputInjector).put(AclOtpActivity.class, (Provider) aclOtpInjector).put(IntroductionActivity.class, (Provider) introductionInjector).put(AclLoanCalculatorActivity.class, (Provider) aclLoanCalculatorInjector).put(AclSuccessActivity.class, (Provider) aclSuccessInjector).put(AclFirstBodActivity.class, (Provider) aclFirstBodInjector).put(AclFirstBodSecondStepActivity.class, (Provider) aclFirstBodSecondStepInjector).put(LoanSummaryActivity.class, (Provider) loanSummaryInjector).put(BookAppointmentActivity.class, (Provider) bookAppointmentInjector).put(AclLoanStatusActivity.class, (Provider) aclLoanStatusInjector).put(PaymentRenreRenActivity.class, (Provider) paymentRenreRenInjector).put(NotificationListActivity.class, (Provider) notificationListInjector).put(PaymentListActivity.class, (Provider) paymentListInjector).put(CardActivationSuccessActivity.class, (Provider) cardActivationSuccessInjector).put(CreditCardSettingActivity.class, (Provider) creditCardSettingInjector).put(TransactionDetailActivity.class, (Provider) transactionDetailInjector).put(PaymentHistoryActivity.class, (Provider) paymentHistoryInjector).put(PaymentScheduleActivity.class, (Provider) paymentScheduleInjector).put(PaymentNewActivity.class, (Provider) paymentNewInjector).put(AnonymousActivity.class, (Provider) anonymousInjector).put(TutorialActivity.class, (Provider) tutorialInjector).put(CreditCardDetailActivity.class, (Provider) creditCardDetailInjector).put(PinInputActivity.class, (Provider) pinInputInjector).put(PinConfirmActivity.class, (Provider) pinConfirmInjector).put(PinOtpActivity.class, (Provider) pinOtpInjector).put(SignUpSuccessActivity.class, (Provider) signUpSuccessInjector).put(ZeroInterestCategoryActivity.class, (Provider) zeroInterestCategoryInjector).put(ClxVipMemberActivity.class, (Provider) clxVipMemberInjector).put(PointRedemptionHistoryActivity.class, (Provider) pointRedemptionHistoryInjector).put(PointRedemptionActivity.class, (Provider) pointRedemptionInjector).build();
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
-    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(32)
+    return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(33)
         .put(vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedFragment.class, (Provider) preApprovedFragmentBuilderProvider) // part clx
         .put(vn.dranerex.hcvn.ui.clx.pendingresult.PendingResultFragment.class, (Provider) pendingResultBuilderProvider) // part clx
         .put(vn.dranerex.hcvn.ui.clx.bod.info.BasicInfoFragment.class, (Provider) basicInfoBuilderProvider) // part clx
@@ -1740,6 +1742,7 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.support.SupportFragment.class, (Provider) supportFragmentBuilderProvider)
         // part payments
         .put(vn.dranerex.hcvn.ui.payment.myContract.ActiveContractFragment.class, (Provider) activeContractFragmentBuilderProvider)
+        .put(NoOfferFragment.class, (Provider) noOfferBuilderProvider) // part offers (job 58)
                 .build();
   }
 // piece 2: fragmentInjectors(), lines not standing above
@@ -1860,6 +1863,9 @@ public final class AppComponentImpl implements AppComponent {
     this.payOthersBuilderProvider = PayOthersActivitySubcomponentBuilder::new; // part payments (job 42)
     this.activeContractFragmentBuilderProvider = ActiveContractFragmentBuilder::new; // part payments (job 38's start)
     this.paymentDetailBuilderProvider = PaymentDetailActivityBuilder::new; // part payments
+    this.offerBuilderProvider = OfferActivitySubcomponentBuilder::new; // part offers (job 58)
+    this.offerDetailBuilderProvider = OfferDetailActivitySubcomponentBuilder::new; // part offers (job 58)
+    this.noOfferBuilderProvider = NoOfferFragmentSubcomponentBuilder::new; // part offers (job 58)
     this.whichContractBuilderProvider = WhichContractSubcomponentBuilder::new; // part payments
   }
 // piece 3: initProviders(), lines not standing above
@@ -4512,31 +4518,32 @@ public final class AppComponentImpl implements AppComponent {
   }
 // piece 18: Builder(), lines not standing above
 
-  // The screens of the parts still out of the build; their lines come back with their parts.
-//  /**
-//   * Seed-then-build contract: seedInstance must be called with the fragment before build().
-//   * Otherwise build() throws and no subcomponent is created.
-//   */
-//  final class NoOfferFragmentSubcomponentBuilder extends NoOfferFragmentSubcomponent.Builder {
-//    private NoOfferFragment noOfferFragment;
+  // part offers (job 58)
+  /**
+   * Seed-then-build contract: seedInstance must be called with the fragment before build().
+   * Otherwise build() throws and no subcomponent is created.
+   */
+  final class NoOfferFragmentSubcomponentBuilder extends NoOfferFragmentSubcomponent.Builder {
+    private NoOfferFragment noOfferFragment;
 
-//    @Override
-//    public NoOfferFragmentSubcomponent build() {
-//      // The message uses the canonical class name, here
-//      // "vn.dranerex.hcvn.ui.offers.NoOfferFragment must be set". This makes the missing seed
-//      // traceable to its screen type.
-//      if (noOfferFragment == null) {
-//        throw new IllegalStateException(NoOfferFragment.class.getCanonicalName() + " must be set");
-//      }
-//      // Each build() call returns a new subcomponent. Nothing is cached on the builder.
-//      return new NoOfferFragmentSubcomponentImpl(this);
-//    }
+    @Override
+    public NoOfferFragmentSubcomponent build() {
+      // The message uses the canonical class name, here
+      // "vn.dranerex.hcvn.ui.offers.NoOfferFragment must be set". This makes the missing seed
+      // traceable to its screen type.
+      if (noOfferFragment == null) {
+        throw new IllegalStateException(NoOfferFragment.class.getCanonicalName() + " must be set");
+      }
+      // Each build() call returns a new subcomponent. Nothing is cached on the builder.
+      return new NoOfferFragmentSubcomponentImpl(this);
+    }
 
-//    @Override
-//    public void seedInstance(NoOfferFragment fragment) {
+    @Override
+    public void seedInstance(NoOfferFragment fragment) {
+      this.noOfferFragment = Preconditions.checkNotNull(fragment);
 //      this.noOfferFragment = c.a.f_2.a(fragment);
-//    }
-//  }
+    }
+  }
 
   /**
    * Only the fragment is required here. The view-model module is optional and gets a default in
@@ -4567,17 +4574,26 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: NoOfferFragment's subcomponent, lines not standing above
-    /*
+
+    /**
      * The constructor copies nothing from the builder. Injection relies only on the enclosing
      * component's session-store provider.
      */
-//    private final class NoOfferFragmentSubcomponentImpl implements NoOfferFragmentSubcomponent {
-//        private NoOfferFragmentSubcomponentImpl(NoOfferFragmentSubcomponentBuilder builder) {
-//        public void inject(NoOfferFragment fragment) {
-//            injectNoOfferFragment(fragment);
-//        private NoOfferFragment injectNoOfferFragment(NoOfferFragment instance) {
-//            NoOfferFragmentMembersInjector.injectSessionStore(instance, helperProvider.get());
+    private final class NoOfferFragmentSubcomponentImpl implements NoOfferFragmentSubcomponent {
+        private NoOfferFragmentSubcomponentImpl(NoOfferFragmentSubcomponentBuilder builder) {
+        }
+
+        @Override
+        public void inject(NoOfferFragment fragment) {
+            injectNoOfferFragment(fragment);
+        }
+
+        private NoOfferFragment injectNoOfferFragment(NoOfferFragment instance) {
+            NoOfferFragmentMembersInjector.injectSessionStore(instance, helperProvider.get());
+            return instance;
+        }
+    }
+// piece 4: NoOfferFragment's subcomponent, lines not standing above
     /*
      * build() throws IllegalStateException until a non-null fragment has been seeded.
      */
@@ -9976,69 +9992,154 @@ public final class AppComponentImpl implements AppComponent {
         }
     }
   // end of part creditcard (job 24)
-// piece 13: OfferDetailActivity's subcomponent, lines not standing above
-  /*
+  // part offers (job 58)
+  /**
    * Each inject builds a new OfferDetailViewModel and factory; no view model survives between
    * inject calls.
    */
-//  private final class OfferDetailActivitySubcomponentImpl implements OfferDetailActivitySubcomponent {
-//    private OfferDetailModule module;
-//    private OfferDetailViewModel getOfferDetailViewModel() {
+  private final class OfferDetailActivitySubcomponentImpl implements OfferDetailActivitySubcomponent {
+    private OfferDetailModule module;
+
+    private OfferDetailViewModel getOfferDetailViewModel() {
       // The session store comes before the environment here. This is the factory's own parameter
       // order, which is reversed from the other view models.
-//      OfferDetailViewModel viewModel = OfferDetailViewModel_Factory.newOfferDetailViewModel(helperProvider.get(),
-//          ProvideEnvironmentFactory.provideInstance(appModule));
-//      injectOfferDetailViewModel(viewModel);
-//    private OfferDetailActivitySubcomponentImpl(OfferDetailActivitySubcomponentBuilder builder) {
-//      return OfferDetailModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getOfferDetailViewModel());
-//    private void initialize(OfferDetailActivitySubcomponentBuilder builder) {
-//    public void inject(OfferDetailActivity activity) {
-//      injectOfferDetailActivity(activity);
-//    private OfferDetailViewModel injectOfferDetailViewModel(OfferDetailViewModel viewModel) {
-    /*
+      OfferDetailViewModel viewModel = OfferDetailViewModel_Factory.newOfferDetailViewModel(helperProvider.get(),
+          ProvideEnvironmentFactory.provideInstance(appModule));
+      injectOfferDetailViewModel(viewModel);
+      return viewModel;
+    }
+
+    private OfferDetailActivitySubcomponentImpl(OfferDetailActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private ViewModelProvider.Factory getViewModelFactory() {
+      return OfferDetailModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getOfferDetailViewModel());
+    }
+
+    private void initialize(OfferDetailActivitySubcomponentBuilder builder) {
+      module = builder.module;
+    }
+
+    @Override
+    public void inject(OfferDetailActivity activity) {
+      injectOfferDetailActivity(activity);
+    }
+
+    private OfferDetailViewModel injectOfferDetailViewModel(OfferDetailViewModel viewModel) {
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+//      BaseViewModel_MembersInjector.injectAnalyticsTracker(viewModel, appServiceProvider.get());
+      return viewModel;
+    }
+
+    /**
      * Only the base-class SessionStore is set. This activity has no subclass session field
      * injected.
      */
-//    private OfferDetailActivity injectOfferDetailActivity(OfferDetailActivity activity) {
-//      OfferDetailActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
-//  final class OfferDetailActivitySubcomponentBuilder extends OfferDetailActivitySubcomponent.Builder {
-//    private OfferDetailActivity seedInstance;
-//    public OfferDetailActivitySubcomponent build() {
-//        module = new OfferDetailModule();
-//        throw new IllegalStateException(OfferDetailActivity.class.getCanonicalName() + " must be set");
-//      return new OfferDetailActivitySubcomponentImpl(this);
-//    public void seedInstance(OfferDetailActivity activity) {
-// piece 13: OfferActivity's subcomponent, lines not standing above
-  /*
+    private OfferDetailActivity injectOfferDetailActivity(OfferDetailActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+//      BaseActivity_MembersInjector.injectAnalyticsTracker(activity, appServiceProvider.get());
+//      BaseActivity_MembersInjector.injectSessionStore(activity, helperProvider.get());
+      OfferDetailActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+      return activity;
+    }
+  }
+
+  final class OfferDetailActivitySubcomponentBuilder extends OfferDetailActivitySubcomponent.Builder {
+    private OfferDetailModule module;
+
+    private OfferDetailActivity seedInstance;
+
+    @Override
+    public OfferDetailActivitySubcomponent build() {
+      if (module == null) {
+        module = new OfferDetailModule();
+      }
+      if (seedInstance == null) {
+        throw new IllegalStateException(OfferDetailActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OfferDetailActivitySubcomponentImpl(this);
+    }
+
+    @Override
+    public void seedInstance(OfferDetailActivity activity) {
+      this.seedInstance = Preconditions.checkNotNull(activity);
+    }
+  }
+
+  /**
    * Each inject builds a new OfferViewModel from the repository, session store and environment.
    */
-//  private final class OfferActivitySubcomponentImpl implements OfferActivitySubcomponent {
-//    private OfferModule module;
-//    private OfferViewModel getOfferViewModel() {
+  private final class OfferActivitySubcomponentImpl implements OfferActivitySubcomponent {
+    private OfferModule module;
+
+    private OfferViewModel getOfferViewModel() {
       // The repository comes first, then the session store and the environment, following this
       // factory's parameter order.
+      OfferViewModel viewModel = OfferViewModel_Factory.newOfferViewModel(clxServiceProvider.get(),
 //      OfferViewModel viewModel = OfferViewModel_Factory.newOfferViewModel(appRepository.get(),
-//          helperProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule));
-//      injectOfferViewModel(viewModel);
-//    private OfferActivitySubcomponentImpl(OfferActivitySubcomponentBuilder builder) {
-//      return OfferModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getOfferViewModel());
-//    private void initialize(OfferActivitySubcomponentBuilder builder) {
-//    public void inject(OfferActivity activity) {
-//      injectOfferActivity(activity);
-//    private OfferViewModel injectOfferViewModel(OfferViewModel viewModel) {
-    /*
+          helperProvider.get(), ProvideEnvironmentFactory.provideInstance(appModule));
+      injectOfferViewModel(viewModel);
+      return viewModel;
+    }
+
+    private OfferActivitySubcomponentImpl(OfferActivitySubcomponentBuilder builder) {
+      initialize(builder);
+    }
+
+    private ViewModelProvider.Factory getViewModelFactory() {
+      return OfferModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getOfferViewModel());
+    }
+
+    private void initialize(OfferActivitySubcomponentBuilder builder) {
+      module = builder.module;
+    }
+
+    @Override
+    public void inject(OfferActivity activity) {
+      injectOfferActivity(activity);
+    }
+
+    private OfferViewModel injectOfferViewModel(OfferViewModel viewModel) {
+      BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
+      return viewModel;
+    }
+
+    /**
      * The SessionStore is set twice, once for the base field and once for the subclass field, each
      * from its own helperProvider.get() call.
      */
-//    private OfferActivity injectOfferActivity(OfferActivity activity) {
-//      OfferActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
-//      OfferActivity_MembersInjector.injectSessionStore(activity, helperProvider.get());
-// piece 14: OfferActivity's subcomponent, lines not standing above
-//  final class OfferActivitySubcomponentBuilder extends OfferActivitySubcomponent.Builder {
-//    private OfferActivity activity;
+    private OfferActivity injectOfferActivity(OfferActivity activity) {
+      BaseActivityInjector.injectTracker(activity, appServiceProvider.get());
+      BaseActivityInjector.injectLanguageStore(activity, helperProvider.get());
+      OfferActivity_MembersInjector.injectViewModelFactory(activity, getViewModelFactory());
+      OfferActivity_MembersInjector.injectSessionStore(activity, helperProvider.get());
+      return activity;
+    }
+  }
+
+  final class OfferActivitySubcomponentBuilder extends OfferActivitySubcomponent.Builder {
+    private OfferModule module;
+
+    private OfferActivity activity;
+
+    @Override
+    public void seedInstance(OfferActivity instance) {
 //    public void seedActivity(OfferActivity instance) {
-//    public OfferActivitySubcomponent build() {
-//        this.module = new OfferModule();
-//        throw new IllegalStateException(OfferActivity.class.getCanonicalName() + " must be set");
+      this.activity = Preconditions.checkNotNull(instance);
+    }
+
+    @Override
+    public OfferActivitySubcomponent build() {
+      if (module == null) {
+        this.module = new OfferModule();
+      }
+      if (activity == null) {
+        throw new IllegalStateException(OfferActivity.class.getCanonicalName() + " must be set");
+      }
+      return new OfferActivitySubcomponentImpl(this);
 //      return new OfferSubcomponentImpl(this);
+    }
+  }
 }
