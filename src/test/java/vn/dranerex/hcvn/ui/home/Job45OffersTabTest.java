@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,7 +69,7 @@ public class Job45OffersTabTest {
         assertEquals("Credit card limit up to", SignedInApp.text(list.getChildAt(1), R.id.tvOfferTitle));
 
         cashLoan.findViewById(R.id.vMain).performClick();
-        SignedInApp.await(() -> shownText().contains(
+        SignedInApp.await(() -> Job47VerifyOfferTest.shownText().contains(
                 "You started an application for this offer on another device. Continue it here?"));
 
         // Continuing here takes the application over to this device and reads its status.
@@ -103,30 +101,7 @@ public class Job45OffersTabTest {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         list.getChildAt(0).findViewById(R.id.vMain).performClick();
-        SignedInApp.await(() -> shownText().contains("Unable to connect to the server."));
+        SignedInApp.await(() -> Job47VerifyOfferTest.shownText().contains("Unable to connect to the server."));
         assertTrue(app.server.calls.stream().noneMatch(call -> call.path.contains("/clx/")));
-    }
-
-    private static String shownText() {
-        StringBuilder all = new StringBuilder();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                all.append(texts(dialog.getWindow().getDecorView()));
-            }
-        }
-        return all.toString();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }

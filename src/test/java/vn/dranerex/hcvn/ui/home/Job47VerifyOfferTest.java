@@ -130,7 +130,7 @@ public class Job47VerifyOfferTest {
         return all.toString();
     }
 
-    private static String texts(View view) {
+    static String texts(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText() + "\n";
         }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -37,7 +36,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.ContactFormBinding;
@@ -139,7 +137,7 @@ public class Job49To56LoanApplicationTest {
 
         // Without the selfie the form is refused before anything is sent.
         info.getBinding().submitButton.performClick();
-        SignedInApp.await(() -> shownText().contains("Please take your photo"));
+        SignedInApp.await(() -> Job47VerifyOfferTest.shownText().contains("Please take your photo"));
 
         info.getBinding().inputFieldThree.getTextInputEditText().performClick();
         Intent camera = shadowOf(bod).getNextStartedActivityForResult().intent;
@@ -212,7 +210,7 @@ public class Job49To56LoanApplicationTest {
     public void job54PreApprovedApplicationGoesOnToContactInformation() {
         BodActivity bod = app.launch(resume("PreApproved", "Submitted1BOD"), BodActivity.class);
         PreApprovedFragment preApproved = step(bod, PreApprovedFragment.class);
-        assertTrue(texts(preApproved.getView()).contains("Your loan of 20.000.000 VND over 12 months is pre-approved."));
+        assertTrue(Job47VerifyOfferTest.texts(preApproved.getView()).contains("Your loan of 20.000.000 VND over 12 months is pre-approved."));
 
         preApproved.getView().findViewById(R.id.btn_accept).performClick();
         step(bod, ContactInfoFragment.class);
@@ -224,7 +222,7 @@ public class Job49To56LoanApplicationTest {
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
         BodActivity bod = app.launch(resume("Submitted1BOD", "Submitted1BOD"), BodActivity.class);
         PendingResultFragment pending = step(bod, PendingResultFragment.class);
-        assertTrue(texts(pending.getView()).contains("We are reviewing your loan of 20.000.000 VND over 12 months"));
+        assertTrue(Job47VerifyOfferTest.texts(pending.getView()).contains("We are reviewing your loan of 20.000.000 VND over 12 months"));
 
         steps.decide(SignedInApp.PHONE, "PreApproved");
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
@@ -240,7 +238,7 @@ public class Job49To56LoanApplicationTest {
 
         // An empty house number is refused before anything is sent.
         form.submitButton.performClick();
-        SignedInApp.await(() -> shownText().contains("Please enter the house number"));
+        SignedInApp.await(() -> Job47VerifyOfferTest.shownText().contains("Please enter the house number"));
         assertNull(steps.sent(SignedInApp.PHONE, "contact"));
 
         form.editFirst.getTextInputEditText().setText("12");
@@ -265,23 +263,23 @@ public class Job49To56LoanApplicationTest {
         BodActivity bod = app.launch(resume("PreApproved", "FilledDocument"), BodActivity.class);
         LoanReviewFragment review = step(bod, LoanReviewFragment.class);
         View form = review.getView();
-        SignedInApp.await(() -> texts(form).contains("Phúc Xá"));
-        assertTrue(texts(form).contains("Shopping"));
-        assertTrue(texts(form).contains("1.200.000 VND"));
-        assertTrue(texts(form).contains("12 months"));
+        SignedInApp.await(() -> Job47VerifyOfferTest.texts(form).contains("Phúc Xá"));
+        assertTrue(Job47VerifyOfferTest.texts(form).contains("Shopping"));
+        assertTrue(Job47VerifyOfferTest.texts(form).contains("1.200.000 VND"));
+        assertTrue(Job47VerifyOfferTest.texts(form).contains("12 months"));
         assertFalse(find(form, "Confirm").isEnabled());
 
         clickText(form, "I agree to the terms of the loan");
         clickText(form, "Confirm");
         OtherClxFormActivity outcome = app.launch(SignedInApp.nextStarted(bod), OtherClxFormActivity.class);
-        assertTrue(texts(outcome.getWindow().getDecorView()).contains("Your loan of 20.000.000 VND over 12 months is submitted"));
+        assertTrue(Job47VerifyOfferTest.texts(outcome.getWindow().getDecorView()).contains("Your loan of 20.000.000 VND over 12 months is submitted"));
     }
 
     @Test
     public void job55RejectedApplicationShowsTheOutcomeAndLeadsHome() {
         OtherClxFormActivity outcome = app.launch(resume("Rejected", "FilledDocument"), OtherClxFormActivity.class);
         View form = outcome.getWindow().getDecorView();
-        assertTrue(texts(form).contains("We cannot offer you a loan this time."));
+        assertTrue(Job47VerifyOfferTest.texts(form).contains("We cannot offer you a loan this time."));
 
         clickText(form, "Back to home");
         assertEquals(HomeActivity.class.getName(), SignedInApp.nextStarted(outcome).getComponent().getClassName());
@@ -292,14 +290,14 @@ public class Job49To56LoanApplicationTest {
         formsFilled();
         steps.offerAlternative(SignedInApp.PHONE, "ALT-1", 10_000_000, 24);
         AlternativeActivity alternative = app.launch(resume("RejectedOffer", "FilledDocument"), AlternativeActivity.class);
-        SignedInApp.await(() -> texts(alternative.getWindow().getDecorView()).contains("Choose this offer"));
-        assertTrue(texts(alternative.getWindow().getDecorView()).contains("10.000.000 VND"));
+        SignedInApp.await(() -> Job47VerifyOfferTest.texts(alternative.getWindow().getDecorView()).contains("Choose this offer"));
+        assertTrue(Job47VerifyOfferTest.texts(alternative.getWindow().getDecorView()).contains("10.000.000 VND"));
 
         clickText(alternative.getWindow().getDecorView(), "Choose this offer");
         BodActivity bod = app.launch(SignedInApp.nextStarted(alternative), BodActivity.class);
         View form = step(bod, LoanReviewFragment.class).getView();
         // The alternative's amount is shown with its insurance premium.
-        SignedInApp.await(() -> texts(form).contains("11.200.000 VND"));
+        SignedInApp.await(() -> Job47VerifyOfferTest.texts(form).contains("11.200.000 VND"));
         clickText(form, "I agree to the terms of the loan");
         clickText(form, "Confirm");
         SignedInApp.await(() -> "AcceptedOffer".equals(
@@ -371,28 +369,5 @@ public class Job49To56LoanApplicationTest {
             }
         }
         return null;
-    }
-
-    private static String shownText() {
-        StringBuilder all = new StringBuilder();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                all.append(texts(dialog.getWindow().getDecorView()));
-            }
-        }
-        return all.toString();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 }
