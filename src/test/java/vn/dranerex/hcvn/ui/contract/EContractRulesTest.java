@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
@@ -43,14 +42,6 @@ public class EContractRulesTest {
     @After
     public void tearDown() {
         app.stop();
-    }
-
-    @Test
-    public void aLoginOfLessThanFiveMinutesIsNotAskedAgain() {
-        Intent documents = Job36EContractSummaryTest.approve(app);
-
-        assertEquals(EContractDocActivity.class.getName(), documents.getComponent().getClassName());
-        assertEquals(1, count(AppApiServer.BASIC + "/identity/login"));
     }
 
     @Test

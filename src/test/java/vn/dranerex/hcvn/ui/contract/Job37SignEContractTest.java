@@ -54,6 +54,8 @@ public class Job37SignEContractTest {
     @Test
     public void theTextedCodeSignsTheContract() {
         EContractDocActivity documents = ContractsApp.launch(Job36EContractSummaryTest.approve(app), EContractDocActivity.class);
+        // a login of less than five minutes is not asked again
+        assertEquals(1, app.server.calls.stream().filter(call -> call.path.equals(AppApiServer.BASIC + "/identity/login")).count());
         RecyclerView pages = find(documents.findViewById(R.id.fragmentMasterDoc), RecyclerView.class);
         ContractsApp.await(() -> pages.getAdapter().getItemCount() == 3 && documents.findViewById(R.id.btnAgree) != null);
         View agree = documents.findViewById(R.id.btnAgree);

@@ -207,16 +207,6 @@ public class Job49To56LoanApplicationTest {
     }
 
     @Test
-    public void job54PreApprovedApplicationGoesOnToContactInformation() {
-        BodActivity bod = app.launch(resume("PreApproved", "Submitted1BOD"), BodActivity.class);
-        PreApprovedFragment preApproved = step(bod, PreApprovedFragment.class);
-        assertTrue(Job47VerifyOfferTest.texts(preApproved.getView()).contains("Your loan of 20.000.000 VND over 12 months is pre-approved."));
-
-        preApproved.getView().findViewById(R.id.btn_accept).performClick();
-        step(bod, ContactInfoFragment.class);
-    }
-
-    @Test
     public void job54PendingResultShowsThePreApprovalOnceTheLenderDecides() {
         TestScheduler clock = new TestScheduler();
         RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
@@ -232,7 +222,9 @@ public class Job49To56LoanApplicationTest {
     @Test
     public void job50ContactInformationIsSentWithTheChosenAddress() {
         BodActivity bod = app.launch(resume("PreApproved", "Submitted1BOD"), BodActivity.class);
-        step(bod, PreApprovedFragment.class).getView().findViewById(R.id.btn_accept).performClick();
+        PreApprovedFragment preApproved = step(bod, PreApprovedFragment.class);
+        assertTrue(Job47VerifyOfferTest.texts(preApproved.getView()).contains("Your loan of 20.000.000 VND over 12 months is pre-approved."));
+        preApproved.getView().findViewById(R.id.btn_accept).performClick();
         ContactFormBinding form = step(bod, ContactInfoFragment.class).getBinding();
         SignedInApp.await(() -> form.spinnerSecond.getSpinner().getCount() > 1);
 

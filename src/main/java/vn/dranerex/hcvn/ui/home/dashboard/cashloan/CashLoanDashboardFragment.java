@@ -19,7 +19,7 @@ import vn.dranerex.hcvn.data.model.enums.DashboardLoadingState;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.home.dashboard.RetryListener;
-// part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
  * Dashboard card for the cash loan summary. Taps open the payment or contract detail screen, and
@@ -41,7 +41,7 @@ public class CashLoanDashboardFragment extends BaseFragment<CashLoanSummaryBindi
         getBinding().setLifecycleOwner(this);
         getBinding().cashLoanSummary.setOnPaymentClickListener(contractNumber -> {
             trackScreenEvent(R.string.ga_event_pay_now_action, R.string.ga_event_pay_now_label);
-            // part payments: PaymentNewActivity.start(getContext(), contractNumber);
+            PaymentNewActivity.start(getContext(), contractNumber);
         });
         // Ignores the number passed by the view and uses the summary last stored by setData, so it
         // relies on a loaded summary having arrived first.

@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.ui.contract.creditcard.detail.info;
 import android.view.View;
 
 import vn.dranerex.hcvn.R;
-// part payments: import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
  * Opens payment for the loaded card's contract. Taps before any card model is loaded do nothing
@@ -16,7 +16,7 @@ final class PaymentIconClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (CreditCardDetailInfoFragment.getCardModelOrNull(this.fragment) != null) {
             CreditCardDetailInfoFragment.accessTrackEvent(this.fragment, R.string.ga_event_card_payment_icon_action, R.string.ga_event_card_payment_icon_label);
-            // part payments: PaymentNewActivity.start(this.fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(this.fragment).getContractNumber());
+            PaymentNewActivity.start(this.fragment.getContext(), CreditCardDetailInfoFragment.getCardModel(this.fragment).getContractNumber());
         }
     }
 
