@@ -32,7 +32,7 @@ import vn.wellaren.paybillsdk.data.exception.InvalidChecksumException;
 import vn.wellaren.paybillsdk.data.function.SettingFunction;
 import vn.wellaren.paybillsdk.data.model.PaymentSetting;
 import vn.wellaren.paybillsdk.data.model.Settings;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paybillsdk.data.service.AuthorizeInterceptor;
 import vn.wellaren.paybillsdk.data.service.EncryptionService;
 import vn.wellaren.paybillsdk.data.service.ResponseInterceptor;

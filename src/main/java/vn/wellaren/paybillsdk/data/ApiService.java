@@ -11,7 +11,7 @@ import vn.wellaren.paybillsdk.data.model.PaybillWrapper;
 import vn.wellaren.paybillsdk.data.model.Settings;
 import vn.wellaren.paybillsdk.data.model.response.PaybillOrderInfoResponse;
 import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
 /**

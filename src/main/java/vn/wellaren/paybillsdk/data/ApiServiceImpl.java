@@ -26,7 +26,7 @@ import vn.wellaren.paybillsdk.data.model.request.Request;
 import vn.wellaren.paybillsdk.data.model.request.WrapBillsRequest;
 import vn.wellaren.paybillsdk.data.model.response.PaybillOrderInfoResponse;
 import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paybillsdk.data.service.ApiTransformer;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 

@@ -13,7 +13,7 @@ import vn.wellaren.paybillsdk.data.model.request.Request;
 import vn.wellaren.paybillsdk.data.model.request.WrapBillsRequest;
 import vn.wellaren.paybillsdk.data.model.response.PaybillOrderInfoResponse;
 import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 
 public interface WellarenService {
 

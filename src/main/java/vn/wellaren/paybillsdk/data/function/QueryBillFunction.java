@@ -30,7 +30,7 @@ import vn.wellaren.paybillsdk.data.exception.QueryBillUnregisteredEcommercePayme
 import vn.wellaren.paybillsdk.data.exception.QueryBillUnregisteredEcommercePaymentVIETTELException;
 import vn.wellaren.paybillsdk.data.model.Bill;
 import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 
 /**
  * Turns a bill-query response into either the response itself or a typed exception chosen by the

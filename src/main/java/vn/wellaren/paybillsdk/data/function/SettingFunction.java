@@ -10,7 +10,7 @@ import vn.wellaren.paybillsdk.data.exception.WellarenException;
 import vn.wellaren.paybillsdk.data.model.Provider;
 import vn.wellaren.paybillsdk.data.model.Service;
 import vn.wellaren.paybillsdk.data.model.Settings;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 
 /**
  * Checks the settings response, then links each service and provider payment setting to its parent

@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
 
 import vn.wellaren.paybillsdk.data.exception.WellarenException;
 import vn.wellaren.paybillsdk.data.model.PaybillWrapper;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 
 public class WrapBillFunction implements Function<Response<PaybillWrapper>, SingleSource<? extends PaybillWrapper>> {
     @Override

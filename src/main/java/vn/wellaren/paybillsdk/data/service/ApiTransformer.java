@@ -16,7 +16,7 @@ import java.net.UnknownHostException;
 import vn.wellaren.paybillsdk.data.exception.InternalServerErrorException;
 import vn.wellaren.paybillsdk.data.exception.NetworkUnavailableException;
 import vn.wellaren.paybillsdk.data.exception.WellarenException;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 
 @Keep
 public class ApiTransformer<T> implements ObservableTransformer<Response<T>, Response<T>>,

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 import vn.wellaren.paybillsdk.data.ApiService;
 import vn.wellaren.paybillsdk.data.model.Bill;
 import vn.wellaren.paybillsdk.data.model.PaybillWrapper;
-import vn.wellaren.paybillsdk.data.model.response.Response;
+import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paybillsdk.ui.info.reduce.BillInfoAction;
 import vn.wellaren.paybillsdk.util.RxUtils;
 
