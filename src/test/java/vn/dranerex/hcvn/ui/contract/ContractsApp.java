@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -31,6 +30,7 @@ import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 import vn.dranerex.hcvn.ui.home.dashboard.cashloan.CashLoanDashboardFragment;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
@@ -104,8 +104,7 @@ final class ContractsApp {
     }
 
     static Intent nextStarted(Activity activity) {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return SignedInApp.nextStarted(activity);
     }
 
     static <A extends Activity> A launch(Intent intent, Class<A> type) {
@@ -122,25 +121,11 @@ final class ContractsApp {
     }
 
     static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
-        F found = find(activity.getSupportFragmentManager().getFragments(), type);
-        if (found == null) {
-            throw new AssertionError("no " + type.getSimpleName());
-        }
-        return found;
-    }
-
-    private static <F extends Fragment> F find(List<Fragment> fragments, Class<F> type) {
-        for (Fragment fragment : fragments) {
-            F found = type.isInstance(fragment) ? type.cast(fragment) : find(fragment.getChildFragmentManager().getFragments(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return SignedInApp.fragment(activity, type);
     }
 
     static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return SignedInApp.text(root, id);
     }
 
     static void await(BooleanSupplier condition) {

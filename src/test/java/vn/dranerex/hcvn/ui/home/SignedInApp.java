@@ -29,7 +29,7 @@ import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
  * The app API stand-in with one signed-up customer, and the app signed in as that customer on its
  * login screen, as a user does before reaching home.
  */
-final class SignedInApp {
+public final class SignedInApp {
     static final String PHONE = "0901234567";
     static final String PASSWORD = "abc12345";
 
@@ -62,7 +62,7 @@ final class SignedInApp {
         return nextStarted(login);
     }
 
-    static Intent nextStarted(Activity activity) {
+    public static Intent nextStarted(Activity activity) {
         await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
     }
@@ -82,7 +82,7 @@ final class SignedInApp {
     }
 
     /** The fragment of a type among the activity's fragments and their children. */
-    static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
+    public static <F extends Fragment> F fragment(FragmentActivity activity, Class<F> type) {
         F found = find(activity.getSupportFragmentManager().getFragments(), type);
         if (found == null) {
             throw new AssertionError("no " + type.getSimpleName());
@@ -100,7 +100,7 @@ final class SignedInApp {
         return null;
     }
 
-    static String text(View root, int id) {
+    public static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
