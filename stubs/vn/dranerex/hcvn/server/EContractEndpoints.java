@@ -9,16 +9,12 @@ package vn.dranerex.hcvn.server;
 
 import com.google.gson.JsonObject;
 
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-
-import javax.imageio.ImageIO;
 
 public class EContractEndpoints implements EndpointGroup {
 
@@ -178,21 +174,12 @@ public class EContractEndpoints implements EndpointGroup {
     }
 
     /** A page of a contract's document: a plain PNG, one colour per page. */
-    private Reply page(Call call) throws Exception {
+    private Reply page(Call call) {
         int page = Integer.parseInt(call.pathParams.get("page"));
         if (!applications.containsKey(call.pathParams.get("code")) || page < 1 || page > PAGES) {
             return Reply.error(404, "page not found");
         }
-        BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
-        int colour = page == 1 ? 0xFFF5F5F5 : 0xFFE3F2FD;
-        for (int x = 0; x < image.getWidth(); x++) {
-            for (int y = 0; y < image.getHeight(); y++) {
-                image.setRGB(x, y, colour);
-            }
-        }
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        ImageIO.write(image, "png", png);
-        return Reply.bytes("image/png", png.toByteArray());
+        return Reply.png(page == 1 ? 0xFFF5F5F5 : 0xFFE3F2FD);
     }
 
     private static Reply fail(int code, String message) {

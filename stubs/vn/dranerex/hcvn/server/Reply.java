@@ -4,8 +4,14 @@ package vn.dranerex.hcvn.server;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 public class Reply {
     static final Gson GSON = new Gson();
@@ -48,6 +54,23 @@ public class Reply {
         Reply reply = new Reply(200, null).header("Content-Type", contentType);
         reply.bytes = bytes;
         return reply;
+    }
+
+    /** A plain PNG page (60 x 80) of one colour. */
+    public static Reply png(int colour) {
+        BufferedImage image = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, colour);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return bytes("image/png", png.toByteArray());
     }
 
     public Reply header(String name, String value) {
