@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.TypedValue;
+import android.webkit.URLUtil;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.VersionResp;
@@ -16,8 +17,13 @@ public final class PhoneDialer {
     private PhoneDialer() {
     }
 
+    /** Opens a web address (the user guide, a merchant's page) in the browser and dials anything else. */
     public static void dial(Context context, String phoneNumber) {
-        start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+        if (URLUtil.isNetworkUrl(phoneNumber)) {
+            openUrl(context, phoneNumber);
+        } else {
+            start(context, new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneNumber)));
+        }
     }
 
     public static void call(Context context, String phoneNumber) {

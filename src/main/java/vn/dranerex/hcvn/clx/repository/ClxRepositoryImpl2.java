@@ -67,6 +67,8 @@ public class ClxRepositoryImpl2 implements ClxService {
     private CommonApi dataStore;
     private DeviceSessionProvider sessionManager;
     private SessionStore preferenceStore;
+    // The dashboard's last offer ids, kept apart from the phone slot (the language) and the device id.
+    private static final String DASHBOARD_OFFER_IDS = "dashboard_offer_ids";
 
     // Emits the step values pushed through setCurrentStep
     private PublishSubject<Integer> resultSubject = PublishSubject.create();
@@ -144,8 +146,8 @@ public class ClxRepositoryImpl2 implements ClxService {
     }
 
     @Override
-    public void clearSessionToken(String phone) {
-        preferenceStore.setPhone(phone);
+    public void clearSessionToken(String offerIds) {
+        preferenceStore.putValue(DASHBOARD_OFFER_IDS, offerIds);
     }
 
     @Override
@@ -414,6 +416,6 @@ public class ClxRepositoryImpl2 implements ClxService {
 
     @Override
     public String getSessionToken() {
-        return preferenceStore.getDeviceId();
+        return preferenceStore.getObject(DASHBOARD_OFFER_IDS, String.class);
     }
 }

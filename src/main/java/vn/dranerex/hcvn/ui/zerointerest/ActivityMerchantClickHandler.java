@@ -9,8 +9,8 @@ import vn.dranerex.hcvn.data.model.business.zerointerestloan.Merchant;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 
 /**
- * Same handling as MerchantClickHandler but tracks through ZeroInterestMerchantsActivity. Dialling
- * always happens; tracking only when the id has a chip label.
+ * Same handling as MerchantClickHandler but tracks through ZeroInterestMerchantsActivity. The
+ * merchant's page always opens; tracking only when the id has a chip label.
  */
 final class ActivityMerchantClickHandler extends Lambda implements Function1 {
    final ZeroInterestMerchantsActivity activity;

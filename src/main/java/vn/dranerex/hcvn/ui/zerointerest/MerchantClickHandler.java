@@ -9,8 +9,8 @@ import vn.dranerex.hcvn.data.model.business.zerointerestloan.Merchant;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 
 /**
- * Dialling happens first and does not depend on tracking. A merchant whose id has no chip label is
- * dialled but not tracked.
+ * The merchant's page opens first and does not depend on tracking. A merchant whose id has no chip
+ * label is opened but not tracked.
  */
 final class MerchantClickHandler extends Lambda implements Function1 {
    final CategoryListObserver observer;

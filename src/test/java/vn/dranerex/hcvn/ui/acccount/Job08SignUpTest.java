@@ -3,6 +3,7 @@ package vn.dranerex.hcvn.ui.acccount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.SignUpBinding;
+import vn.dranerex.hcvn.server.VersionEndpoints;
 import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordActivity;
 import vn.dranerex.hcvn.ui.acccount.signup.SignUpActivity;
 import vn.dranerex.hcvn.ui.acccount.signupsuccess.SignUpSuccessActivity;
@@ -19,7 +21,8 @@ import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
 /**
  * Job 8: a customer with a contract signs up: phone and 10-digit contract number (a 9-digit one is
- * refused first), the code the server sends to the phone, a new password; then logged in.
+ * refused first), the code the server sends to the phone, a new password; then logged in, and the
+ * success screen's link opens the user guide's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job08SignUpTest extends AccountTestSupport {
@@ -57,5 +60,10 @@ public class Job08SignUpTest extends AccountTestSupport {
         assertEquals("abc12345", identity.customer(NEW_PHONE).password);
         assertNotNull(store().getToken());
         assertEquals(NEW_PHONE, ((TextView) success.findViewById(R.id.tvUsername)).getText().toString());
+
+        success.findViewById(R.id.tvActionGoToGuide).performClick();
+        Intent guide = nextStarted(success);
+        assertEquals(Intent.ACTION_VIEW, guide.getAction());
+        assertEquals(server.group(VersionEndpoints.class).mobileAppManualUrl, guide.getDataString());
     }
 }

@@ -19,7 +19,7 @@ import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
 import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
 
-/** Job 22: the detail's history shortcut lists the payments made (C7), newest first; a recent payment opens its detail. */
+/** Job 22: the detail's history shortcut lists the payments made (C7), newest first; a payment of either list opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class Job22PaymentHistoryTest {
     private ContractsApp app;
@@ -35,7 +35,7 @@ public class Job22PaymentHistoryTest {
     }
 
     @Test
-    public void historyListsThePaymentsNewestFirst() {
+    public void historyListsThePaymentsNewestFirstAndARowOpensItsDetail() {
         CashLoanDetailActivity detail = app.openDetail();
         ContractsApp.info(detail).findViewById(R.id.ivPaymentHistory).performClick();
         PaymentHistoryActivity history = ContractsApp.launch(ContractsApp.nextStarted(detail), PaymentHistoryActivity.class);
@@ -45,6 +45,11 @@ public class Job22PaymentHistoryTest {
         DateTimeFormatter display = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         assertEquals(app.loan.payments.get(2).format(display), ContractsApp.text(list.getChildAt(0), R.id.tvDate));
         assertEquals(app.loan.payments.get(0).format(display), ContractsApp.text(list.getChildAt(2), R.id.tvDate));
+
+        list.getChildAt(0).performClick();
+        PaymentDetailActivity paid = ContractsApp.launch(ContractsApp.nextStarted(history), PaymentDetailActivity.class);
+        String shown = Job38PayContractTest.textOf(paid.findViewById(R.id.mainView));
+        assertTrue(shown, shown.contains(ContractsApp.LOAN) && shown.contains(app.loan.payments.get(2).format(display)));
     }
 
     @Test

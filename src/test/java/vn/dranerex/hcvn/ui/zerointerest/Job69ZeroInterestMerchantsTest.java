@@ -21,7 +21,8 @@ import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
 /**
  * Job 69: from the anonymous screen's installment entry, browse the 0 %-interest categories
- * (from the shipped loans.json), open one category's merchants and filter them by chip.
+ * (from the shipped loans.json), open one category's merchants, filter them by chip and open a
+ * merchant's page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job69ZeroInterestMerchantsTest extends AccountTestSupport {
@@ -53,5 +54,11 @@ public class Job69ZeroInterestMerchantsTest extends AccountTestSupport {
         assertEquals(4, chips.getChildCount());
         chips.check(0);
         await(() -> merchantList.getAdapter().getItemCount() == 11);
+
+        await(() -> merchantList.getChildCount() > 0);
+        merchantList.getChildAt(0).performClick();
+        Intent page = nextStarted(merchants);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertEquals(((MerchantAdapter) merchantList.getAdapter()).getItem(0).getUrl(), page.getDataString());
     }
 }

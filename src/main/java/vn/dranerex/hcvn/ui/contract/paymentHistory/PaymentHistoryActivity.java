@@ -17,11 +17,12 @@ import vn.dranerex.hcvn.databinding.ContractDetailBinding2;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryAdapter;
 import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel;
+import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
 import vn.dranerex.hcvn.ui.view.ListDividerDecoration;
 
 /**
  * The whole payment history of one contract (the detail screen shows the recent part). Start it
- * through createIntent; pull to refresh reloads it.
+ * through createIntent; pull to refresh reloads it, and a row opens that payment's detail.
  */
 public class PaymentHistoryActivity extends BaseActivity<ContractDetailBinding2, PaymentHistoryViewModel>
         implements SwipeRefreshLayout.OnRefreshListener {
@@ -57,11 +58,13 @@ public class PaymentHistoryActivity extends BaseActivity<ContractDetailBinding2,
         setSupportActionBar(getBinding().contractBinding.toolbar);
         getBinding().swipeRefresh.setOnRefreshListener(this);
         PaymentHistoryAdapter adapter = new PaymentHistoryAdapter(this);
+        adapter.getItemClicks().subscribe(getViewModel()::loadPaymentSummary);
         getBinding().recyclerView.setAdapter(adapter);
         ListDividerDecoration decoration = new ListDividerDecoration(1);
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.dash_line_grayd8));
         getBinding().recyclerView.addItemDecoration(decoration);
         getViewModel().getPaymentHistory().observe(this, adapter::setItems);
+        getViewModel().paymentSummary.observe(this, summary -> PaymentDetailActivity.start(this, summary));
         getViewModel().loading.observe(this, loading -> getBinding().swipeRefresh.setRefreshing(Boolean.TRUE.equals(loading)));
         if (getIntent().hasExtra(KEY_CONTRACT_NUMBER)) {
             getViewModel().setContractNumber(getIntent().getStringExtra(KEY_CONTRACT_NUMBER));
