@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.tracking.TrackingApi;
 import vn.dranerex.hcvn.helpers.JsonHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-// waits for part clx: import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
+import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
 
 /**
  * Stores the user name under "logged_on_user" and that user's LoginInformation JSON under
@@ -97,6 +97,7 @@ public class SessionManagerImpl implements SessionManager {
     @Override
     public void logout(Context activity) {
         preferences.clearImages();
+        preferences.logout();
         service.deleteTag("UserId");
         service.deleteTag("UserName");
 
@@ -108,7 +109,7 @@ public class SessionManagerImpl implements SessionManager {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
 
-        // waits for part clx (BodActivity is its screen): BodActivity.createClxDirectory(activity);
+        BodActivity.createClxDirectory(activity);
     }
 
     private static final String KEY_USER = "logged_on_user";

@@ -215,14 +215,14 @@ public class AuthRepositoryImpl implements AccountApi {
     private io.reactivex.SingleTransformer<Token, String> tokenHandler() {
         // The expiry is stored as absolute epoch millis, now plus expiresIn seconds. For example,
         // expiresIn 3600 gives now + 3,600,000. The long literal keeps the product in long
-        // arithmetic. Storage runs before the holder update, so SessionStore already has the new
-        // token when the holder changes.
+        // arithmetic. The holder is updated before storage, whose setter announces the login, so
+        // the calls that the login starts already carry the new token.
         return tokenObservable -> tokenObservable
+                .doOnSuccess(token -> session.getToken().setToken(token.getAccessToken()))
                 .doOnSuccess(token -> tokenStore.setToken(new vn.dranerex.hcvn.data.model.Token(
                         token.getAccessToken(),
                         token.getRefreshToken(),
                         Calendar.getInstance().getTimeInMillis() + token.getExpiresIn() * 1000L)))
-                .map(Token::getAccessToken)
-                .doOnSuccess(aToken -> session.getToken().setToken(aToken));
+                .map(Token::getAccessToken);
     }
 }

@@ -9,11 +9,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import vn.dranerex.hcvn.server.Call;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
-/** Job 6: from the welcome screen the customer logs in with phone number and password. */
+/**
+ * Job 6: from the welcome screen the customer logs in with phone number and password; the notifications the login
+ * refreshes are asked for with the new token.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class Job06LoginTest extends AccountTestSupport {
 
@@ -32,5 +36,10 @@ public class Job06LoginTest extends AccountTestSupport {
         assertEquals(1, calls(server, "/identity/token"));
         assertNotNull(store().getToken());
         assertEquals("Nguyen Van An", store().getProfile().getFullName());
+
+        // The login's announcement refreshes the notifications; that first call carries the new token.
+        await(() -> calls(server, "/notifications") > 0);
+        Call first = server.calls.stream().filter(c -> c.path.endsWith("/notifications")).findFirst().get();
+        assertEquals("Bearer " + store().getToken().token, first.header("Authorization"));
     }
 }
