@@ -8,7 +8,7 @@
 // below the minimum, 1056 not a multiple of the step), /otp/request (C12) and /redeemRewardPoints (C13: takes the points
 // off the balance it holds). The codes it "sends" go to IdentityEndpoints.sentCodes, the phone's inbox. A test gives a
 // customer (phone number) a card with card() and transactions with transaction(); ContractEndpoints lists the cards of
-// a contract in its "cards" through cardsJson().
+// a contract in its "cards" through cardsJson(), and DashboardEndpoints shows the customer's card through summary().
 package vn.dranerex.hcvn.server;
 
 import com.google.gson.JsonObject;
@@ -143,6 +143,26 @@ public class CardEndpoints implements EndpointGroup {
             }
         }
         return list;
+    }
+
+    /** The dashboard's card part (contractSummary's relInfo): the customer's first card as it stands; null without one. */
+    public Map<String, Object> summary(String customer) {
+        List<Card> held = cards.getOrDefault(customer, new ArrayList<>());
+        if (held.isEmpty()) {
+            return null;
+        }
+        Card card = held.get(0);
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("contractNumber", card.contractNumber);
+        info.put("cardNumber", card.cardNumber);
+        info.put("pcid", card.pcid);
+        info.put("cardStatus", card.status);
+        info.put("creditLimit", card.limit);
+        info.put("totalDebt", card.debt);
+        info.put("availableBalance", card.limit - card.debt);
+        info.put("availablePoints", card.points);
+        info.put("ratio", String.valueOf(card.limit == 0 ? 0 : (double) card.debt / card.limit));
+        return info;
     }
 
     private interface ForCustomer {

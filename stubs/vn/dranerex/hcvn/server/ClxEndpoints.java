@@ -239,7 +239,7 @@ public class ClxEndpoints implements EndpointGroup {
         return null;
     }
 
-    /** The loan's figures: insurance premium, monthly instalment (annuity of amount + premium) and total. */
+    /** The loan's figures: insurance premium, monthly instalment (annuity of amount + premium) and total (amount + premium). */
     public static Map<String, Object> loanFigures(double amount, int tenor, boolean insurance) {
         double premium = insurance ? Math.round(amount * INSURANCE_RATE_PER_MONTH * tenor) : 0;
         double monthlyRate = ANNUAL_INTEREST_RATE / 12;
@@ -251,7 +251,7 @@ public class ClxEndpoints implements EndpointGroup {
         data.put("presentedInterestRate", ANNUAL_INTEREST_RATE);
         data.put("totalInsurancePremium", premium);
         data.put("monthlyInstallmentAmount", instalment);
-        data.put("totalAmount", instalment * tenor);
+        data.put("totalAmount", amount + premium);
         data.put("firstInstallmentDueDate", java.time.LocalDate.now().plusMonths(1).toString());
         return data;
     }

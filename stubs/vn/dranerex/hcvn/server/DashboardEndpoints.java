@@ -1,8 +1,9 @@
 // Part of the app API stand-in server: what the home dashboard reads. GET BASIC/app/content/{type} (the marketing
 // content of a type, e.g. PROMOTION) and GET AUTH/contracts/contractSummary (the signed-in customer's cash loan and
-// credit card summary). A test publishes content with publish() and gives a customer (phone number) a cash loan or a
-// card with cashLoan()/card() (without one, the summary shows the active cash loan ContractEndpoints holds); the token is
-// checked with IdentityEndpoints, which issued it.
+// credit card summary). A test publishes content with publish() and gives a customer (phone number) a cash loan with
+// cashLoan() (without one, the summary shows the active cash loan ContractEndpoints holds); the card part is the card
+// CardEndpoints holds, with its status and figures at the time of the call. The token is checked with
+// IdentityEndpoints, which issued it.
 package vn.dranerex.hcvn.server;
 
 import java.util.ArrayList;
@@ -16,7 +17,6 @@ public class DashboardEndpoints implements EndpointGroup {
 
     private final Map<String, List<Map<String, Object>>> content = new ConcurrentHashMap<>();
     private final Map<String, Map<String, Object>> cashLoans = new ConcurrentHashMap<>();
-    private final Map<String, Map<String, Object>> cards = new ConcurrentHashMap<>();
     private AppApiServer server;
 
     @Override
@@ -50,22 +50,6 @@ public class DashboardEndpoints implements EndpointGroup {
         cashLoans.put(customer, loan);
     }
 
-    /** Gives the customer a credit card; status ACTIVE, INACTIVE, BLOCKED or CANCELLED. */
-    public void card(String customer, String contractNumber, String cardNumber, String status, long creditLimit,
-                     long totalDebt, long availablePoints) {
-        Map<String, Object> card = new LinkedHashMap<>();
-        card.put("contractNumber", contractNumber);
-        card.put("cardNumber", cardNumber);
-        card.put("pcid", "PC" + contractNumber);
-        card.put("cardStatus", status);
-        card.put("creditLimit", creditLimit);
-        card.put("totalDebt", totalDebt);
-        card.put("availableBalance", creditLimit - totalDebt);
-        card.put("availablePoints", availablePoints);
-        card.put("ratio", String.valueOf(creditLimit == 0 ? 0 : (double) totalDebt / creditLimit));
-        cards.put(customer, card);
-    }
-
     private Reply content(Call call) {
         return Reply.ok(content.getOrDefault(call.pathParams.get("type"), new ArrayList<>()));
     }
@@ -81,7 +65,7 @@ public class DashboardEndpoints implements EndpointGroup {
         // a loan a test gave here, else the active cash loan the contract group holds (part contracts)
         summary.put("celInfo", cashLoans.containsKey(customer) ? cashLoans.get(customer)
                 : server.group(ContractEndpoints.class).celSummary(customer, null));
-        summary.put("relInfo", cards.get(customer));
+        summary.put("relInfo", server.group(CardEndpoints.class).summary(customer));
         return Reply.ok(summary);
     }
 }

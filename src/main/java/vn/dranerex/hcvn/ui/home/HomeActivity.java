@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
@@ -115,8 +116,35 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
     }
 
     private static final class TabsAdapter extends FragmentPagerAdapter {
+        /** A tab the pager marked current before its fragment was attached (home opened on that tab). */
+        private Fragment pendingPrimary;
+        private int pendingPosition;
+
         TabsAdapter(FragmentManager fm) {
             super(fm);
+        }
+
+        /**
+         * The pager marks the current tab visible before it commits the tabs it has just created; a
+         * tab reads its view model when it becomes visible, so the hint waits until the tab is attached.
+         */
+        @Override
+        public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+            pendingPrimary = ((Fragment) object).isAdded() ? null : (Fragment) object;
+            pendingPosition = position;
+            if (pendingPrimary == null) {
+                super.setPrimaryItem(container, position, object);
+            }
+        }
+
+        @Override
+        public void finishUpdate(@NonNull ViewGroup container) {
+            super.finishUpdate(container);
+            if (pendingPrimary != null && pendingPrimary.isAdded()) {
+                Fragment primary = pendingPrimary;
+                pendingPrimary = null;
+                super.setPrimaryItem(container, pendingPosition, primary);
+            }
         }
 
         @NonNull

@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.server.CardEndpoints;
 import vn.dranerex.hcvn.server.ContractEndpoints;
-import vn.dranerex.hcvn.server.DashboardEndpoints;
 import vn.dranerex.hcvn.ui.acl.success.CardActivationSuccessActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment;
@@ -43,8 +42,6 @@ public class Job26ActivateCardTest {
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
-        app.server.group(DashboardEndpoints.class).card(SignedInApp.PHONE, "3900000002", "4111xxxxxxxx1234",
-                "INACTIVE", 20_000_000, 0, 0);
         app.server.group(ContractEndpoints.class).contract(SignedInApp.PHONE, "3900000002", "CC01", "A",
                 "Nguyen Van An", LocalDate.of(2025, 8, 1), 20_000_000, 0, 0, 0);
         card = app.server.group(CardEndpoints.class).card(SignedInApp.PHONE, "3900000002", "4111xxxxxxxx1234",

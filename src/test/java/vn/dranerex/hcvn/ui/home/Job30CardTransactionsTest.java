@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowActivity;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.server.CardEndpoints;
 import vn.dranerex.hcvn.server.ContractEndpoints;
-import vn.dranerex.hcvn.server.DashboardEndpoints;
 import vn.dranerex.hcvn.ui.base.ContainerActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment;
@@ -39,8 +38,6 @@ public class Job30CardTransactionsTest {
     @Before
     public void setUp() throws Exception {
         app = new SignedInApp();
-        app.server.group(DashboardEndpoints.class).card(SignedInApp.PHONE, "3900000002", "4111xxxxxxxx1234",
-                "ACTIVE", 20_000_000, 5_000_000, 120);
         app.server.group(ContractEndpoints.class).contract(SignedInApp.PHONE, "3900000002", "CC01", "A",
                 "Nguyen Van An", LocalDate.of(2025, 8, 1), 20_000_000, 0, 0, 0);
         CardEndpoints cards = app.server.group(CardEndpoints.class);

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.server.CardEndpoints;
 import vn.dranerex.hcvn.server.ContractEndpoints;
-import vn.dranerex.hcvn.server.DashboardEndpoints;
 import vn.dranerex.hcvn.ui.base.BackContainerActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment;
@@ -49,8 +48,6 @@ public class Job32LoyaltyDetailTest {
     }
 
     static CardEndpoints.Card giveCard(SignedInApp app, int points) {
-        app.server.group(DashboardEndpoints.class).card(SignedInApp.PHONE, CONTRACT, "4111xxxxxxxx1234",
-                "ACTIVE", 20_000_000, 5_000_000, points);
         app.server.group(ContractEndpoints.class).contract(SignedInApp.PHONE, CONTRACT, "CC01", "A",
                 "Nguyen Van An", LocalDate.of(2025, 8, 1), 20_000_000, 0, 0, 0);
         return app.server.group(CardEndpoints.class).card(SignedInApp.PHONE, CONTRACT, "4111xxxxxxxx1234",

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.SeekBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -29,6 +31,7 @@ import vn.dranerex.hcvn.server.ClxEndpoints;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
 import vn.dranerex.hcvn.ui.clx.bod.BodActivity;
 import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
+import vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment;
 import vn.dranerex.hcvn.ui.otp.ClxOtpActivity;
 import vn.dranerex.hcvn.ui.view.HcLoanSeekBar;
 import vn.dranerex.hcvn.util2.NumberFormats;
@@ -59,6 +62,15 @@ public class Job48LoanCalculatorTest {
         LoanCalculatorActivity calculator = app.launch(SignedInApp.nextStarted(otp), LoanCalculatorActivity.class);
         SignedInApp.await(() -> calculator.getBinding().submitButton.isEnabled());
         return calculator;
+    }
+
+    /** Launches the home screen a CLX exit opens: it shows its Offers tab, with the customer's offers. */
+    static void offersShown(SignedInApp app, Intent intent) {
+        HomeActivity home = app.launch(intent, HomeActivity.class);
+        assertEquals(HomeActivity.TAB_OFFERS, home.getBinding().viewPager.getCurrentItem());
+        RecyclerView list = SignedInApp.fragment(home, OfferListFragment.class).getView().findViewById(R.id.rvOffers);
+        SignedInApp.await(() -> list.getChildCount() > 0);
+        assertEquals("Cash loan up to", SignedInApp.text(list.getChildAt(0), R.id.tvOfferTitle));
     }
 
     private static String money(double amount) {
@@ -105,6 +117,13 @@ public class Job48LoanCalculatorTest {
         assertEquals(10_000_000, loan.get("requiredAmount").getAsInt());
         assertEquals(12, loan.get("tenor").getAsInt());
         assertTrue(loan.get("useInsurance").getAsBoolean());
+    }
+
+    @Test
+    public void backFromTheCalculatorShowsTheOffersTab() {
+        LoanCalculatorActivity calculator = openCalculator();
+        calculator.onBackPressed();
+        offersShown(app, SignedInApp.nextStarted(calculator));
     }
 
     @Test

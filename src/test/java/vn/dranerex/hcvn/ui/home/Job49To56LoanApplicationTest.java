@@ -217,6 +217,8 @@ public class Job49To56LoanApplicationTest {
         steps.decide(SignedInApp.PHONE, "PreApproved");
         clock.advanceTimeBy(30, TimeUnit.SECONDS);
         step(bod, PreApprovedFragment.class);
+        bod.onBackPressed();
+        Job48LoanCalculatorTest.offersShown(app, SignedInApp.nextStarted(bod));
     }
 
     @Test
@@ -258,6 +260,8 @@ public class Job49To56LoanApplicationTest {
         SignedInApp.await(() -> Job47VerifyOfferTest.texts(form).contains("Phúc Xá"));
         assertTrue(Job47VerifyOfferTest.texts(form).contains("Shopping"));
         assertTrue(Job47VerifyOfferTest.texts(form).contains("1.200.000 VND"));
+        // The loan amount: the amount chosen with the insurance premium the app adds.
+        assertTrue(Job47VerifyOfferTest.texts(form).contains("21.200.000 VND"));
         assertTrue(Job47VerifyOfferTest.texts(form).contains("12 months"));
         assertFalse(find(form, "Confirm").isEnabled());
 
@@ -274,7 +278,15 @@ public class Job49To56LoanApplicationTest {
         assertTrue(Job47VerifyOfferTest.texts(form).contains("We cannot offer you a loan this time."));
 
         clickText(form, "Back to home");
-        assertEquals(HomeActivity.class.getName(), SignedInApp.nextStarted(outcome).getComponent().getClassName());
+        HomeActivity home = app.launch(SignedInApp.nextStarted(outcome), HomeActivity.class);
+        assertEquals(HomeActivity.TAB_DASHBOARD, home.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void job55TheOutcomesUpArrowShowsTheOffers() {
+        OtherClxFormActivity outcome = app.launch(resume("Rejected", "FilledDocument"), OtherClxFormActivity.class);
+        shadowOf(outcome).clickMenuItem(android.R.id.home);
+        Job48LoanCalculatorTest.offersShown(app, SignedInApp.nextStarted(outcome));
     }
 
     @Test
