@@ -1,9 +1,10 @@
 // Part of the app API stand-in server: the signed-in customer's contracts (C1 GET AUTH/customer/contracts, C3 /contracts/{id}),
 // and what is computed from each contract it holds: the instalment schedule (C4 /instalments), the payments made (C7 /payments),
 // the cash-loan summary (C14 /contracts/celSummary[?contractNumber=]), the monthly statements (C5 /statements) and their images
-// (C6 /statementimages?key=&id=), plus the customer's e-contract applications (C15 /econtract/applications, none unless a test
-// adds one through EContractEndpoints). A test gives a customer (phone number) a contract with contract(); pay() records a payment. The token is checked
-// with IdentityEndpoints, which issued it. Dates on the wire are yyyy-MM-dd.
+// (C6 /statementimages?key=&id=; the pages themselves, plain one-colour PNGs, at GET /statements/{id}/pageN.png), plus the
+// customer's e-contract applications (C15 /econtract/applications, none unless a test adds one through EContractEndpoints).
+// A test gives a customer (phone number) a contract with contract(); pay() records a payment. The token is checked with
+// IdentityEndpoints, which issued it. Dates on the wire are yyyy-MM-dd.
 package vn.dranerex.hcvn.server;
 
 import java.time.LocalDate;
@@ -45,6 +46,9 @@ public class ContractEndpoints implements EndpointGroup {
         }
     }
 
+    /** Pages of a statement. */
+    static final int PAGES = 2;
+
     private final Map<String, List<Held>> contracts = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> applications = new ConcurrentHashMap<>();
     private AppApiServer server;
@@ -65,6 +69,7 @@ public class ContractEndpoints implements EndpointGroup {
         server.route("GET", auth + "/contracts/{id}/payments", call -> withContract(call, this::payments));
         server.route("GET", auth + "/contracts/{id}/statements", call -> withContract(call, this::statements));
         server.route("GET", auth + "/contracts/{id}/statementimages", call -> withContract(call, h -> images(h, call)));
+        server.route("GET", "/statements/{id}/{page}", this::page);
     }
 
     /**
@@ -224,6 +229,10 @@ public class ContractEndpoints implements EndpointGroup {
 
     /** One statement per closed month since signing, within the last 12 months, newest first. */
     private Reply statements(Held h) {
+        return Reply.ok(statementList(h));
+    }
+
+    private List<Map<String, Object>> statementList(Held h) {
         List<Map<String, Object>> list = new ArrayList<>();
         LocalDate today = LocalDate.now();
         for (LocalDate start = h.signedDate; !start.plusMonths(1).isAfter(today); start = start.plusMonths(1)) {
@@ -239,17 +248,16 @@ public class ContractEndpoints implements EndpointGroup {
             item.put("key", "K" + id);
             list.add(0, item);
         }
-        return Reply.ok(list);
+        return list;
     }
 
     /** The page images of one statement (key = the statement's key); unknown key: 404. */
-    private Reply images(Held h, Call call) throws Exception {
+    private Reply images(Held h, Call call) {
         String key = call.query.get("key");
-        for (Object item : (List<?>) ((Map<?, ?>) new com.google.gson.Gson().fromJson(statements(h).body, Map.class)).get("data")) {
-            Map<?, ?> statement = (Map<?, ?>) item;
+        for (Map<String, Object> statement : statementList(h)) {
             if (statement.get("key").equals(key) || statement.get("id").equals(key)) {
                 List<Map<String, Object>> list = new ArrayList<>();
-                for (int page = 1; page <= 2; page++) {
+                for (int page = 1; page <= PAGES; page++) {
                     Map<String, Object> image = new LinkedHashMap<>();
                     image.put("imageUrl", server.baseUrl() + "/statements/" + statement.get("id") + "/page" + page + ".png");
                     list.add(image);
@@ -258,5 +266,18 @@ public class ContractEndpoints implements EndpointGroup {
             }
         }
         return Reply.error(404, "statement not found");
+    }
+
+    /** A page of a statement (page1.png ... page2.png): a plain PNG, one colour per page; unknown ones: 404. */
+    private Reply page(Call call) {
+        String id = call.pathParams.get("id");
+        Map.Entry<String, Held> found = id.contains("-") ? holderOf(id.substring(0, id.lastIndexOf('-'))) : null;
+        String name = call.pathParams.get("page");
+        int page = name.matches("page[0-9]{1,2}\\.png") ? Integer.parseInt(name.substring(4, name.length() - 4)) : 0;
+        if (found == null || page < 1 || page > PAGES
+                || statementList(found.getValue()).stream().noneMatch(statement -> id.equals(statement.get("id")))) {
+            return Reply.error(404, "page not found");
+        }
+        return Reply.png(page == 1 ? 0xFFFFFDE7 : 0xFFE8F5E9);
     }
 }

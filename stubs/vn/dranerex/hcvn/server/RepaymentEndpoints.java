@@ -1,7 +1,8 @@
 // Part of the app API stand-in server: repayments (jobs.md B1 R1-R6). R1 finds a contract by number (any customer's: a
 // customer may pay another's) and computes what is due from ContractEndpoints' contract; each lookup opens a repayment
 // (rePaymentId). R6 records the partial amount a repayment collects, R3 answers the wallet's landing URL, R5 records the
-// status the app reports (200 paid: the contract's next instalment is paid today; 101 cancelled). Calls need a token.
+// status the app reports (200 paid: the contract's next instalment is paid today; 101 cancelled), R4 pays a repayment
+// with the MoMo wallet's token (recorded as R6 and R5 200 would). Calls need a token.
 package vn.dranerex.hcvn.server;
 
 import com.google.gson.JsonObject;
@@ -43,6 +44,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         server.route("PUT", auth + "/repayment/{id}/updateStatus", call -> withToken(call, () -> status(call.json())));
         server.route("GET", auth + "/repayment/{id}/landingUrl/{provider}", call -> withToken(call, () -> landingUrl(call)));
         server.route("PUT", auth + "/repayment/makeTransaction", call -> withToken(call, () -> transaction(call.json())));
+        server.route("PUT", auth + "/repayment/{id}/makePayment", call -> withToken(call, () -> makePayment(call.json())));
     }
 
     private interface Handler {
@@ -104,6 +106,26 @@ public class RepaymentEndpoints implements EndpointGroup {
             server.group(ContractEndpoints.class).pay(repayment.contract, LocalDate.now());
         }
         return Reply.ok(null);
+    }
+
+    /** R4: the wallet's token pays the amount; the contract's next instalment is paid today. */
+    private Reply makePayment(JsonObject body) {
+        Repayment repayment = repayments.get(body.get("rePaymentId").getAsInt());
+        if (repayment == null) {
+            return Reply.error(404, "repayment not found");
+        }
+        if (body.get("token").getAsString().isEmpty()) {
+            return Reply.error(400, "no wallet token");
+        }
+        repayment.collectedAmount = body.get("amount").getAsInt();
+        repayment.orderStatus = 200;
+        server.group(ContractEndpoints.class).pay(repayment.contract, LocalDate.now());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("repaymentId", repayment.id);
+        data.put("contractNumber", repayment.contract.contractNumber);
+        data.put("fullName", repayment.contract.clientName);
+        data.put("amount", repayment.collectedAmount);
+        return Reply.ok(data);
     }
 
     /** Every order made (R2), by transaction id: the body the app sent. */

@@ -1,5 +1,6 @@
-// Part of the app API stand-in server: GET /version, the app's start-up check. It answers the server settings and names
-// the lowest Android app version still served in the X-APP-ANDROID-MIN header.
+// Part of the app API stand-in server: GET /version, the app's start-up check. It answers the server settings (with the
+// MoMo merchant the app's MoMo payments name) and names the lowest Android app version still served in the
+// X-APP-ANDROID-MIN header.
 package vn.dranerex.hcvn.server;
 
 import java.util.LinkedHashMap;
@@ -13,6 +14,9 @@ public class VersionEndpoints implements EndpointGroup {
     public volatile String marketingPhone = "1800 0001";
     public volatile int passwordLength = 6;
     public volatile String mobileAppManualUrl = "http://127.0.0.1/manual";
+    /** The lender's merchant account at MoMo. */
+    public volatile String momoMerchantCode = "MOMOHCVN0001";
+    public volatile String momoMerchantName = "HCVN Finance";
 
     @Override
     public void register(AppApiServer server) {
@@ -30,6 +34,10 @@ public class VersionEndpoints implements EndpointGroup {
         data.put("marketingPhone", marketingPhone);
         data.put("passwordLength", passwordLength);
         data.put("settings", settings);
+        Map<String, Object> momo = new LinkedHashMap<>();
+        momo.put("merchantCode", momoMerchantCode);
+        momo.put("merchantName", momoMerchantName);
+        data.put("momoSettingInfo", momo);
         return Reply.ok(data).header("X-APP-ANDROID-MIN", minAndroidVersion);
     }
 }

@@ -41,8 +41,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Each request is the SDK's envelope {"Authorize":{"CheckSum","MerchantID"},"RequestData":"json"}: the checksum is
  * checked with the merchant's key before the request data is read, and every answer {"Code","Message","Data"} carries
  * the "Checksum" header the SDK verifies. The server holds merchants, orders and their pre-orders, banks and their fees,
- * users and their saved card tokens. Card payments are billing acts: an order stays unpaid unless a test calls
- * {@link #approveCardPayment(String)} for it.
+ * users and their saved card tokens; it offers the methods of its banks (card kinds, instalments) and pay at a store.
+ * Card payments are billing acts: an order stays unpaid unless a test calls {@link #approveCardPayment(String)} for it.
  */
 public final class PaymentServer {
     public static final int OK = 0;
@@ -58,6 +58,8 @@ public final class PaymentServer {
     /** Payment statuses (the SDK's result groups): 0 paid, 1 not paid. */
     public static final int PAID = 0;
     public static final int NOT_PAID = 1;
+    /** The method type of paying at a store. */
+    static final int PAY_AT_STORE = 5;
 
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> merchants = new LinkedHashMap<>();
@@ -67,9 +69,6 @@ public final class PaymentServer {
     private final Map<String, String> users = new LinkedHashMap<>();
     private final Map<String, JsonObject> tokens = new LinkedHashMap<>();
     private final List<String> received = new ArrayList<>();
-    private int methodSupport;
-    private int methodSupportType;
-    private int offPaymentResult;
     private final Set<String> approvedOrders = new HashSet<>();
     private String lastOtp;
     private int sequence;
@@ -93,13 +92,6 @@ public final class PaymentServer {
 
     public synchronized void addMerchant(String merchantId, String secretKey) {
         merchants.put(merchantId, secretKey);
-    }
-
-    /** The methods offered, as bit (type - 1) flags: offered, filled inside the SDK, no result screen. */
-    public synchronized void setSupportedMethods(int methodSupport, int methodSupportType, int offPaymentResult) {
-        this.methodSupport = methodSupport;
-        this.methodSupportType = methodSupportType;
-        this.offPaymentResult = offPaymentResult;
     }
 
     /** Holds an order to pay and returns the checksum its Order must carry. */
@@ -237,11 +229,17 @@ public final class PaymentServer {
         String name = path.substring(path.lastIndexOf('/') + 1).toLowerCase(Locale.ROOT);
         switch (name) {
             case "getsupportedmethod":
+                // As bit (type - 1) flags: the card kinds and instalments of its banks, filled in inside the SDK, and
+                // pay at a store; every one with its result screen.
+                int cards = 0;
+                for (int methodType : banks.keySet()) {
+                    cards |= 1 << (methodType - 1);
+                }
                 JsonObject info = new JsonObject();
-                info.addProperty("MethodSupport", methodSupport);
-                info.addProperty("MethodSupportType", methodSupportType);
+                info.addProperty("MethodSupport", cards | 1 << (PAY_AT_STORE - 1));
+                info.addProperty("MethodSupportType", cards);
                 info.addProperty("OffCopyright", false);
-                info.addProperty("OffPaymentResult", offPaymentResult);
+                info.addProperty("OffPaymentResult", 0);
                 return answer(OK, "", info);
             case "getsupportedbank":
                 JsonArray list = new JsonArray();

@@ -34,7 +34,6 @@ public class Job81PayByCardTest {
     @Test
     public void domesticCardWithOtpPaysTheOrder() throws Exception {
         PaymentServer server = server();
-        server.setSupportedMethods(0b110011, 0b100011, 0);
         String orderInfo = newOrderInfo();
         server.approveCardPayment(orderInfo);
         CallerFragment caller = new CallerFragment();
@@ -71,7 +70,6 @@ public class Job81PayByCardTest {
 
     @Test
     public void methodListStillWorksAfterComingBackToIt() throws Exception {
-        server().setSupportedMethods(0b110011, 0b100011, 0);
         WellarenPaymentSdkActivity activity = startPayment(new CallerFragment(), newOrderInfo(), 80_000,
                 config("", "").withSupportedPaymentMethods(Arrays.asList(PaymentMethod.DOMESTIC_CARD, PaymentMethod.PAY_AT_STORE)));
         RecyclerView methods = awaitFragment(activity, PaymentMethodFragment.class).getView().findViewById(R.id.py_recycler_view_bank);

@@ -39,7 +39,6 @@ public class Job82PayInInstalmentsTest {
     @Test
     public void instalmentPlanIsPaidAfterThreeDSecure() throws Exception {
         PaymentServer server = server();
-        server.setSupportedMethods(0b100011, 0b100011, 0);
         String orderInfo = newOrderInfo();
         server.approveCardPayment(orderInfo);
         WellarenPaymentSdkActivity activity = startPayment(new CallerFragment(), orderInfo, 6_000_000,

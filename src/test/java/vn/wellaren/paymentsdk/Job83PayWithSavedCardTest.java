@@ -37,7 +37,6 @@ public class Job83PayWithSavedCardTest {
     @Test
     public void removeOneSavedCardAndPayWithTheOther() throws Exception {
         PaymentServer server = server();
-        server.setSupportedMethods(0b100011, 0b100011, 0);
         server.addUser("user-83", "auth-83");
         String old = server.addToken("user-83", 1, "VCB", "9704360000009999", "NGUYEN VAN AN");
         String kept = server.addToken("user-83", 1, "VCB", DOMESTIC_CARD, "NGUYEN VAN AN");

@@ -25,7 +25,6 @@ public class Job84PayAtStoreTest {
 
     @Test
     public void payAtStoreShowsThePaymentCodeAndReturnsIt() throws Exception {
-        server().setSupportedMethods(0b110011, 0b100011, 0);
         CallerFragment caller = new CallerFragment();
         WellarenPaymentSdkActivity activity = startPayment(caller, newOrderInfo(), 250_000,
                 config("", "").withSupportedPaymentMethods(Collections.singletonList(PaymentMethod.PAY_AT_STORE)));

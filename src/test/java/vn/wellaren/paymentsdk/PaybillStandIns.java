@@ -52,7 +52,6 @@ public final class PaybillStandIns {
 
     /** Pays an order that the bill payment SDK handed to the payment SDK, with a domestic card the bank accepts. */
     public static void payByCard(Intent paymentSdk) throws Exception {
-        PaySdkTestSupport.server.setSupportedMethods(0b100011, 0b100011, 0);
         PaySdkTestSupport.server.approveCardPayment(((Order) paymentSdk.getParcelableExtra("extra_order")).getOrderInfo());
         WellarenPaymentSdkActivity activity = Robolectric.buildActivity(WellarenPaymentSdkActivity.class, paymentSdk).setup().get();
         View card = PaySdkTestSupport.awaitFragment(activity, DomesticCardFragment.class).getView();

@@ -3,6 +3,7 @@ package vn.dranerex.hcvn.ui.contract;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,7 +24,7 @@ import vn.dranerex.hcvn.ui.home.HomeActivity;
 
 /**
  * Job 23: a card's statements (C5), opened as the card's statement tab opens them, and one
- * statement's page images (C6).
+ * statement's page images (C6), shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job23StatementsTest {
@@ -62,6 +63,8 @@ public class Job23StatementsTest {
         String id = CARD + "-" + newest.getYear() + String.format("%02d", newest.getMonthValue());
         ContractsApp.await(() -> pages.getChildCount() == 2);
         assertEquals(app.server.baseUrl() + "/statements/" + id + "/page1.png", pages.getChildAt(0).getContentDescription());
+        // the first page's image, fetched from that address, is shown
+        ContractsApp.await(() -> ((ImageView) pages.getChildAt(0)).getDrawable() != null);
         assertEquals(View.GONE, ((android.view.ViewGroup) pages.getParent()).getChildAt(1).getVisibility());
     }
 }

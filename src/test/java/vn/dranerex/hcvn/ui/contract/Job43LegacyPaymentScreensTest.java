@@ -16,7 +16,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -35,8 +34,8 @@ import vn.momo.momo_partner.WalletStandInActivity;
  * Job 43: the legacy payment-method list stores the chosen method and opens the payment screen; the method names its
  * legacy screen, which loads what is due (R1), records the amount (R6), fetches the wallet's landing URL (R3) and,
  * with no wallet app installed, opens the SDK's installation screen; the wallet's paid answer reports the status (R5)
- * and shows the summary. The legacy MoMo screen makes no payment (R4) when
- * the wallet answers without a token.
+ * and shows the summary. The legacy MoMo screen pays with the MoMo wallet's token (R4) and shows the summary; it makes
+ * no payment when the wallet answers without a token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job43LegacyPaymentScreensTest {
@@ -85,21 +84,43 @@ public class Job43LegacyPaymentScreensTest {
     }
 
     @Test
+    public void legacyMomoScreenPaysWithTheWalletsToken() {
+        WalletStandInActivity.setToken("momo-token-43", ContractsApp.PHONE);
+        try {
+            PaymentMomoActivity legacy = openLegacyMomo(app);
+            ShadowActivity.IntentForResult request = shadowOf(legacy).getNextStartedActivityForResult();
+            Job39PayWithMomoTest.answer(legacy, request);
+
+            Intent summary = ContractsApp.nextStarted(legacy);
+            assertEquals(PaymentSummaryActivity.class.getName(), summary.getComponent().getClassName());
+            RepaymentEndpoints.Repayment repayment = app.server.group(RepaymentEndpoints.class).repayments.get(
+                    legacy.getViewModel().getRePaymentData().get().getRePaymentId());
+            assertEquals(200, repayment.orderStatus);
+            assertEquals(4, app.loan.payments.size());
+        } finally {
+            WalletStandInActivity.setToken("", "");
+        }
+    }
+
+    @Test
     public void legacyMomoScreenMakesNoPaymentWithoutTheWalletsToken() {
+        PaymentMomoActivity legacy = openLegacyMomo(app);
+        ShadowActivity.IntentForResult request = shadowOf(legacy).getNextStartedActivityForResult();
+        assertEquals(WalletStandInActivity.class.getName(), request.intent.getComponent().getClassName());
+        Job39PayWithMomoTest.answer(legacy, request);
+
+        assertEquals(Integer.valueOf(R.string.momo_not_receive_info), legacy.getViewModel().getErrorResId().getValue());
+        assertFalse(app.server.calls.stream().anyMatch(c -> c.path.endsWith("/makePayment")));
+    }
+
+    /** Signs in, opens the legacy MoMo screen on the loan and presses its pay button. */
+    private static PaymentMomoActivity openLegacyMomo(ContractsApp app) {
         app.login();
         PaymentMomoActivity legacy = ContractsApp.launch(new Intent(RuntimeEnvironment.getApplication(), PaymentMethod.Momo.getmClass())
                 .putExtra("BUNDLE_CONTRACT_NUMBER", ContractsApp.LOAN), PaymentMomoActivity.class);
         ContractsApp.await(() -> Boolean.TRUE.equals(legacy.getViewModel().getLoaded().get()));
         legacy.getBinding().button.performClick();
         ContractsApp.idle();
-
-        ShadowActivity.IntentForResult request = shadowOf(legacy).getNextStartedActivityForResult();
-        assertEquals(WalletStandInActivity.class.getName(), request.intent.getComponent().getClassName());
-        Activity wallet = Robolectric.buildActivity(WalletStandInActivity.class, request.intent).setup().get();
-        shadowOf(legacy).receiveResult(request.intent, shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
-        ContractsApp.idle();
-
-        assertEquals(Integer.valueOf(R.string.momo_not_receive_info), legacy.getViewModel().getErrorResId().getValue());
-        assertFalse(app.server.calls.stream().anyMatch(c -> c.path.endsWith("/makePayment")));
+        return legacy;
     }
 }
