@@ -91,6 +91,8 @@ public class Job39PayWithMomoTest {
 
     /** The wallet (stand-in) answers the request as it stands. */
     static void answer(Activity screen, ShadowActivity.IntentForResult request) {
+        // The wallet's start is also the last started screen; take it off so that nextStarted waits for the one after it.
+        shadowOf(screen).getNextStartedActivity();
         Activity wallet = Robolectric.buildActivity(WalletStandInActivity.class, request.intent).setup().get();
         shadowOf(screen).receiveResult(request.intent, shadowOf(wallet).getResultCode(), shadowOf(wallet).getResultIntent());
         ContractsApp.idle();
