@@ -4,7 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -12,15 +19,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.acl.AclCustomerOfferModel;
 import vn.dranerex.hcvn.data.model.acl.MinMaxLoanAmountModel;
 import vn.dranerex.hcvn.ui.acl.loancalculator.AclLoanCalculatorActivity;
 import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 
 /** Job 60: the calculator lists the server's amounts and offers, and the chosen offer goes on to the phone check. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class Job60AclLoanCalculatorTest {
     private AclTestSupport support;
 
@@ -46,21 +56,33 @@ public class Job60AclLoanCalculatorTest {
         return activity;
     }
 
+    /** The user taps the second amount's row and the last tenor's row, then Continue. */
     @Test
     public void continueKeepsTheChosenOfferAndAsksForThePhone() throws Exception {
         AclLoanCalculatorActivity activity = open();
         // amounts from the maximum down in steps, longest tenor first
         assertEquals(5, activity.getViewModel().getAmounts().getValue().size());
         assertEquals(18, activity.getViewModel().getCustomerOffers().getValue().get(0).getTenor());
+        // the lists size their rows 200 ms after the amounts arrive
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        double amount = activity.getViewModel().getAmounts().getValue().get(1).getAmount();
 
-        activity.getBinding().continueButton.performClick();
+        SignedInApp.tap(activity.getBinding().amountRecyclerView.getChildAt(1));
+        AclTestSupport.await(() -> activity.getViewModel().getCustomerOffers().getValue().get(0).getLoanAmount() == amount);
+        RecyclerView tenors = activity.getBinding().tenorRecyclerView;
+        int last = tenors.getAdapter().getItemCount() - 1;
+        int tenor = activity.getViewModel().getCustomerOffers().getValue().get(last).getTenor();
+        SignedInApp.tap(tenors.getChildAt(last));
+        SignedInApp.tap(activity.getBinding().continueButton);
         Intent next = AclTestSupport.awaitNextActivity(activity);
 
         assertEquals(VerificationPhoneInputActivity.class.getName(), next.getComponent().getClassName());
         AclTestSupport.await(() -> AclTestSupport.store().getAcl() != null);
         AclCustomerOfferModel offer = AclTestSupport.store().getAcl().getLoanInfo();
-        assertEquals(18, offer.getTenor());
-        assertEquals(support.acl.maxAmount, offer.getLoanAmount(), 0);
+        assertTrue(tenor < 18);
+        assertEquals(tenor, offer.getTenor());
+        assertEquals(amount, offer.getLoanAmount(), 0);
+        assertTrue(amount < support.acl.maxAmount);
         assertTrue(offer.getTotalLoanAmount() > offer.getLoanAmount());
     }
 

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.google.android.material.textfield.TextInputEditText;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -28,9 +31,11 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.server.AclEndpoints;
 import vn.dranerex.hcvn.ui.acl.bod.AclFirstBodActivity;
 import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 
 /** Job 62: name, birth date, ID and a photo from the gallery go to the server, then the finance step opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Job62AclPersonalInfoTest {
     private AclTestSupport support;
@@ -51,6 +56,10 @@ public class Job62AclPersonalInfoTest {
         AclFirstBodActivity activity = AclTestSupport.launch(AclFirstBodActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AclFirstBodActivity.class));
         AclTestSupport.await(() -> !Boolean.TRUE.equals(activity.getViewModel().loading.getValue()));
+        for (TextInputEditText field : new TextInputEditText[]{activity.getBinding().etFourth, activity.getBinding().etSecond,
+                activity.getBinding().etFirst, activity.getBinding().etThird}) {
+            SignedInApp.tap(field);
+        }
         activity.getBinding().etFourth.setText("Nguyen");
         activity.getBinding().etSecond.setText("An");
         activity.getBinding().etFirst.setText("02/01/1990");
@@ -64,7 +73,8 @@ public class Job62AclPersonalInfoTest {
         AclFirstBodActivity activity = open();
         // the user picks a photo from the gallery
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        activity.getBinding().etSixth.performClick();
+        SignedInApp.tap(activity.getBinding().getRoot().findViewById(R.id.radioButtonFemale));
+        SignedInApp.tap(activity.getBinding().etSixth);
         AlertDialog options = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(options).clickOnItem(0);
         Intent gallery = shadowOf(activity).getNextStartedActivity();
@@ -76,14 +86,14 @@ public class Job62AclPersonalInfoTest {
         AclTestSupport.await(() -> activity.getString(R.string.acl_msg_change_personal_photo)
                 .equals(activity.getBinding().etSixth.getText().toString()));
 
-        activity.getBinding().btnSubmit.performClick();
+        SignedInApp.tap(activity.getBinding().btnSubmit);
         Intent next = AclTestSupport.awaitNextActivity(activity);
 
         assertEquals(AclFirstBodSecondStepActivity.class.getName(), next.getComponent().getClassName());
         AclEndpoints.Application application = support.acl.applications.get(applicationId);
         assertEquals("Nguyen", application.lastName);
         assertEquals("1990-01-02", application.birthDay);
-        assertEquals("MALE", application.genderCode);
+        assertEquals("FEMALE", application.genderCode);
         assertTrue(application.photoUploaded);
     }
 

@@ -11,13 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.server.AclEndpoints;
 import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepActivity;
 import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 
 /** Job 63: income and a driver licence number go to the server with the sales agent's code, then the summary opens. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class Job63AclFinanceInfoTest {
     private AclTestSupport support;
     private long applicationId;
@@ -45,11 +48,14 @@ public class Job63AclFinanceInfoTest {
     @Test
     public void financeInfoOpensTheSummary() throws Exception {
         AclFirstBodSecondStepActivity activity = open();
+        SignedInApp.tap(activity.getBinding().firstEditText);
         activity.getBinding().firstEditText.setText("15000000");
+        SignedInApp.tap(activity.getBinding().stepAppbar.rbDriveLicense);
+        SignedInApp.tap(activity.getBinding().stepAppbar.inputField);
         activity.getBinding().stepAppbar.inputField.setText("B1234567");
         AclTestSupport.idle();
 
-        activity.getBinding().nextButton.performClick();
+        SignedInApp.tap(activity.getBinding().nextButton);
         Intent next = AclTestSupport.awaitNextActivity(activity);
 
         assertEquals(LoanSummaryActivity.class.getName(), next.getComponent().getClassName());

@@ -12,13 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.server.AclEndpoints;
 import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryActivity;
 import vn.dranerex.hcvn.ui.acl.success.AclSuccessActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
+import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
 /** Job 64: the summary shows the application; register sends it with the device's profiling session and opens the success screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class Job64AclRegisterLoanTest {
     private AclTestSupport support;
     private long applicationId;
@@ -47,7 +51,7 @@ public class Job64AclRegisterLoanTest {
         LoanSummaryActivity activity = open();
         assertEquals("Nguyen An", activity.getBinding().fullNameText.getText().toString());
 
-        activity.getBinding().txvSaCode.performClick();
+        SignedInApp.tap(activity.getBinding().txvSaCode);
         Intent next = AclTestSupport.awaitNextActivity(activity);
 
         assertEquals(AclSuccessActivity.class.getName(), next.getComponent().getClassName());
@@ -58,6 +62,8 @@ public class Job64AclRegisterLoanTest {
         AclSuccessActivity success = (AclSuccessActivity) AclTestSupport.launch(next);
         AclTestSupport.await(() -> !success.getBinding().tvUserName.getText().toString().isEmpty());
         assertTrue(success.getBinding().tvUserName.getText().toString().contains("Nguyen An"));
+        SignedInApp.tap(success.getBinding().btnBackToHome);
+        assertEquals(WelcomeActivity.class.getName(), AclTestSupport.awaitNextActivity(success).getComponent().getClassName());
     }
 
     @Test

@@ -7,10 +7,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewParent;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +102,30 @@ public final class SignedInApp {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps a view as a user does, once it is shown with a size inside the screen, or inside
+     * scrolling containers (scroll views, lists) the outermost of which is.
+     */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (view == null || !view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(view + " is not shown" + (view == null ? "" : ": " + view.getWidth() + " x " + view.getHeight()));
+        }
+        View frame = view;
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            if (parent instanceof ScrollView || parent instanceof NestedScrollView || parent instanceof RecyclerView) {
+                frame = (View) parent;
+            }
+        }
+        int[] at = new int[2];
+        frame.getLocationInWindow(at);
+        if (frame.getHeight() == 0 || at[1] < 0 || at[1] + frame.getHeight() > view.getRootView().getHeight()) {
+            throw new AssertionError(view + " lies outside the screen: " + at[1] + " + " + frame.getHeight()
+                    + " of " + view.getRootView().getHeight());
+        }
+        view.performClick();
     }
 
     public static String text(View root, int id) {
