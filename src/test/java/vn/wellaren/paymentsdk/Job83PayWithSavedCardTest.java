@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 import vn.wellaren.paymentsdk.server.PaymentServer;
 import vn.wellaren.paymentsdk.ui.CustomerInfoFragment;
@@ -35,6 +36,7 @@ import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
 public class Job83PayWithSavedCardTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void removeOneSavedCardAndPayWithTheOther() throws Exception {
         PaymentServer server = server();
         server.setSupportedMethods(0b100011, 0b100011, 0);
@@ -59,7 +61,9 @@ public class Job83PayWithSavedCardTest {
         second.performClick();
         View contact = awaitFragment(activity, CustomerInfoFragment.class).getView();
         await("continue enabled", () -> contact.findViewById(R.id.button_continue).isEnabled());
-        contact.findViewById(R.id.button_continue).performClick();
+        SignedInApp.tap(contact.findViewById(R.id.edit_customer_phone));
+        SignedInApp.tap(contact.findViewById(R.id.edit_customer_email));
+        SignedInApp.tap(contact.findViewById(R.id.button_continue));
         PaymentConfirmFragment confirm = awaitFragment(activity, PaymentConfirmFragment.class);
         confirm.getView().findViewById(R.id.btn_next).performClick();
         await("OTP dialog", () -> confirm.getChildFragmentManager().findFragmentByTag("OtpDialogFragment") != null);

@@ -15,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
@@ -32,6 +33,7 @@ import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity
 
 /** Job 29: the card's settings, the password, the new PIN twice, the code sent to the phone, and the result page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class Job29ChangePinTest {
     private SignedInApp app;
     private CardEndpoints.Card card;
@@ -57,7 +59,7 @@ public class Job29ChangePinTest {
     public void job29ChangingThePinWithTheCodeSent() {
         PinOtpActivity otp = openCode();
         otp.getBinding().otpInput.setText(Job25CreditCardDetailTest.sentCode(app));
-        otp.getBinding().doneText.performClick();
+        SignedInApp.tap(otp.getBinding().doneText);
 
         Intent result = SignedInApp.nextStarted(otp);
         assertEquals(CreditCardResult.PINCHANGE_SUCCESS, result.getSerializableExtra("EXTRA_RESULT_TYPE"));
@@ -98,7 +100,7 @@ public class Job29ChangePinTest {
 
     private <A extends PinInputActivity2<?>> A enter(PinInputActivity2<?> screen, String pin, Class<A> next) {
         screen.getBinding().numberInput.setText(pin);
-        screen.getBinding().nextButton.performClick();
+        SignedInApp.tap(screen.getBinding().nextButton);
         return app.launch(SignedInApp.nextStarted(screen), next);
     }
 
@@ -107,7 +109,7 @@ public class Job29ChangePinTest {
         SignedInApp.fragment(detail, CreditCardDetailInfoFragment.class).getBinding().divider2.performClick();
         CreditCardSettingActivity settings = app.launch(SignedInApp.nextStarted(detail), CreditCardSettingActivity.class);
         SignedInApp.await(() -> settings.getViewModel().cardModel.getValue() != null);
-        settings.getBinding().changePinButton.performClick();
+        SignedInApp.tap(settings.getBinding().changePinButton);
         Job25CreditCardDetailTest.enterPassword(SignedInApp.PASSWORD);
         return app.launch(SignedInApp.nextStarted(settings), PinInputActivity.class);
     }
@@ -115,7 +117,7 @@ public class Job29ChangePinTest {
     private PinOtpActivity openCode() {
         PinConfirmActivity confirm = enter(openInput(), "1357", PinConfirmActivity.class);
         confirm.getBinding().numberInput.setText("1357");
-        confirm.getBinding().nextButton.performClick();
+        SignedInApp.tap(confirm.getBinding().nextButton);
         return app.launch(SignedInApp.nextStarted(confirm), PinOtpActivity.class);
     }
 }

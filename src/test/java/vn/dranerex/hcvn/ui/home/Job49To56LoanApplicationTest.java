@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.ContactFormBinding;
@@ -250,6 +251,7 @@ public class Job49To56LoanApplicationTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void job53ReviewedApplicationIsSubmitted() {
         formsFilled();
         BodActivity bod = app.launch(resume("PreApproved", "FilledDocument"), BodActivity.class);
@@ -261,8 +263,8 @@ public class Job49To56LoanApplicationTest {
         assertTrue(Job47VerifyOfferTest.texts(form).contains("12 months"));
         assertFalse(find(form, "Confirm").isEnabled());
 
-        clickText(form, "I agree to the terms of the loan");
-        clickText(form, "Confirm");
+        SignedInApp.tap(find(form, "I agree to the terms of the loan"));
+        SignedInApp.tap(find(form, "Confirm"));
         OtherClxFormActivity outcome = app.launch(SignedInApp.nextStarted(bod), OtherClxFormActivity.class);
         assertTrue(Job47VerifyOfferTest.texts(outcome.getWindow().getDecorView()).contains("Your loan of 20.000.000 VND over 12 months is submitted"));
     }
