@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.util.Arrays;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import org.junit.After;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.CashLoanBinding;
+import vn.dranerex.hcvn.databinding.PaymentSummaryBinding2;
 import vn.dranerex.hcvn.server.RepaymentEndpoints;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment;
@@ -30,6 +35,7 @@ import vn.dranerex.hcvn.ui.home.dashboard.DashboardFragment;
 import vn.dranerex.hcvn.ui.payment.myContract.ActiveContractFragment;
 import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
+import vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity;
 import vn.dranerex.hcvn.ui.view.EditTextCursorWatcher;
 
 /**
@@ -74,6 +80,26 @@ public class Job38PayContractTest {
         assertTrue(payment.getBinding().btnContinue.isEnabled());
         assertEquals(payment.getString(R.string.payment_via_momo), payment.getBinding().btnContinue.getText().toString());
         assertEquals(1000, payment.getViewModel().getPaymentProvider());
+    }
+
+    /** The custom amount's choice and the summary's rows (reached after the wallet reports the payment) say what they show. */
+    @Test
+    public void amountChoiceAndSummaryRowsReadWhatTheyShow() {
+        PaymentNewActivity payment = openPayment(app);
+        assertEquals("Pay another amount", payment.getBinding().rbSecondary.getText().toString());
+
+        payment.getBinding().itemChannel1.performClick();
+        payment.getBinding().btnContinue.performClick();
+        ContractsApp.idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        Intent wallet = ContractsApp.nextStarted(payment);
+        shadowOf(payment).receiveResult(wallet, Activity.RESULT_OK, new Intent().putExtra("order_staus", 0));
+        PaymentSummaryBinding2 rows = ContractsApp.launch(ContractsApp.nextStarted(payment), PaymentSummaryActivity.class).getBinding();
+        assertEquals(Arrays.asList("Contract number", ContractsApp.LOAN, "Payment date", "Payer", "Nguyen Van An", "Beneficiary", "Amount"),
+                Arrays.asList(rows.tvPaymentContractTitle.getText().toString(), rows.tvPaymentContract.getText().toString(),
+                        rows.tvPaymentDateTitle.getText().toString(), rows.tvCustomerFullNameTitle.getText().toString(),
+                        rows.tvCustomerFullName.getText().toString(), rows.tvTargetAccountTitle.getText().toString(),
+                        rows.tvAmountTitle.getText().toString()));
     }
 
     @Test
