@@ -159,7 +159,6 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
                 case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment(); // part clx
                 case TAB_CARDS: return new vn.dranerex.hcvn.ui.contract.creditcard.list.CreditCardListFragment(); // part creditcard (job 24)
                 default:
-                    // The tabs of the parts not yet in the build stay empty.
                     return new Fragment();
             }
         }
