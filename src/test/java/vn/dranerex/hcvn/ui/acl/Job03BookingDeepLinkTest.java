@@ -1,15 +1,10 @@
 package vn.dranerex.hcvn.ui.acl;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentActivity;
+import vn.dranerex.hcvn.ui.home.SignedInApp;
 import vn.dranerex.hcvn.ui.splash.SplashActivity;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
@@ -53,23 +49,11 @@ public class Job03BookingDeepLinkTest {
         assertEquals(BookAppointmentActivity.class.getName(), next.getComponent().getClassName());
         BookAppointmentActivity booking = AclTestSupport.launch(BookAppointmentActivity.class, next);
         assertEquals(link, shadowOf(booking.getBinding().webView).getLastLoadedUrl());
-        tap(booking, booking.getBinding().imageEnd);
-        assertEquals(1, shadowOf(booking.getBinding().webView).getReloadInvocations());
-        tap(booking, booking.getBinding().imageStart);
-        assertEquals(WelcomeActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    /** A finger on the middle of the view as the screen shows it: a view drawn at no size can't be hit. */
-    private static void tap(Activity activity, View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = activity.getWindow().getDecorView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        SignedInApp.tap(booking.getBinding().imageEnd);
         AclTestSupport.idle();
+        assertEquals(1, shadowOf(booking.getBinding().webView).getReloadInvocations());
+        SignedInApp.tap(booking.getBinding().imageStart);
+        AclTestSupport.idle();
+        assertEquals(WelcomeActivity.class.getName(), shadowOf(booking).getNextStartedActivity().getComponent().getClassName());
     }
 }
