@@ -102,7 +102,7 @@ public class SharedPreferencesHelper implements SessionStore {
 
     @Override
     public void clearLoginState() {
-        prefs.edit().remove(TOKEN).remove(SECRET).remove(EXPIRY).remove(LOGGED_IN).apply();
+        prefs.edit().remove(TOKEN).remove(SECRET).remove(EXPIRY).apply();
         login.onNext(false);
     }
 

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.acl.AclCustomerOfferModel;
@@ -31,6 +34,7 @@ import vn.dranerex.hcvn.ui.home.SignedInApp;
 /** Job 60: the calculator lists the server's amounts and offers, and the chosen offer goes on to the phone check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real font metrics, for the rows' text heights
 public class Job60AclLoanCalculatorTest {
     private AclTestSupport support;
 
@@ -56,15 +60,31 @@ public class Job60AclLoanCalculatorTest {
         return activity;
     }
 
-    /** The user taps the second amount's row and the last tenor's row, then Continue. */
+    /** Every row of the list is laid out and tall enough for its whole text. */
+    private static void assertRowsReadable(RecyclerView list) {
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = (TextView) ((ViewGroup) list.getChildAt(i)).getChildAt(1);
+            int wanted = text.getLayout().getHeight() + text.getCompoundPaddingTop() + text.getCompoundPaddingBottom();
+            assertTrue("row " + i + " is " + text.getHeight() + " px for " + wanted + " px of text", text.getHeight() >= wanted);
+        }
+    }
+
+    /** With 17 amounts the user reads the rows, taps the second amount's row and the last tenor's row, then Continue. */
     @Test
     public void continueKeepsTheChosenOfferAndAsksForThePhone() throws Exception {
+        support.acl.minAmount = 8_000_000;
+        support.acl.maxAmount = 40_000_000;
+        support.acl.stepAmount = 2_000_000;
+        support.acl.tenors = new int[] {9, 15, 24};
         AclLoanCalculatorActivity activity = open();
         // amounts from the maximum down in steps, longest tenor first
-        assertEquals(5, activity.getViewModel().getAmounts().getValue().size());
-        assertEquals(18, activity.getViewModel().getCustomerOffers().getValue().get(0).getTenor());
+        assertEquals(17, activity.getViewModel().getAmounts().getValue().size());
+        assertEquals(24, activity.getViewModel().getCustomerOffers().getValue().get(0).getTenor());
         // the lists size their rows 200 ms after the amounts arrive
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertRowsReadable(activity.getBinding().amountRecyclerView);
+        assertRowsReadable(activity.getBinding().tenorRecyclerView);
         double amount = activity.getViewModel().getAmounts().getValue().get(1).getAmount();
 
         SignedInApp.tap(activity.getBinding().amountRecyclerView.getChildAt(1));
@@ -79,7 +99,7 @@ public class Job60AclLoanCalculatorTest {
         assertEquals(VerificationPhoneInputActivity.class.getName(), next.getComponent().getClassName());
         AclTestSupport.await(() -> AclTestSupport.store().getAcl() != null);
         AclCustomerOfferModel offer = AclTestSupport.store().getAcl().getLoanInfo();
-        assertTrue(tenor < 18);
+        assertTrue(tenor < 24);
         assertEquals(tenor, offer.getTenor());
         assertEquals(amount, offer.getLoanAmount(), 0);
         assertTrue(amount < support.acl.maxAmount);
