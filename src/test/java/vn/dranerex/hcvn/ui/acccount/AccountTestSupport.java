@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
@@ -31,6 +32,7 @@ import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
+import vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.more.MoreFragment;
 import vn.dranerex.hcvn.ui.splash.SplashActivity;
@@ -133,6 +135,22 @@ public abstract class AccountTestSupport {
             return more[0] != null;
         });
         return more[0].getBinding();
+    }
+
+    /**
+     * The server forgets every session (restarted), so the saved token is refused: the profile screen tells the
+     * customer, and the notice's OK logs out. Returns the screen that the forced log-out starts.
+     */
+    protected Intent forcedLogOut(HomeActivity home) throws Exception {
+        server.stop();
+        server = new AppApiServer().start();
+        System.setProperty("api_base_url", server.baseUrl());
+        server.group(IdentityEndpoints.class).addCustomer(PHONE, CONTRACT, "Nguyen Van An", "M", "079123456789", "x", PASSWORD);
+
+        ProfileActivity profile = launch(new Intent(home, ProfileActivity.class));
+        await(() -> profile.getString(R.string.token_expired).equals(noticeText()));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        return nextStarted(profile);
     }
 
     /** Text of the notice dialog shown last, or null. */

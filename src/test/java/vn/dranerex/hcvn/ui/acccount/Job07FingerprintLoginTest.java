@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,14 +15,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.SettingsBaseBinding;
-import vn.dranerex.hcvn.server.AppApiServer;
-import vn.dranerex.hcvn.server.IdentityEndpoints;
-import vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.settings.SettingsActivity;
@@ -86,15 +78,7 @@ public class Job07FingerprintLoginTest extends AccountTestSupport {
     @Test
     public void logsInWithFingerprintAfterForcedLogOut() throws Exception {
         HomeActivity home = logInAndTurnFingerprintOn();
-        // The server forgets every session (restarted), so the saved token is refused and the user is logged out.
-        server.stop();
-        server = new AppApiServer().start();
-        System.setProperty("api_base_url", server.baseUrl());
-        server.group(IdentityEndpoints.class).addCustomer(PHONE, CONTRACT, "Nguyen Van An", "M", "079123456789", "x", PASSWORD);
-        ProfileActivity profile = launch(new Intent(home, ProfileActivity.class));
-        await(() -> profile.getString(R.string.token_expired).equals(noticeText()));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-        launch(nextStarted(profile)); // the welcome screen of the forced log-out
+        launch(forcedLogOut(home)); // the welcome screen of the forced log-out
 
         startAndLogInWithFingerprint();
     }

@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.afollestad.materialdialogs.DialogAction;
-import com.afollestad.materialdialogs.MaterialDialog;
-
 import io.reactivex.observers.TestObserver;
 
 import java.util.concurrent.TimeUnit;
@@ -17,17 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
-import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.HcApiException;
 import vn.dranerex.hcvn.di.factory.AppModule;
 import vn.dranerex.hcvn.di.factory.ProvideMapperFactory;
 import vn.dranerex.hcvn.notification.NotificationApiImpl;
 import vn.dranerex.hcvn.rest.AuthTokenHolder;
-import vn.dranerex.hcvn.server.AppApiServer;
-import vn.dranerex.hcvn.server.IdentityEndpoints;
-import vn.dranerex.hcvn.ui.acccount.profile.ProfileActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
 import vn.dranerex.hcvn.ui.notification.model.NotificationResp;
 import vn.dranerex.hcvn.ui.splash.SplashActivity;
@@ -62,17 +54,7 @@ public class Job13ForcedLogoutTest extends AccountTestSupport {
     public void expiredSessionLogsOut() throws Exception {
         HomeActivity home = logInToHome();
 
-        // The server forgets every session (restarted), so the saved token is refused.
-        server.stop();
-        server = new AppApiServer().start();
-        System.setProperty("api_base_url", server.baseUrl());
-        server.group(IdentityEndpoints.class).addCustomer(PHONE, CONTRACT, "Nguyen Van An", "M", "079123456789", "x", PASSWORD);
-
-        ProfileActivity profile = launch(new Intent(home, ProfileActivity.class));
-        await(() -> profile.getString(R.string.token_expired).equals(noticeText()));
-        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
-
-        Intent next = nextStarted(profile);
+        Intent next = forcedLogOut(home);
         assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("is_force_logout", false));
     }
