@@ -73,7 +73,7 @@ public class DocumentReviewAdapter extends RecyclerView.Adapter<DocumentReviewAd
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         ReviewItem reviewItem = items.get(position);
 
-        if (reviewItem == null) {
+        if (reviewItem == null || getItemViewType(position) == -1) {
             holder.clear();
         } else {
             holder.bind(reviewItem);
@@ -97,7 +97,9 @@ public class DocumentReviewAdapter extends RecyclerView.Adapter<DocumentReviewAd
             }
         }
 
-        return null;
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.fragment_document_review_item_category, parent, false);
+        return new CategoryViewHolder(view);
     }
 
     @SuppressWarnings("WeakerAccess")
