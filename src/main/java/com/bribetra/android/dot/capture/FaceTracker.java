@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.TimeUnit;
 
 public class FaceTracker implements Closeable {
@@ -136,8 +137,8 @@ public class FaceTracker implements Closeable {
                     }
                     startTime = System.currentTimeMillis();
                     // Set only after the handler, objects and startTime exist.
-                    ready = true;
                     frameTask = new TrackingFrameTask();
+                    ready = true;
                     Logger.d(tag, "FaceHandler and VisualObjects have been initialized.");
                 }
             }
@@ -166,7 +167,11 @@ public class FaceTracker implements Closeable {
 
         // One task object is reused, so a photo is only set when no frame is in flight.
         frameTask.setPhoto(photo);
-        frameExecutor.execute(frameTask);
+        try {
+            frameExecutor.execute(frameTask);
+        } catch (RejectedExecutionException e) {
+            processing = false;
+        }
     }
 
     @Override
@@ -227,11 +232,12 @@ public class FaceTracker implements Closeable {
             }
 
             // Exactly one callback per frame: the face list when non-empty, otherwise the photo.
-            if (listener != null) {
+            TrackingListener currentListener = listener;
+            if (currentListener != null) {
                 if (faces.size() > 0) {
-                    listener.onFaces(faces);
+                    currentListener.onFaces(faces);
                 } else {
-                    listener.onNoFace(photo);
+                    currentListener.onNoFace(photo);
                 }
             }
 
