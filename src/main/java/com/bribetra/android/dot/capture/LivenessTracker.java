@@ -90,7 +90,7 @@ public class LivenessTracker implements Closeable {
         Logger.d(tag, "Setting track parameters, min eye dist : " + minEyeDistance + ", max eye dist " + maxEyeDistance);
     }
 
-    private List<VisualObject> track(RawBgrImage image) {
+    synchronized private List<VisualObject> track(RawBgrImage image) {
         if (!paramsSet) {
             applyTrackParams(image);
             paramsSet = true;
@@ -131,8 +131,8 @@ public class LivenessTracker implements Closeable {
                         objects[i] = new VisualObject(handler);
                     }
                     startTime = System.currentTimeMillis();
-                    ready = true;
                     frameTask = new LivenessFrameTask();
+                    ready = true;
                     Logger.d(tag, "FaceHandler and VisualObjects have been initialized.");
                     // onInitialized fires on the init thread and only if setListener was called
                     // before start; a later listener misses it.
@@ -278,12 +278,13 @@ public class LivenessTracker implements Closeable {
                 }
             }
 
-            if (listener != null) {
+            LivenessListener currentListener = listener;
+            if (currentListener != null) {
                 // If objects were tracked but none is a face, onFace receives a null object.
                 if (out.size() > 0) {
-                    listener.onFace(object, photo);
+                    currentListener.onFace(object, photo);
                 } else {
-                    listener.onNoFace(photo);
+                    currentListener.onNoFace(photo);
                 }
             }
 
