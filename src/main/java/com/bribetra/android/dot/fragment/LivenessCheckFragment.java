@@ -168,7 +168,9 @@ public abstract class LivenessCheckFragment extends Fragment {
             requestPermissions(new String[]{Manifest.permission.CAMERA}, PERMISSION_REQUEST_CAMERA);
             return;
         }
-        livenessCheckModel.openCamera();
+        if (livenessCheckModel != null) {
+            livenessCheckModel.openCamera();
+        }
     }
 
     protected void startLivenessCheck() {
@@ -212,7 +214,9 @@ public abstract class LivenessCheckFragment extends Fragment {
         frontCameraTransparentSurfaceView = null;
 
         // The model is released on every pause, alongside removing the camera surface.
-        livenessCheckModel.release();
+        if (livenessCheckModel != null) {
+            livenessCheckModel.release();
+        }
     }
 
     @Override
