@@ -378,6 +378,7 @@ public class LivenessController {
         }
 
         initSegments(livenessConfiguration.getSegments());
+        faceState = null;
         setState(ControllerState.STARTED);
         // Capacity is one entry per segment, matching one keyframe or null per segment.
         keyframes = new ArrayList<>(livenessConfiguration.getSegments().size());
