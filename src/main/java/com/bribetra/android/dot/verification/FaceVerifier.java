@@ -224,37 +224,35 @@ public class FaceVerifier implements Closeable {
 
             executorService.execute(new Runnable() {
                 @Override public void run() {
+                    // Every exit path, a thrown exception too, must clear the flag; otherwise every
+                    // later call would return false.
+                    try {
+                        Face[] probeFaces = detectFaces(probeFaceImage);
+                        if (probeFaces == null || probeFaces.length == 0) {
+                            listener.onFaceNotFoundOnProbeImage(referenceTemplateId);
+                            return;
+                        }
 
-                    Face[] probeFaces = detectFaces(probeFaceImage);
-                    if (probeFaces == null || probeFaces.length == 0) {
-                        listener.onFaceNotFoundOnProbeImage(referenceTemplateId);
-                        // Every exit path must clear the flag; otherwise every later call would
-                        // return false.
+                        if (probeFaces.length > 1 && checkMultipleFaces) {
+                            listener.onMultipleFacesDetectedOnProbeImage(referenceTemplateId, probeFaces.length);
+                            return;
+                        }
+
+                        Face[] referenceFaces = detectFaces(referenceFaceImage);
+                        if (referenceFaces == null || referenceFaces.length == 0) {
+                            listener.onFaceNotFoundOnReferenceImage(referenceTemplateId);
+                            return;
+                        }
+
+                        if (referenceFaces.length > 1) {
+                            listener.onMultipleFacesDetectedOnReferenceImage(referenceTemplateId, referenceFaces.length);
+                            return;
+                        }
+
+                        verifyInternal(probeFaces[0], referenceFaces[0], threshold, referenceTemplateId, listener);
+                    } finally {
                         running.set(false);
-                        return;
                     }
-
-                    if (probeFaces.length > 1 && checkMultipleFaces) {
-                        listener.onMultipleFacesDetectedOnProbeImage(referenceTemplateId, probeFaces.length);
-                        running.set(false);
-                        return;
-                    }
-
-                    Face[] referenceFaces = detectFaces(referenceFaceImage);
-                    if (referenceFaces == null || referenceFaces.length == 0) {
-                        listener.onFaceNotFoundOnReferenceImage(referenceTemplateId);
-                        running.set(false);
-                        return;
-                    }
-
-                    if (referenceFaces.length > 1) {
-                        listener.onMultipleFacesDetectedOnReferenceImage(referenceTemplateId, referenceFaces.length);
-                        running.set(false);
-                        return;
-                    }
-
-                    verifyInternal(probeFaces[0], referenceFaces[0], threshold, referenceTemplateId, listener);
-                    running.set(false);
                 }
             });
 
@@ -277,17 +275,18 @@ public class FaceVerifier implements Closeable {
 
             executorService.execute(new Runnable() {
                 @Override public void run() {
-
-                    final Face[] probeFaces = detectFaces(probeFaceImage);
-                    if (probeFaces == null || probeFaces.length == 0) {
-                        listener.onFaceNotFoundOnProbeImage(referenceTemplateId);
-                    } else if (probeFaces.length > 1 && checkMultipleFaces) {
-                        listener.onMultipleFacesDetectedOnProbeImage(referenceTemplateId, probeFaces.length);
-                    } else {
-                        verifyInternal(probeFaces[0], referenceTemplate, threshold, referenceTemplateId, listener);
+                    try {
+                        final Face[] probeFaces = detectFaces(probeFaceImage);
+                        if (probeFaces == null || probeFaces.length == 0) {
+                            listener.onFaceNotFoundOnProbeImage(referenceTemplateId);
+                        } else if (probeFaces.length > 1 && checkMultipleFaces) {
+                            listener.onMultipleFacesDetectedOnProbeImage(referenceTemplateId, probeFaces.length);
+                        } else {
+                            verifyInternal(probeFaces[0], referenceTemplate, threshold, referenceTemplateId, listener);
+                        }
+                    } finally {
+                        running.set(false);
                     }
-
-                    running.set(false);
                 }
             });
 
@@ -310,8 +309,11 @@ public class FaceVerifier implements Closeable {
 
             executorService.execute(new Runnable() {
                 @Override public void run() {
-                    verifyInternal(probeFace, referenceTemplate, threshold, referenceTemplateId, listener);
-                    running.set(false);
+                    try {
+                        verifyInternal(probeFace, referenceTemplate, threshold, referenceTemplateId, listener);
+                    } finally {
+                        running.set(false);
+                    }
                 }
             });
 
