@@ -63,6 +63,6 @@ public class CameraPreview extends ViewGroup {
             r = l + width;
         }
 
-        surfaceView.layout(l, t, r, b);
+        surfaceView.layout(l - getLeft(), t - getTop(), r - getLeft(), b - getTop());
     }
 }
