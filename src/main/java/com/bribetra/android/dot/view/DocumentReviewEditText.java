@@ -21,14 +21,14 @@ public class DocumentReviewEditText extends AppCompatEditText {
     }
 
     /**
-     * onKeyPreIme sees back before the input method consumes it. Only an event whose flags are
-     * exactly system plus virtual hard key triggers the event. The key is still passed to super,
+     * onKeyPreIme sees back before the input method consumes it. Any back release that was not
+     * canceled triggers the event, whatever other flags it carries. The key is still passed to super,
      * so default handling continues.
      */
     @Override public boolean onKeyPreIme(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
-            if (event.getFlags() == (KeyEvent.FLAG_FROM_SYSTEM | KeyEvent.FLAG_VIRTUAL_HARD_KEY)) {
+            if (!event.isCanceled()) {
                 clearFocus();
 
                 if (itemEditDoneEvent != null) itemEditDoneEvent.trigger();
