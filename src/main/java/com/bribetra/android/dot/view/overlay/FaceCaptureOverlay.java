@@ -34,9 +34,9 @@ public class FaceCaptureOverlay extends Renderer {
     }
 
     private Rect createCircleRect(Point point, int diameter) {
-        // The rect is centred on the canvas and is four times the given value wide. For example, a
-        // 1080x1920 canvas with 100 gives (340,760)-(740,1160).
-        int size = (int) (diameter * 2.0f) * 2;
+        // The rect is centred on the canvas and is as wide as the given value. For example, a
+        // 1080x1920 canvas with 100 gives (490,910)-(590,1010).
+        int size = diameter;
         return new Rect((point.x - size) / 2, (point.y - size) / 2, (point.x + size) / 2, (point.y + size) / 2);
     }
 
