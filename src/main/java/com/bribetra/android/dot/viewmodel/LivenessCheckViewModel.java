@@ -128,4 +128,10 @@ public class LivenessCheckViewModel extends ViewModel {
             livenessController = null;
         }
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        executor.shutdown();
+    }
 }
