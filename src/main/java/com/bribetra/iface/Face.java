@@ -268,11 +268,15 @@ public class Face extends IFaceEntity {
 	public Float getAttribute(final FaceAttributeId attributeId, final IFaceExceptionCode[] expectedCodes, final FaceHandler faceHandler) throws IFaceException {
 		final FloatByReference refValue = new FloatByReference();
 
+		final int result;
 		readLock.lock();
 		// The lock is released before the result is inspected. refValue is read only if no
 		// expected code matched and check passed.
-		final int result = getIFaceLib().IFACE_GetFaceAttribute(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), refValue);
-		readLock.unlock();
+		try {
+			result = getIFaceLib().IFACE_GetFaceAttribute(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), refValue);
+		} finally {
+			readLock.unlock();
+		}
 
 		// An empty expectedCodes array makes this behave like the float overload, throwing on
 		// every failure. If the success code is listed, null is returned even on success.
@@ -301,9 +305,13 @@ public class Face extends IFaceEntity {
 	public Float getAttributeRaw(final FaceAttributeId attributeId, final IFaceExceptionCode[] expectedCodes, final FaceHandler faceHandler) throws IFaceException {
 		final FloatByReference refValue = new FloatByReference();
 
+		final int result;
 		readLock.lock();
-		final int result = getIFaceLib().IFACE_GetFaceAttributeRaw(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), refValue);
-		readLock.unlock();
+		try {
+			result = getIFaceLib().IFACE_GetFaceAttributeRaw(entityNative, faceHandler.entityNative, attributeId.getNativeValue(), refValue);
+		} finally {
+			readLock.unlock();
+		}
 
 		for (IFaceExceptionCode code : expectedCodes) {
 			if (code.getNativeValue() == result) {
@@ -443,9 +451,13 @@ public class Face extends IFaceEntity {
 			idListInt[i] = idList[i].getNativeValue();
 		}
 
+		final int result;
 		readLock.lock();
-		final int result = getIFaceLib().IFACE_GetFaceFeatures(entityNative, faceHandler.entityNative, idListInt, idList.length, xList, yList, scoreList);
-		readLock.unlock();
+		try {
+			result = getIFaceLib().IFACE_GetFaceFeatures(entityNative, faceHandler.entityNative, idListInt, idList.length, xList, yList, scoreList);
+		} finally {
+			readLock.unlock();
+		}
 		check(result);
 
 		final List<FaceFeature> features = new ArrayList<FaceFeature>();
