@@ -252,8 +252,27 @@ class PlayServicesHelper {
 
         Object result = Reflect.invoke(Reflect.getStaticValue(apis.safetyNetApiWrapperField),
                 apis.attestMethod, googleClient, nonce);
+        if (result == null) {
+            Reflect.invoke(googleClient, apis.disconnectMethod);
+            return;
+        }
+        final Object client = googleClient;
+        final Method disconnectMethod = apis.disconnectMethod;
+        final InvocationHandler delegate = resultCallback;
+        InvocationHandler disconnectingCallback = new InvocationHandler() {
+            @Override
+            public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
+                try {
+                    return delegate.invoke(proxy, method, args);
+                } finally {
+                    if ("onResult".equals(method.getName())) {
+                        Reflect.invoke(client, disconnectMethod);
+                    }
+                }
+            }
+        };
         Object callback = Reflect.createProxy(apis.resultCallbackClass.getClassLoader(),
-                new Class[]{ apis.resultCallbackClass }, resultCallback);
+                new Class[]{ apis.resultCallbackClass }, disconnectingCallback);
         Reflect.invoke(result, apis.setResultCallbackMethod, callback);
     }
 
