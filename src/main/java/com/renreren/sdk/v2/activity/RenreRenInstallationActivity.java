@@ -180,8 +180,9 @@ public final class RenreRenInstallationActivity extends BaseActivity implements
 
         /**
          * Drains every change batch from the stored sequence, adding one per non-null result, and
-         * returns only the last batch. Example: stored 3, calls at 3 and 4 return batches, 5
-         * returns null; the sequence becomes 5 and the batch from 4 is returned.
+         * returns the first batch, which lists every change since the stored sequence. Example:
+         * stored 3, calls at 3 and 4 return batches, 5 returns null; the sequence becomes 5 and
+         * the batch from 3 is returned.
          */
         private ChangedPackages fetchChangedPackages(RenreRenInstallationActivity activity, PackageManager pm) {
             ChangedPackages packages = null;
@@ -192,7 +193,9 @@ public final class RenreRenInstallationActivity extends BaseActivity implements
                     _packages = pm.getChangedPackages(sequence);
                     if (_packages != null) {
                         sequence ++;
-                        packages = _packages;
+                        if (packages == null) {
+                            packages = _packages;
+                        }
                     }
                 } while (_packages != null);
 
