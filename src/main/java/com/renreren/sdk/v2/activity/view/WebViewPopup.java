@@ -19,10 +19,10 @@ public final class WebViewPopup {
     }
 
     public final void show(View anchor) {
-        // Every call builds a new WebView in a new PopupHelper, full size and not focusable, and shows it with its
+        // Every call builds a new WebView in a new PopupHelper, full size and focusable, and shows it with its
         // animation over the anchor.
         webView = new WebView(context);
-        popup = new PopupHelper(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, false);
+        popup = new PopupHelper(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         if (popup != null) {
             popup.showAfterLayout(anchor, true);
         }
