@@ -57,7 +57,11 @@ public final class HttpClient implements PostRequestTask.Callback {
         if (!Intrinsics.areEqual((Object) requestId, (Object) currentRequest)) {
             return;
         }
-        PaymentResponse response = PaymentResponse.parser.parse(body);
+        // A failed request (code 1: non-200 status, timeout or wrong params) yields a null response
+        PaymentResponse response = null;
+        if (statusCode == 0) {
+            response = PaymentResponse.parser.parse(body);
+        }
         // the endpoint is the last path segment of the request url
         String[] segments = originUrl.split("/", -1);
         String endpoint = segments[segments.length - 1];
