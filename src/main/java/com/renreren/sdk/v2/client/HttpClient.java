@@ -9,9 +9,6 @@ import com.renreren.sdk.v2.model.PaymentResponse;
 import com.renreren.sdk.v2.e.Crypto;
 import com.renreren.sdk.v2.e.Log2;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLEncoder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -134,13 +131,7 @@ public final class HttpClient implements PostRequestTask.Callback {
             params.put("app_id", String.valueOf(appId));
             params.put("ap_ref", apRef);
             params.put("language", languageOption);
-            try {
-                // UTF-8 is always supported, so the catch cannot fire. A null extraData throws a
-                // NullPointerException.
-                params.put("extra_data", URLEncoder.encode(extraData, "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                throw new RuntimeException(e);
-            }
+            params.put("extra_data", extraData);
             params.put("payment_token", token);
             params.put("sign_type", String.valueOf(22));
             params.put("sign", hash);

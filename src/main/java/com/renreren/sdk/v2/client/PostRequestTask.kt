@@ -10,6 +10,7 @@ import java.io.DataOutputStream
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 
 /**
  * Sends one form POST off the main thread. The result pair is (code, text): 0 with the response
@@ -28,7 +29,7 @@ class PostRequestTask private constructor(
     }
 
     /**
-     * Joins entries as key=value pairs and drops the trailing '&', so {a=1, b=2} gives "a=1&b=2".
+     * Joins entries as URL-encoded key=value pairs and drops the trailing '&', so {a=1, b=2} gives "a=1&b=2".
      * A null body gives null. An empty map makes deleteCharAt(-1) throw, and doInBackground turns
      * that into (1, "").
      */
@@ -36,7 +37,7 @@ class PostRequestTask private constructor(
         body?.let {
             val sb = StringBuffer()
             body.forEach {
-                sb.append("${it.key}=${it.value}&")
+                sb.append("${URLEncoder.encode(it.key, "UTF-8")}=${URLEncoder.encode("${it.value}", "UTF-8")}&")
             }
             sb.deleteCharAt(sb.lastIndex)
 
