@@ -109,7 +109,7 @@ public class APTextView extends AppCompatTextView {
       } else if (!(text instanceof String)) {
         return text;
       } else {
-        if (Pattern.compile("\\p{InThai}^\\u0e3f").matcher(text).find()) {
+        if (Pattern.compile("[\\p{InThai}&&[^\\u0e3f]]").matcher(text).find()) {
           text = (new Regex(" ")).replace((CharSequence)text, "\u00a0");
           text = (new Regex("-")).replace((CharSequence)text, "\u2011");
         }
