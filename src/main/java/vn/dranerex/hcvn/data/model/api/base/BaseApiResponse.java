@@ -10,7 +10,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
 
 /**
  * Base for every API response. Two pairs of fields carry the status: code/message and
- * response_code/response_message. The getters below check code/message first.
+ * response_code/response_message. The code getters check response_code first, the message getter message.
  */
 public class BaseApiResponse { // Response Code / Response Message
     private static final int RESPONSE_CODE_SUCCESS = 0;
@@ -61,12 +61,12 @@ public class BaseApiResponse { // Response Code / Response Message
     }
 
     public Integer getResponseCode() {
-        // code starts at 0, so responseCode is only read after setCode(null).
-        if (this.code != null) {
-            return this.code;
-        }
+        // response_code wins when the response carries it; code (0 unless set) is read otherwise.
         if (this.responseCode != null) {
             return this.responseCode;
+        }
+        if (this.code != null) {
+            return this.code;
         }
 
         // Neither code is set, so report the generic failure value.
@@ -98,12 +98,12 @@ public class BaseApiResponse { // Response Code / Response Message
      * Uses the same precedence as getResponseCode. No code at all counts as failure.
      */
     public boolean isSuccess() {
-        if (this.code != null) {
-            return this.code == RESPONSE_CODE_SUCCESS;
-        }
-
         if (this.responseCode != null) {
             return this.responseCode == RESPONSE_CODE_SUCCESS;
+        }
+
+        if (this.code != null) {
+            return this.code == RESPONSE_CODE_SUCCESS;
         }
 
         return false;
