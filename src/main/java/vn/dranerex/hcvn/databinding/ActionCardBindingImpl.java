@@ -231,7 +231,11 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.submitButton.setText(viewModelDoneTitleRes);
+            if (viewModelDoneTitleRes != 0) {
+                this.submitButton.setText(viewModelDoneTitleRes);
+            } else {
+                this.submitButton.setText(null);
+            }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
