@@ -253,13 +253,13 @@ public class LoyaltyDetailBinding extends vn.dranerex.hcvn.databinding.LoyaltyCa
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                // containerInfo is visible exactly when isLoading is true.
-                this.containerInfo.setVisibility(loyaltyIsLoadingViewVisibleViewGone);
+                // progressBar is visible exactly when isLoading is true.
+                this.progressBar.setVisibility(loyaltyIsLoadingViewVisibleViewGone);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                // progressBar is visible exactly when hasError is true.
-                this.progressBar.setVisibility(loyaltyHasErrorViewVisibleViewGone);
+                // containerInfo is visible exactly when hasError is true.
+                this.containerInfo.setVisibility(loyaltyHasErrorViewVisibleViewGone);
         }
     }
 }
