@@ -814,11 +814,11 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
             viewModelDetailsVisibleBoolean = false;
             viewModelDisplayAmountGet = null;
         }
-        // the due date is only read when hasDueDate is false
+        // the due date is only read when hasDueDate is true
         String dueDate;
-        // Bit 0x10000000 is set above only in a pass that recomputed hasDueDate and found it
-        // false. In any other pass dueDate starts as null here.
-        if ((dirtyFlags & 0x10000000L) != 0L) {
+        // Bit 0x20000000 is set above only in a pass that recomputed hasDueDate and found it
+        // true. In any other pass dueDate starts as null here.
+        if ((dirtyFlags & 0x20000000L) != 0L) {
             if (viewModel != null) {
                 viewModelRepaymentData = viewModel.repaymentData;
             }
@@ -835,10 +835,10 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
             dueDate = null;
         }
         long dueDateFlags = dirtyFlags & 0x31040L;
-        // When hasDueDate is true, the text is replaced by the R.string.updating resource. The due
-        // date read above is used only when hasDueDate is false.
+        // When hasDueDate is false, the text is replaced by the R.string.updating resource. The due
+        // date read above is used only when hasDueDate is true.
         if (dueDateFlags != 0L) {
-            if (viewModelHasDueDateBoolean) {
+            if (!viewModelHasDueDateBoolean) {
                 dueDate = mboundView11.getResources().getString(R.string.updating);
             }
         } else {
