@@ -294,7 +294,9 @@ public class SupportDetailBinding2 extends SupportDetailBinding {
 
 
                     // load the drawable for viewModel.iconRes
-                    viewModelDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes);
+                    if (viewModelIconRes != 0) {
+                        viewModelDrawable = ContextCompat.getDrawable(getRoot().getContext(), viewModelIconRes);
+                    }
             }
         }
         if ((dirtyFlags & 0x40L) != 0) {
