@@ -143,9 +143,9 @@ public class TransactionDetailBinding extends TransactionDetailActivityBinding {
                 statusIconId = 0;
             }
 
-            statusColor = ContextCompat.getColor(this.getRoot().getContext(), statusColorId);
-            amountColor = ContextCompat.getColor(this.getRoot().getContext(), amountColorId);
-            statusIcon = this.getRoot().getContext().getResources().getDrawable(statusIconId);
+            statusColor = statusColorId != 0 ? ContextCompat.getColor(this.getRoot().getContext(), statusColorId) : 0;
+            amountColor = amountColorId != 0 ? ContextCompat.getColor(this.getRoot().getContext(), amountColorId) : 0;
+            statusIcon = statusIconId != 0 ? this.getRoot().getContext().getResources().getDrawable(statusIconId) : null;
             // displayAmount is inserted into the currency string; with no model a null argument is
             // passed.
             amountText = this.tvAmount.getResources().getString(R.string.currency, displayAmount);
@@ -173,7 +173,11 @@ public class TransactionDetailBinding extends TransactionDetailActivityBinding {
             TextViewBindingAdapter.setText(this.tvPostingDate, postingDate);
             TextViewBindingAdapter.setDrawableLeft(this.tvStatus, statusIcon);
             // This overload takes a string resource id, not text.
-            this.tvStatus.setText(statusTextId);
+            if (statusTextId != 0) {
+                this.tvStatus.setText(statusTextId);
+            } else {
+                this.tvStatus.setText(null);
+            }
             this.tvStatus.setTextColor(statusColor);
         }
 
