@@ -382,9 +382,11 @@ public class TransactionItemBinding extends CreditCardTransactionBinding2 {
                             dirtyFlags |= 0x8000L;
                     }
                 }
+                if (transactionModel != null) {
                     transactionAmount = amountText.getResources().getString(R.string.currency, transactionModelGetDisplayAmount);
                     statusIconDrawable = ContextCompat.getDrawable(getRoot().getContext(), transactionModelGetStatusIconId);
                     amountColorResourceIdColor = ContextCompat.getColor(getRoot().getContext(), transactionModelGetAmountColorId);
+                }
                     // read transactionModel.isShowStatus() ? View.VISIBLE : View.INVISIBLE
                     transactionModelIsShowStatusInt0InvisibleVISIBLE = (transactionModelIsShowStatus) ? View.VISIBLE : View.INVISIBLE;
             }
