@@ -47,8 +47,10 @@ public class DialogHelper {
 	}
 
 
+	private static io.reactivex.Observable<Integer> actionObservable = null;
+
 	public static void bindToMainThread() {
-		getActionSubject()
+		actionObservable = getActionSubject()
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread());
 	}
@@ -69,7 +71,7 @@ public class DialogHelper {
 		getActionSubject().onNext(actionId);
 	}
 	public static Disposable subscribeToActions(Consumer<Integer> action) {
-		return getActionSubject().subscribe(action);
+		return (actionObservable != null ? actionObservable : getActionSubject()).subscribe(action);
 	}
 
 	/**
