@@ -103,7 +103,7 @@ public class OnePayWebPortalActivity  extends AppCompatActivity {
             }
 
             if(Uri.parse(url) != null && Uri.parse(url).getHost() != null && !TextUtils.isEmpty(Uri.parse(url).getHost())) {
-                if (OnePayPaymentService.RETURN_URL.contains(Uri.parse(url).getHost())) {
+                if (Uri.parse(url).getHost().equalsIgnoreCase(Uri.parse(OnePayPaymentService.RETURN_URL).getHost())) {
                     OnePayPaymentService.getInstance(getApplicationContext()).publishResponse(
                            Uri.parse(url).getQueryParameter("vpc_TxnResponseCode")
                     );
