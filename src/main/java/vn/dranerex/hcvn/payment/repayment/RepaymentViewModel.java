@@ -200,7 +200,7 @@ public class RepaymentViewModel extends BaseViewModel {
     public void requestMomoPayment() {
         // Tracking runs before the guard, so the event is sent even when the request is not built.
         trackConfirmEvent(); // track
-        if (rePaymentData == null) {
+        if (rePaymentData.get() == null) {
             return;
         }
 
@@ -222,6 +222,7 @@ public class RepaymentViewModel extends BaseViewModel {
 
     public void toggleTerms() {
         termsAccepted.set(!termsAccepted.get());
+        submitEnabled.notifyChange();
     }
 
     public ObservableField<Boolean> getContractNumberValid() {
@@ -329,7 +330,7 @@ public class RepaymentViewModel extends BaseViewModel {
      */
     public void submitPartialPayment() {
         trackConfirmEvent(); // track
-        if (rePaymentData == null) {
+        if (rePaymentData.get() == null) {
             return;
         }
 
