@@ -123,6 +123,9 @@ public class NestedWebView extends WebView implements NestedScrollingChild {
                 // in a scroll.
                 stopNestedScroll();
                 break;
+            default:
+                returnValue = super.onTouchEvent(event);
+                break;
         }
         return returnValue;
     }
