@@ -208,11 +208,13 @@ public class ContractRepository implements ContractApi {
         if (contractCache.useCached()) {
             return Single.just(contractCache.getData());
         }
-        // Stores whatever response arrives, successful or not, and clears the force-load flag.
+        // Stores only a successful response and then clears the force-load flag.
         // Later calls then reuse it until setForceLoadContracts(true) is called.
         return api.getCustomerContracts().doOnSuccess(result -> {
-            contractCache.setData(result);
-            contractCache.setForceLoad(false);
+            if (result.isSuccess()) {
+                contractCache.setData(result);
+                contractCache.setForceLoad(false);
+            }
         });
     }
 
