@@ -48,8 +48,12 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordBinding, 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().logoImage.setOnClickListener(v -> finish());
-        getViewModel().getPassParam().observe(this, passParam ->
-                BaseOtpActivity.start(this, passParam, OtpFlow.FORGOT_PASSWORD));
+        final Object handledParam = savedInstanceState != null ? getViewModel().getPassParam().getValue() : null;
+        getViewModel().getPassParam().observe(this, passParam -> {
+            if (passParam != handledParam) {
+                BaseOtpActivity.start(this, passParam, OtpFlow.FORGOT_PASSWORD);
+            }
+        });
         getViewModel().getSupportPhone().observe(this, phone -> {
             if (phone != null) {
                 showAlertBottomSheet(getString(R.string.dialog_contact_help_title),
