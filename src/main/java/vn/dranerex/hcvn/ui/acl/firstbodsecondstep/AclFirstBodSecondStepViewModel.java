@@ -102,6 +102,7 @@ public class AclFirstBodSecondStepViewModel extends BaseViewModel {
                 bodModel = response.getBodModel();
                 applyBodModel(bodModel);
             } else {
+                setLoading(false);
                 setErrorMessage(response.getResponseMessage());
             }
         }, exception -> {
