@@ -23,6 +23,7 @@ public class IntroductionActivity extends BaseActivity<AclIntroductionBaseBindin
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     private boolean backToWelcome = false;
+    private boolean skipCalculatorReplay = false;
 
     /**
      * This is a generated data binding id; if the layout's variable changes, this number must
@@ -99,7 +100,13 @@ public class IntroductionActivity extends BaseActivity<AclIntroductionBaseBindin
             }
         });
 
+        // A value already held here came from a check made before this instance was created.
+        skipCalculatorReplay = getViewModel().calculatorEnabled.getValue() != null;
         getViewModel().calculatorEnabled.observe(this, value -> {
+            if (skipCalculatorReplay) {
+                skipCalculatorReplay = false;
+                return;
+            }
             // Null and false both show the disabled message.
             if (value == Boolean.TRUE) {
                 openLoanCalculator();
