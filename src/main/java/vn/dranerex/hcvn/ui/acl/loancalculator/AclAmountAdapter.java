@@ -104,9 +104,9 @@ public class AclAmountAdapter extends RecyclerView.Adapter<AclAmountAdapter.Amou
 
         public void bind(AclAmountModel amount, int position) {
 
-            String newMoney = String.format("%f", (amount.getAmount()));
-            if (newMoney.length() >= 2) {
-                newMoney = newMoney.substring(0, 2) + " " + context.getResources().getString(R.string.acl_million);
+            String newMoney = String.valueOf((long) (amount.getAmount() / 1000000));
+            if (newMoney.length() >= 1) {
+                newMoney = newMoney + " " + context.getResources().getString(R.string.acl_million);
             }
             amountText.setText(newMoney);
             // The highlighted look follows the item's select flag on every bind.
