@@ -349,9 +349,9 @@ public class AclLoanCalculatorActivity extends BaseActivity<ActivityAclLoanCalcu
         // The full amount uses the shared money formatter followed by the currency suffix.
         amountTotalText.setText(StringUtils.formatMoney(amount) + " " + getString(R.string.acl_currency));
         // convert number million
-        String newMoney = String.format("%f", (amount));
-        if (newMoney.length() >= 2) {
-            newMoney = newMoney.substring(0, 2) + " " + getResources().getString(R.string.acl_million);
+        String newMoney = String.valueOf((long) (amount / 1000000));
+        if (newMoney.length() >= 1) {
+            newMoney = newMoney + " " + getResources().getString(R.string.acl_million);
         }
         amountShortText.setText(newMoney);
     }
