@@ -124,7 +124,7 @@ public class LoanCalculatorViewModel extends BaseViewModel {
     }
 
     /**
-     * Loads the min/max limits, then requests offers for the max amount. amountsLiveData is
+     * Loads the min/max limits, then requests offers for the selected amount. amountsLiveData is
      * published only once the offers succeed, so the amount list and the offers appear together.
      */
     private void fetchDefaultOffers() {
@@ -137,8 +137,8 @@ public class LoanCalculatorViewModel extends BaseViewModel {
 
                         buildAmountList(resp.getData());
                         AclCustomerOfferRequest request = new AclCustomerOfferRequest();
-                        // The max amount matches the item buildAmountList marks selected.
-                        request.setAmount(resp.getData().getMaxAmount());
+                        // Request offers for the item buildAmountList marks selected.
+                        request.setAmount(selectedAmount.getAmount());
                         request.setHasInsurance(hasInsurance.get());
                         return aclRepository.requestCustomerOffer(request);
                     } else {
@@ -178,7 +178,7 @@ public class LoanCalculatorViewModel extends BaseViewModel {
         } else {
             buildAmountList(minMaxLoanAmountModel);
             amountsLiveData.setValue(amounts);
-            requestCustomerOffers(minMaxLoanAmountModel.getMaxAmount(), hasInsurance.get());
+            requestCustomerOffers(selectedAmount.getAmount(), hasInsurance.get());
         }
     }
 
@@ -562,8 +562,8 @@ public class LoanCalculatorViewModel extends BaseViewModel {
     }
 
     /**
-     * Shows the first two digits of the amount followed by the million text. For example,
-     * 25,000,000 formats as "25000000.000000" and is shown as "25" plus the label.
+     * Shows the whole number of millions in the amount followed by the million text. For example,
+     * 25,000,000 is shown as "25" plus the label.
      */
     public void updateAmountLabelFromSlider(float value, int offset) {
 
@@ -589,9 +589,9 @@ public class LoanCalculatorViewModel extends BaseViewModel {
                     }
                 }
 
-                million = String.format("%f", amountModel.getAmount());
-                if (million.length() >= 2) {
-                    million = million.substring(0, 2) + " " + resourceProvider.getString(R.string.acl_million);
+                million = String.valueOf((long) (amountModel.getAmount() / 1000000));
+                if (million.length() >= 1) {
+                    million = million + " " + resourceProvider.getString(R.string.acl_million);
                 }
 
                 this.millionLabel.set(million);
