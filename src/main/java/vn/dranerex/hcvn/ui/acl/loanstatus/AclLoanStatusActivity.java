@@ -68,6 +68,9 @@ public class AclLoanStatusActivity extends BaseActivity<FrameBinding, AclLoanSta
         // to the rejected/cancelled branch.
         boolean isLoanStatus = intent != null && intent.hasExtra(KEY_LOAN_STATUS) && intent.getBooleanExtra(KEY_LOAN_STATUS, false);
 
+        if (savedInstanceState != null) {
+            return;
+        }
         if (isLoanStatus) {
             showApprovedScreen();
         } else {
