@@ -23,6 +23,7 @@ public class LoanSummaryActivity extends BaseActivity<ActivityLoanSummaryBinding
     @Inject
     ViewModelProvider.Factory viewModelFactory;
     LoanCalculatorInsuranceBottomSheetDialog insuranceDialog;
+    private boolean skipStickySuccess;
 
     @Override
     public int getLayoutRes() {
@@ -57,8 +58,13 @@ public class LoanSummaryActivity extends BaseActivity<ActivityLoanSummaryBinding
         });
 
         // Only true opens the success screen. This activity is not finished, so it stays
-        // underneath.
+        // underneath. A true value already held when this activity is recreated is not handled again.
+        skipStickySuccess = Boolean.TRUE.equals(getViewModel().getSubmitSuccess().getValue());
         getViewModel().getSubmitSuccess().observe(this, success -> {
+            if (skipStickySuccess) {
+                skipStickySuccess = false;
+                return;
+            }
             if (success) {
                 Intent intent = new Intent(LoanSummaryActivity.this, AclSuccessActivity.class);
                 startActivity(intent);
