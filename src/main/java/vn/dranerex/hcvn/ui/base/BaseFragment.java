@@ -63,7 +63,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeMessages() {
-        getViewModel().getMessage().observe(this, observer -> {
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), observer -> {
             if (observer != null && observer instanceof BaseMessage) {
                 showConfirmDialog(observer.getTitle(), observer.getContent(), observer.getOnCompleted());
             }
@@ -75,7 +75,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
      * leads to the welcome screen; dismissing leaves the user where they are.
      */
     private void observeTokenExpired() {
-        getViewModel().getUnauthorized().observe(this, unauthorized -> {
+        getViewModel().getUnauthorized().observe(getViewLifecycleOwner(), unauthorized -> {
             if (unauthorized != null && unauthorized == Boolean.TRUE) {
                 DialogHelper.showConfirmDialog(getActivity(), null, getString(R.string.token_expired), (accepted) -> {
                     if (accepted != null && accepted == Boolean.TRUE) {
@@ -87,7 +87,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeIntegerMessages() {
-        getViewModel().getErrorResId().observe(this, observer -> {
+        getViewModel().getErrorResId().observe(getViewLifecycleOwner(), observer -> {
             if (observer != null && observer instanceof Integer) {
                 showResourceMessage(observer);
             }
@@ -95,7 +95,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     }
 
     private void observeStringMessages() {
-        getViewModel().getErrorMessage().observe(this, observer -> {
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), observer -> {
             if (observer != null && observer instanceof String) {
                 showMessage(observer);
             }
@@ -198,7 +198,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
         this.binding.setLifecycleOwner(this);
         onBindingReady(this.binding);
         this.binding.executePendingBindings();
-        getViewModel().loading.observe(this, isLoading -> {
+        getViewModel().loading.observe(getViewLifecycleOwner(), isLoading -> {
             // Null is treated like false and hides the dialog.
             if (isLoading != null && isLoading) {
                 showLoading();
@@ -231,6 +231,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public abstract V getViewModel();
 
     public void showLoading() {
+        hideLoading();
         progressDialog = NumberFormats.createProgressDialog(getContext());
     }
 
