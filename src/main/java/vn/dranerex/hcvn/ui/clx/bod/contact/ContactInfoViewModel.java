@@ -253,7 +253,7 @@ public class ContactInfoViewModel extends BaseViewModel {
                             this.wardOptions.set(response.getData());
                         }
                         // Now that we have successfully filled the options, we can select the selected ward
-                        if (contactInfo != null && !TextUtils.isEmpty(contactInfo.getAddress().getWardCode())){
+                        if (contactInfo != null && contactInfo.getAddress() != null && !TextUtils.isEmpty(contactInfo.getAddress().getWardCode())){
                             // Ward has no listener, so this selection ends the province, district,
                             // ward chain.
                             ward.set(contactInfo.getAddress().getWardCode());
@@ -325,7 +325,7 @@ public class ContactInfoViewModel extends BaseViewModel {
                             this.permanentWardOptions.set(response.getData());
                         }
                         // Now that we have successfully filled the options, we can select the selected ward
-                        if (contactInfo != null && !TextUtils.isEmpty(contactInfo.getPermanentAddress().getWardCode())){
+                        if (contactInfo != null && contactInfo.getPermanentAddress() != null && !TextUtils.isEmpty(contactInfo.getPermanentAddress().getWardCode())){
                             permanentWard.set(contactInfo.getPermanentAddress().getWardCode());
                         }
                     }
@@ -357,7 +357,7 @@ public class ContactInfoViewModel extends BaseViewModel {
                             this.permanentDistrictOptions.set(response.getData());
                         }
                         // Now that we have successfully filled the options, we can select the selected district
-                        if (contactInfo != null && !TextUtils.isEmpty(contactInfo.getPermanentAddress().getDistrictCode())){
+                        if (contactInfo != null && contactInfo.getPermanentAddress() != null && !TextUtils.isEmpty(contactInfo.getPermanentAddress().getDistrictCode())){
                             permanentDistrict.set(contactInfo.getPermanentAddress().getDistrictCode());
                         }
                     }
@@ -390,7 +390,7 @@ public class ContactInfoViewModel extends BaseViewModel {
                             this.districtOptions.set(response.getData());
                         }
                         // Now that we have successfully filled the options, we can select the selected district
-                        if (contactInfo != null && !TextUtils.isEmpty(contactInfo.getAddress().getDistrictCode())){
+                        if (contactInfo != null && contactInfo.getAddress() != null && !TextUtils.isEmpty(contactInfo.getAddress().getDistrictCode())){
                             // Setting the saved district fires CurrentAddressChangedCallback,
                             // which loads that district's wards.
                             district.set(contactInfo.getAddress().getDistrictCode());
@@ -500,11 +500,15 @@ public class ContactInfoViewModel extends BaseViewModel {
         setProvinceOptions(response.getData());
         // Apply fields to UI
         secondaryPhone.set(this.contactInfo.getSecondaryPhone());
-        // Assumes both address objects are non-null after the profile fill.
-        houseNumber.set(this.contactInfo.getAddress().getHouseNumber());
-        street.set(this.contactInfo.getAddress().getStreet());
-        permanentHouseNumber.set(this.contactInfo.getPermanentAddress().getHouseNumber());
-        permanentStreet.set(this.contactInfo.getPermanentAddress().getStreet());
+        // Either address object may still be null after the profile fill.
+        if (this.contactInfo.getAddress() != null) {
+            houseNumber.set(this.contactInfo.getAddress().getHouseNumber());
+            street.set(this.contactInfo.getAddress().getStreet());
+        }
+        if (this.contactInfo.getPermanentAddress() != null) {
+            permanentHouseNumber.set(this.contactInfo.getPermanentAddress().getHouseNumber());
+            permanentStreet.set(this.contactInfo.getPermanentAddress().getStreet());
+        }
         // Fill in the selected items
         selectRegionCodes(this.contactInfo);
     }
@@ -537,13 +541,13 @@ public class ContactInfoViewModel extends BaseViewModel {
             // Example: once options are loaded and a region code is saved, province.set starts
             // loadCurrentDistricts. Its success sets district, which starts loadCurrentWards, and
             // that sets ward.
-            if (!TextUtils.isEmpty(contactInfo.getAddress().getRegionCode())){
+            if (contactInfo.getAddress() != null && !TextUtils.isEmpty(contactInfo.getAddress().getRegionCode())){
                 province.set(contactInfo.getAddress().getRegionCode());
             }
         }
         // Fill in the locations for the permanent address
         if (permanentProvinceOptions.get() != null && permanentProvinceOptions.get().size() > 0) {
-            if (!TextUtils.isEmpty(contactInfo.getPermanentAddress().getRegionCode())){
+            if (contactInfo.getPermanentAddress() != null && !TextUtils.isEmpty(contactInfo.getPermanentAddress().getRegionCode())){
                 permanentProvince.set(contactInfo.getPermanentAddress().getRegionCode());
             }
         }
