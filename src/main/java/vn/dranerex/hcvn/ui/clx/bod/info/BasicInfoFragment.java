@@ -147,14 +147,14 @@ public class BasicInfoFragment extends BaseClxBodFragment<LoanInfoFormBinding, B
 
     // The model is loaded before any observer is attached.
     getViewModel().initWithModel(bodModel);
-    getViewModel().getSubmitSuccess().observe(this, success -> {
+    getViewModel().getSubmitSuccess().observe(getViewLifecycleOwner(), success -> {
       // The emitted value is not inspected: every emission logs the event and advances the flow.
       trackEvent("fb_mobile_initiated_checkout", null);
       if (listener != null)
         listener.onFlowChanged(ClxFlowStep.VERIFIED, ClxFlowState.SUBMITTED);
     });
 
-    getViewModel().getExhibitTypeLive().observe(this, type -> {
+    getViewModel().getExhibitTypeLive().observe(getViewLifecycleOwner(), type -> {
       // Every type other than DRIVE_LICENSE_NUMBER, null included, opens the family book guide.
       if (type == ExhibitType.DRIVE_LICENSE_NUMBER) {
         new DriverLicenseGuideDialogFragment().show(getActivity().getSupportFragmentManager(), null);
@@ -163,7 +163,7 @@ public class BasicInfoFragment extends BaseClxBodFragment<LoanInfoFormBinding, B
       }
     });
 
-    getViewModel().getErrorLive().observe(this, hasError -> {
+    getViewModel().getErrorLive().observe(getViewLifecycleOwner(), hasError -> {
       if (hasError) {
         showTwoButtonDialogRes(R.string.notice, R.string.error_unexpected, R.string.cancel, R.string.tap_to_reload, isPositiveClicked -> {
           // Positive retries by restarting the view model. Negative leaves the screen, unless the
