@@ -102,14 +102,14 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
                 .flatMap((Function<Pair<ClxCommonResp, ClxCommonAllResp>, Single<ClxBodModel>>) pair -> {
                     // Only this branch fetches the working info for bodModel's application id. Any
                     // other outcome yields an error carrying the first response's message.
-                    if (pair.first.isSuccess() && pair.second.isSuccess()) {
+                    if (pair.first != null && pair.second != null && pair.first.isSuccess() && pair.second.isSuccess()) {
                         return clxRepository.getBodModel(bodModel.getApplicationId())
                                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread());
                     }
-                    return Single.error(new Throwable(pair.first.getResponseMessage()));
+                    return Single.error(new Throwable(pair.first != null ? pair.first.getResponseMessage() : null));
                 })
-                .subscribe(m -> applyWorkingInfo(m.getWorkingInfo()), e -> { }));
+                .subscribe(m -> applyWorkingInfo(m.getWorkingInfo()), e -> handleError(e)));
     }
 
     /**
@@ -135,7 +135,7 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
      * disbursement code matches the bank method.
      */
     private boolean validateForm() {
-        if (isEmployedStatus(economicalStatusCode.get())) {
+        if (TextUtils.isEmpty(economicalStatusCode.get()) || isEmployedStatus(economicalStatusCode.get())) {
             if (TextUtils.isEmpty(companyName.get())) {
                 setErrorResId(R.string.clx_please_enter_company_name);
                 return false;
