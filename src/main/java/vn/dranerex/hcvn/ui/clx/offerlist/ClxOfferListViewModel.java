@@ -411,6 +411,9 @@ public class ClxOfferListViewModel extends BaseViewModel {
                             clxBodModel.setApplicationId(clxOfferLimitData.getApplicationId());
                             clxOfferAndStatusModel.setBodModel(clxBodModel);
                             saveLoanCalculation(clxOfferAndStatusModel, clxOfferLimitData);
+                        } else {
+                            setLoading(false);
+                            setErrorMessage(clxCancelAppResp.getResponseMessage());
                         }
                     },
                     throwable -> {
@@ -499,6 +502,9 @@ public class ClxOfferListViewModel extends BaseViewModel {
                             clxBodModel.setApplicationId(clxOfferLimitData.getApplicationId());
                             clxOfferAndStatusModel.setBodModel(clxBodModel);
                             refreshApplicationStatus(clxOfferAndStatusModel, clxOfferLimitData);
+                        } else {
+                            setLoading(false);
+                            setErrorMessage(clxCancelAppResp.getResponseMessage());
                         }
                     },
                     throwable -> {
