@@ -186,21 +186,21 @@ public class OfferListFragment extends BaseFooterFragment<OfferListBinding, ClxO
                     R.string.ga_zero_interest_merchants_deal_at_utilities_event_label);
         });
 
-        getViewModel().getOffers().observe(this, clxOfferModels -> adapter.setOffers(clxOfferModels));
+        getViewModel().getOffers().observe(getViewLifecycleOwner(), clxOfferModels -> adapter.setOffers(clxOfferModels));
 
-        getViewModel().getLoading().observe(this, isLoading -> binding2.refreshLayout.setRefreshing(isLoading));
+        getViewModel().getLoading().observe(getViewLifecycleOwner(), isLoading -> binding2.refreshLayout.setRefreshing(isLoading));
 
-        getViewModel().getRefreshing().observe(this, isRefreshing -> {
+        getViewModel().getRefreshing().observe(getViewLifecycleOwner(), isRefreshing -> {
             getBinding().dividerView.setVisibility(isRefreshing ? View.VISIBLE : View.GONE);
         });
         // Each status result opens exactly one screen, chosen by navigateByApplicationStatus.
-        getViewModel().getOfferStatusResult().observe(this, pair -> navigateByApplicationStatus(pair.first, pair.second));
+        getViewModel().getOfferStatusResult().observe(getViewLifecycleOwner(), pair -> navigateByApplicationStatus(pair.first, pair.second));
 
         // An application already started on another device is resumed only if the user confirms.
-        getViewModel().existingOfferResult.observe(this, pair -> {
+        getViewModel().existingOfferResult.observe(getViewLifecycleOwner(), pair -> {
             showOtherDeviceApplicationDialog(pair.first, pair.second);
         });
-        getViewModel().conflictOfferResult.observe(this, pair -> {
+        getViewModel().conflictOfferResult.observe(getViewLifecycleOwner(), pair -> {
             showOtherDeviceBodDialog(pair.first, pair.second);
         });
 
