@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -50,6 +51,10 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
      * notification only in that window.
      */
     private boolean resumed = false;
+
+    private ClxRbpViewModel calculatedViewModel;
+
+    private Observer<Boolean> calculatedObserver;
 
     private void showDoneAnimation(Boolean loading) {
         if (loading) {
@@ -135,7 +140,7 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
         getViewModel().getFailed().observe(this, loading -> showRejectedDialog(loading));
 
         // Posts a notification with the result once the screen has been stopped
-        getViewModel().calculated.observeForever(loanCalculated -> {
+        calculatedObserver = loanCalculated -> {
             // While the activity has not been stopped, the animations and dialog show the result,
             // so no notification is posted.
             if (!resumed) return;
@@ -157,7 +162,9 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
                 intent.putExtra("PARAM_OTP_VALIDATION_DATA", Parcels.wrap(getViewModel().getOtpData()));
                 showCalculatedNotification(intent);
             }
-        });
+        };
+        calculatedViewModel = getViewModel();
+        calculatedViewModel.calculated.observeForever(calculatedObserver);
 
         // This runs on every onCreate, so a recreated activity restarts the calculation and
         // countdown. Without RBP_DATA, no calculation starts.
@@ -177,6 +184,14 @@ public class ClxRbpActivity extends BaseActivity<LottieToolbarBinding, ClxRbpVie
     protected void onStop() {
         super.onStop();
         resumed = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (calculatedViewModel != null && calculatedObserver != null) {
+            calculatedViewModel.calculated.removeObserver(calculatedObserver);
+        }
+        super.onDestroy();
     }
 
     /**
