@@ -62,6 +62,7 @@ public class ClxRbpViewModel extends BaseViewModel {
                                 failed.setValue(true);
                                 spinnerVisible.set(false);
                                 declined.setValue(true);
+                                loading.setValue(false);
                                 return;
                             }
                             // otpData is updated before approved fires, because approval triggers
@@ -71,6 +72,7 @@ public class ClxRbpViewModel extends BaseViewModel {
                             otpData.setValidTo(response.getOffer().getValidTo());
 
                             spinnerVisible.set(false);
+                            loading.setValue(false);
                             approved.setValue(Boolean.TRUE);
                         },
                         throwable -> {
@@ -78,6 +80,7 @@ public class ClxRbpViewModel extends BaseViewModel {
                             failed.setValue(true);
                             spinnerVisible.set(false);
                             declined.setValue(true);
+                            loading.setValue(false);
                             // Only a thrown error posts a false result here, which points the
                             // stopped-screen notification at the home tab.
                             postResult(false);
@@ -119,11 +122,13 @@ public class ClxRbpViewModel extends BaseViewModel {
                                 otpData.setValidTo(response.getOffer().getValidTo());
 
                                 spinnerVisible.set(false);
+                                loading.setValue(false);
                                 approved.setValue(true);
                             }
                         },
                         throwable -> {
                             throwable.printStackTrace();
+                            loading.setValue(false);
                             handleError(throwable);
                         });
     }
