@@ -100,6 +100,10 @@ public class CreditCardSettingActivity extends BaseActivity<CardSettingBinding, 
         // card stays null until the first cardModel emission. Handlers that read card rely on a
         // loaded card.
         observeViewModel();
+
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_START_PINCHANGE, false)) {
+            changePinAfterRelogin();
+        }
     }
 
     @Override
