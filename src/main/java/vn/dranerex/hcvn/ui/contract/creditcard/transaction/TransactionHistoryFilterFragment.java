@@ -216,8 +216,8 @@ public class TransactionHistoryFilterFragment extends BaseSimpleFragment {
         if (initialFilter != null) {
             // Dates from the incoming filter are used as given and are not clamped to earliestDate
             // or today.
-            fromDateSubject.onNext(initialFilter.fromDate);
-            toDateSubject.onNext(initialFilter.toDate);
+            if (initialFilter.fromDate != null) fromDateSubject.onNext(initialFilter.fromDate);
+            if (initialFilter.toDate != null) toDateSubject.onNext(initialFilter.toDate);
 
             binding.radioGroupType.check(typeToRadioId(initialFilter.transactionType));
             binding.radioGroupStatus.check(statusToRadioId(initialFilter.transactionStatus));
@@ -228,6 +228,7 @@ public class TransactionHistoryFilterFragment extends BaseSimpleFragment {
      * This is the reverse of getSelectedType. Any other value selects the All button.
      */
     private int typeToRadioId(TransactionType transactionType) {
+        if (transactionType == null) return R.id.rbTypeAll;
         int result;
         switch (transactionType) {
             case DEBIT: {
@@ -253,6 +254,7 @@ public class TransactionHistoryFilterFragment extends BaseSimpleFragment {
      * This is the reverse of getSelectedStatus. Any other value selects the All button.
      */
     private int statusToRadioId(TransactionStatus transactionStatus) {
+        if (transactionStatus == null) return R.id.rbStatusAll;
         int result;
         switch (transactionStatus) {
             case ACTIVE: {
