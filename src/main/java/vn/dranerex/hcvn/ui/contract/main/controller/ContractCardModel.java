@@ -38,10 +38,12 @@ public abstract class ContractCardModel extends EpoxyModelWithHolder<ContractCar
             holder.dateText.setText(R.string.updating);
         }
 
-        // contract must be non-null here. The label is set only for credit cards. Other cards keep
-        // the text the view already holds.
+        // contract must be non-null here. The label is set only for credit cards. Other cards show
+        // the label text from the layout.
         if (contract.isCreditCard()) {
             holder.labelText.setText(R.string.label_credit_card_limit);
+        } else {
+            holder.labelText.setText(holder.defaultLabelText);
         }
 
         String amountStr = StringUtils.formatAmount(amount);
@@ -65,6 +67,7 @@ public abstract class ContractCardModel extends EpoxyModelWithHolder<ContractCar
         TextView cardNumberText;
         TextView ownerText;
         TextView labelText;
+        CharSequence defaultLabelText;
         TextView dateText;
         TextView statusText;
         ImageView cardIcon;
@@ -78,6 +81,7 @@ public abstract class ContractCardModel extends EpoxyModelWithHolder<ContractCar
             cardIcon = itemView.findViewById(R.id.imageCardIcon);
             statusText = itemView.findViewById(R.id.textCardStatus);
             labelText = itemView.findViewById(R.id.labelCardOwner);
+            defaultLabelText = labelText.getText();
         }
     }
 }
