@@ -78,7 +78,14 @@ public class StatementDetailActivity extends BaseActivity<StatementDetailBinding
                 }
                 fragment.setLoading(loading.booleanValue());
             });
-            ((StatementDetailViewModel) getViewModel()).imageUrls.observe(this, urls -> fragment.setItems(urls));
+            ((StatementDetailViewModel) getViewModel()).imageUrls.observe(this, urls -> {
+                // findFragmentById can return null; in that case image updates are dropped.
+                SimpleRecyclerViewFragment fragment = this.fragment;
+                if (fragment == null) {
+                    return;
+                }
+                fragment.setItems(urls);
+            });
             ((StatementDetailViewModel) getViewModel()).loadImages();
         }
     }
