@@ -60,15 +60,12 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
         // The toolbar closes the activity in both flows.
         findViewById(vn.wellaren.paybillsdk.R.id.toolbar).setOnClickListener(this);
 
-        // The new flow needs both camera and autofocus; without them only the toolbar gets a
-        // listener.
-        if (useNewFlow) {
-            PackageManager pm = getPackageManager();
-            if (!pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)
-                    || !pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
-                return;
-            }
-
+        // The new flow needs both camera and autofocus; without them the camera view is used
+        // instead.
+        PackageManager pm = getPackageManager();
+        if (useNewFlow
+                && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA)
+                && pm.hasSystemFeature(PackageManager.FEATURE_CAMERA_AUTOFOCUS)) {
             findViewById(R.id.old_container).setVisibility(View.GONE);
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.camera_container, CameraFragment.newInstance())
