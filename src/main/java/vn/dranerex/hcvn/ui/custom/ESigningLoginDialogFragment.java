@@ -53,7 +53,9 @@ public class ESigningLoginDialogFragment extends DialogFragment {
         EditText password = view.findViewById(R.id.etLoginPassword);
         view.findViewById(R.id.btnLoginConfirm).setOnClickListener(v -> {
             dismiss();
-            listener.onPasswordEntered(password.getText().toString());
+            if (listener != null) {
+                listener.onPasswordEntered(password.getText().toString());
+            }
         });
         if (fingerprint) {
             fingerprintSignal = new CancellationSignal();
@@ -62,7 +64,9 @@ public class ESigningLoginDialogFragment extends DialogFragment {
                         @Override
                         public void onAuthenticationSucceeded(FingerprintManagerCompat.AuthenticationResult result) {
                             dismiss();
-                            listener.onLoginAccepted();
+                            if (listener != null) {
+                                listener.onLoginAccepted();
+                            }
                         }
                     }, null);
         }
