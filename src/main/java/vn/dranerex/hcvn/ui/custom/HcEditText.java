@@ -120,12 +120,12 @@ public class HcEditText extends RelativeLayout {
     }
 
     /**
-     * Cursor, focus and clickability are always switched together.
+     * Cursor and focus are always switched together; the edit text stays clickable.
      */
     private void setFocusableEditText(boolean focusableEditText) {
         textInputEditText.setCursorVisible(focusableEditText);
         textInputEditText.setFocusable(focusableEditText);
-        textInputEditText.setClickable(focusableEditText);
+        textInputEditText.setClickable(true);
     }
 
     private void setImageVisibility(boolean visible) {
