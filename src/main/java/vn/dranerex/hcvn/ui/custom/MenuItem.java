@@ -36,6 +36,7 @@ public class MenuItem extends LinearLayout {
     public MenuItem(Context context) {
         super(context);
         setupView(null);
+        onFinishInflate();
     }
 
     public MenuItem(Context context, @Nullable AttributeSet attrs) {
@@ -68,8 +69,8 @@ public class MenuItem extends LinearLayout {
 
     @Override
     protected void onFinishInflate() {
-        // Runs after XML inflation of this view. The view fields stay null until then, which
-        // setShowBadge and setTitleColor rely on.
+        // Runs after XML inflation of this view, or from the single-argument constructor. The view
+        // fields stay null until then, which setShowBadge and setTitleColor rely on.
         super.onFinishInflate();
 
         titleView = findViewById(R.id.title);
