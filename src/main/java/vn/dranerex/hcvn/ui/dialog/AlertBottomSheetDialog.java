@@ -126,7 +126,8 @@ public class AlertBottomSheetDialog extends BottomSheetDialogFragment {
     });
 
     // An empty phone produces no link, even though newInstance stores "" when it is passed.
-    if (!TextUtils.isEmpty(customerSupportPhone)) {
+    if (!TextUtils.isEmpty(customerSupportPhone) && this.content != null
+        && this.content.toString().contains(customerSupportPhone)) {
       // This plain-content span replaces any HTML rendering set above. The span covers only the
       // first occurrence of the phone in the content.
       SpannableString spanText = new SpannableString(this.content);
