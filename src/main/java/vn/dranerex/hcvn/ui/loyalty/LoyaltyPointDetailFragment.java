@@ -109,12 +109,12 @@ public final class LoyaltyPointDetailFragment extends BaseFragment<LoyaltyBindin
       swipeContainer.setOnRefreshListener(new PullToRefreshListener(this));
       ((TextView)this._$_findCachedViewById(R.id.tvMoreTransactions)).setOnClickListener(new ViewMoreClickListener(this));
       ((LoyaltyPointView)this._$_findCachedViewById(R.id.viewLoyaltyPoint)).bindBottomView(new LoyaltyPointView.BottomView(LoyaltyPointView.BottomStyle.DETAIL, new PromotionClickListener(this), new RedeemClickListener(this)));
-      // Observers are bound to this fragment's lifecycle, so they stop delivering once it is
+      // Observers are bound to this fragment's view lifecycle, so they are removed once its view is
       // destroyed.
-      this.getViewModel().getContractNumberEvent().observe(this, new ViewMoreHistoryObserver(this));
-      this.getViewModel().getRedeemResult().observe(this, new PointStatusObserver(this));
-      this.getViewModel().getPointsList().observe(this, new LoyaltyHistoryObserver(this));
-      this.getViewModel().getRedeemState().observe(this, new RedeemStatusObserver(this));
+      this.getViewModel().getContractNumberEvent().observe(this.getViewLifecycleOwner(), new ViewMoreHistoryObserver(this));
+      this.getViewModel().getRedeemResult().observe(this.getViewLifecycleOwner(), new PointStatusObserver(this));
+      this.getViewModel().getPointsList().observe(this.getViewLifecycleOwner(), new LoyaltyHistoryObserver(this));
+      this.getViewModel().getRedeemState().observe(this.getViewLifecycleOwner(), new RedeemStatusObserver(this));
    }
 
    @Override
