@@ -78,8 +78,8 @@ public final class LoyaltyViewModel extends BaseViewModel {
         addDisposable(this.inputObservable.throttleFirst(500, TimeUnit.MILLISECONDS).doOnNext(new LoadingStateConsumer(this)).flatMap(new PointRedemptionLoader(this, contractRepository, schedulerProvider)).subscribe(new StateConsumer(this)));
         addDisposable(this.inputObservable.doOnNext(new LoadingConsumer(this)).flatMap(new FetchRedeemStateFunction(this, schedulerProvider)).subscribe(new SetStateConsumer(this)));
         // Loads only after one second without new debounce input. After onErrorReturn emits NA the
-        // stream completes, and later setDebouncing calls produce no further redeem state.
-        addDisposable(this.debounceSubject.debounce(1, TimeUnit.SECONDS).flatMap(new LoadContractNumberFunction(this)).map(ToRedeemStateFunction.INSTANCE).onErrorReturn(ToNaStateOnError.INSTANCE).compose(SchedulerUtils.applySchedulers(schedulerProvider)).subscribe(new ViewStateConsumer(this)));
+        // stream resubscribes, so later setDebouncing calls still produce redeem state.
+        addDisposable(this.debounceSubject.debounce(1, TimeUnit.SECONDS).flatMap(new LoadContractNumberFunction(this)).map(ToRedeemStateFunction.INSTANCE).onErrorReturn(ToNaStateOnError.INSTANCE).repeat().compose(SchedulerUtils.applySchedulers(schedulerProvider)).subscribe(new ViewStateConsumer(this)));
     }
 
     public static final Observable fetchCreditCardContracts(LoyaltyViewModel viewModel, CreditCardRepository creditCardRepository) {
