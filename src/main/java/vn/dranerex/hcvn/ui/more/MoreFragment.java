@@ -52,7 +52,14 @@ public class MoreFragment extends BaseFooterFragment<MoreMenuBinding, MoreViewMo
         super.onViewCreated(view, savedInstanceState);
         getBinding().refreshLayout.setOnRefreshListener(() -> getViewModel().refresh());
         getBinding().menuSettings.setOnClickListener(v -> getViewModel().onDividerClicked());
-        getViewModel().getEntry().observe(this, this::open);
+        boolean[] replay = {getViewModel().getEntry().getValue() != null};
+        getViewModel().getEntry().observe(getViewLifecycleOwner(), entry -> {
+            if (replay[0]) {
+                replay[0] = false;
+                return;
+            }
+            open(entry);
+        });
     }
 
     private void open(MoreViewModel.Entry entry) {
