@@ -174,7 +174,7 @@ public abstract class BaseOtpViewModel extends BaseViewModel {
         }
         OtpTimerResp timerResp = otpParam.getOtpTimerResp();
         startTimer(otpParam.getPhoneNumber(), otpParam.getContractId(),
-                otpParam.getOtpFlow(), timerResp.getData());
+                otpParam.getOtpFlow(), timerResp == null ? null : timerResp.getData());
     }
 
     public void startTimer(String phoneNumber, String contractId, OtpFlow otpFlow, OtpTimerRespData timerInfo) {
@@ -198,6 +198,7 @@ public abstract class BaseOtpViewModel extends BaseViewModel {
         }
 
         canResend.set(false);
+        stopTimer();
         timer = new Timer();
         // The first tick runs at once, so the first shown value is already one tick below
         // remainingMillis.
