@@ -389,7 +389,7 @@ public class PaymentNewActivity extends BaseActivity<PaymentBinding, PaymentView
                         getViewModel().collectedAmount.set(amountValue);
                         // On a loan, an entry equal to the fixed repayment amount counts as
                         // choosing the fixed option.
-                        if (amountValue == getViewModel().repaymentData.get().getAmount() && !getViewModel().getRePaymentData().isCreditCard()) {
+                        if (getViewModel().getRePaymentData() != null && amountValue == getViewModel().repaymentData.get().getAmount() && !getViewModel().getRePaymentData().isCreditCard()) {
                             binding5.rbPrimary.setChecked(true);
                         } else {
                             // Detached so that checking the button does not reopen this dialog
@@ -442,7 +442,7 @@ public class PaymentNewActivity extends BaseActivity<PaymentBinding, PaymentView
             return Pair.create(minAmount, RepaymentAmountEnterValidate.ERROR_LESS_THAN_MIN_AMOUNT);
         }
 
-        amount = Integer.parseInt(amountIncludeDotSep);
+        amount = (int) Math.min(Long.parseLong(amountIncludeDotSep), Integer.MAX_VALUE);
         if (getViewModel().getRePaymentData().isCreditCard()) { //validate for CC
             if (amount < minAmount) {
                 return Pair.create(minAmount, RepaymentAmountEnterValidate.ERROR_LESS_THAN_MIN_AMOUNT);
