@@ -446,7 +446,7 @@ extends BaseViewModel {
         this.hasFullName.set(!StringUtils.isEmpty(rePaymentData.getFullName()));
         // The ID number is never flagged as present when paying for someone else.
         this.hasIdNumber.set(!StringUtils.isEmpty(rePaymentData.getIdNumber()) && !this.paymentForOther);
-        this.hasDueDate.set(StringUtils.isEmpty(rePaymentData.getDueDate()));
+        this.hasDueDate.set(!StringUtils.isEmpty(rePaymentData.getDueDate()));
         this.partialPaymentAllowed.set(this.isPartialPaymentAllowed(rePaymentData));
         if (rePaymentData.isCreditCard()) {
             // Credit cards start at the minimum amount, other contracts at the amount.
