@@ -25,6 +25,11 @@ public class PayOthersActivity extends BaseActivity<PayOthersFragmentBinding, Pa
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 
+    // Values already held by the view model when this activity subscribed; they were handled
+    // by a previous instance and must not be acted on again.
+    private Object staleRepaymentData;
+    private Object staleContractNumber;
+
     public static void start(Context context) {
         Intent intent = new Intent(context, PayOthersActivity.class);
         context.startActivity(intent);
@@ -60,10 +65,14 @@ public class PayOthersActivity extends BaseActivity<PayOthersFragmentBinding, Pa
                 () -> getBinding().scrollContainer.fullScroll(View.FOCUS_DOWN), 100L);
         });
 
+        staleRepaymentData = getViewModel().rePaymentData.getValue();
+        staleContractNumber = getViewModel().errorMessage4.getValue();
         getViewModel().rePaymentData.observe(this, repaymentData -> {
+            Object stale = staleRepaymentData;
+            staleRepaymentData = null;
             // A successful search can still carry null data; nothing is tracked and no screen
             // opens then.
-            if (repaymentData == null) {
+            if (repaymentData == null || repaymentData == stale) {
                 return;
             }
             trackInputEvent(R.string.ga_event_repayment_pay_for_other_input_contract_search_action,
@@ -73,7 +82,13 @@ public class PayOthersActivity extends BaseActivity<PayOthersFragmentBinding, Pa
         // Each value posted to errorMessage4 is used as the contract number shown in the
         // contact-help dialog.
         getViewModel().errorMessage4
-            .observe(this, contractNumber -> showContactHelpDialog(contractNumber));
+            .observe(this, contractNumber -> {
+                Object stale = staleContractNumber;
+                staleContractNumber = null;
+                if (stale == null || contractNumber != stale) {
+                    showContactHelpDialog(contractNumber);
+                }
+            });
     }
 
     @Override
