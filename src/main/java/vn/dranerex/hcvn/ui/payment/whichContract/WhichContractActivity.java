@@ -54,14 +54,21 @@ public class WhichContractActivity extends BaseActivity<PaymentOptionBinding, Wh
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Only Boolean.TRUE opens the next screen. False or null values are ignored.
+        // Only Boolean.TRUE opens the next screen. False or null values are ignored, and a value
+        // already held before this screen was recreated is skipped once.
+        final boolean[] staleMyContract = {getViewModel().getMyContractEvent().getValue() == Boolean.TRUE};
+        final boolean[] staleOtherContract = {getViewModel().getOtherContractEvent().getValue() == Boolean.TRUE};
         getViewModel().getMyContractEvent().observe(this, aBoolean -> {
-            if (aBoolean == Boolean.TRUE) {
+            if (staleMyContract[0]) {
+                staleMyContract[0] = false;
+            } else if (aBoolean == Boolean.TRUE) {
                 openMyContract();
             }
         });
         getViewModel().getOtherContractEvent().observe(this, aBoolean -> {
-            if (aBoolean == Boolean.TRUE) {
+            if (staleOtherContract[0]) {
+                staleOtherContract[0] = false;
+            } else if (aBoolean == Boolean.TRUE) {
                 openOtherContract();
             }
         });
