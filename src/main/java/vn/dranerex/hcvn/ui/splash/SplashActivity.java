@@ -234,7 +234,7 @@ public class SplashActivity extends BaseStatefulScreen<SplashBinding, SplashView
      * Used for KEY_HOME and when a logout is declined on the task root; this screen always closes.
      */
     public void observeTokenExpired() {
-        if (appConfig.isFirstRun()) {
+        if (!appConfig.isFirstRun()) {
             HomeActivity.startHome(this);
         } else {
             startActivity(TutorialActivity.createIntent(this));

@@ -58,7 +58,7 @@ public class TutorialActivity extends AppCompatActivity {
 
     private void finishTutorial() {
         // Splash opens home directly from now on.
-        preferencesHelper.setFirstLaunch(true);
+        preferencesHelper.setFirstLaunch(false);
         HomeActivity.startHome(this);
         finish();
     }
