@@ -40,6 +40,7 @@ public class HcTextInputStepper extends View {
 
     public HcTextInputStepper(Context context) {
         super(context);
+        init(context, null);
     }
 
     public HcTextInputStepper(Context context, @Nullable AttributeSet attrs) {
