@@ -21,7 +21,7 @@ final class ActivityMerchantClickHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(Merchant it) {
-      PhoneDialer.dial(this.activity, it.getUrl());
+      PhoneDialer.openUrl(this.activity, it.getUrl());
       Integer label = (Integer) ZeroInterestMerchantsActivity.Companion.getChipLabels().get(it.getId());
       if (label != null) {
          int labelRes = label;
