@@ -21,7 +21,7 @@ final class MerchantClickHandler extends Lambda implements Function1 {
    }
 
    public final void invoke(Merchant it) {
-      PhoneDialer.dial(this.observer.activity, it.getUrl());
+      PhoneDialer.openUrl(this.observer.activity, it.getUrl());
       Integer label = (Integer) ZeroInterestMerchantsActivity.Companion.getChipLabels().get(it.getId());
       if (label != null) {
          int labelRes = label;
