@@ -56,7 +56,9 @@ class ZeroInterestCategoryAdapter (items: List<ZeroInterestCategory>,
             binding.progressBinding.iconView.setImageResource(categoryIcons[cat.id - 1])
             val spanCount = (binding.recyclerView.layoutManager as GridLayoutManager).spanCount
             val margin =  binding.root.context.resources.getDimensionPixelSize(R.dimen.margin_normal)
-            binding.recyclerView.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
+            if ((0 until binding.recyclerView.itemDecorationCount).none { binding.recyclerView.getItemDecorationAt(it) is SpacingItemDecoration }) {
+                binding.recyclerView.addItemDecoration(SpacingItemDecoration(spanCount, margin, true))
+            }
             // Shows at most the first four merchants.
             binding.recyclerView.adapter = MerchantAdapter(cat.merchants.take(4), MerchantClickForwarder(this) as (Merchant) -> Unit)
         }
