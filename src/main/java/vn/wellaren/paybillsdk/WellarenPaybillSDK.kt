@@ -150,7 +150,9 @@ class WellarenPaybillSDK private constructor(private val context: Context, @get:
     fun unregisterOnPaybillResultListener() {
       getInstance().let {
         it.onPaybillResultListener = null
+        it.userConfigDisposable?.dispose()
         it.userConfigDisposable = null
+        it.queryBillDisposable?.dispose()
         it.queryBillDisposable = null
       }
     }
