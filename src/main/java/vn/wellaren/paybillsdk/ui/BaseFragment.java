@@ -72,6 +72,7 @@ public abstract class BaseFragment extends Fragment {
   public void onDestroyView() {
     // Hides the keyboard before the view hierarchy is torn down.
     UiUtils.hideKeyboard(getActivity());
+    progressService = null;
     super.onDestroyView();
   }
 
