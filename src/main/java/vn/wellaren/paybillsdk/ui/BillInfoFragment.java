@@ -149,7 +149,7 @@ public class BillInfoFragment extends BaseFragment
         checkboxAll.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                if (selectBillAdapter != null) {
+                if (selectBillAdapter != null && isChecked != selectBillAdapter.isSelectedAll()) {
                     selectBillAdapter.selectedAll(checkboxAll.isChecked());
                     buttonContinue.setEnabled(selectBillAdapter.isSelected());
                     changeSelectBill();
@@ -302,7 +302,9 @@ public class BillInfoFragment extends BaseFragment
                 case 2:
                 case 3:
                 case 4:
-                    selectBillAdapter.getCheckStates();
+                    if (selectBillAdapter != null) {
+                        selectBillAdapter.getCheckStates();
+                    }
                     break;
                 // Amount-entry rules check moneyTotal against the first bill's range; an amount
                 // out of range shows a message with both bounds and stops here.
@@ -394,6 +396,10 @@ public class BillInfoFragment extends BaseFragment
         viewStubBillSelection = view.findViewById(R.id.view_stub_bill_selection);
 
         // Derive the selection mode from the payment rule and the first bill
+        if (bills.isEmpty()) {
+            mTypeCheck = -1;
+            return;
+        }
         final Bill currentBill = bills.get(0);
         int paymentRule = queryBillResponse.getPaymentRule();
         // Rule 10 applies whether or not the bill is prepaid; rules 1, 2, 3, 5 and 6 apply only to
