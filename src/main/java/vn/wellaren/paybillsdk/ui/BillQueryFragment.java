@@ -140,8 +140,9 @@ public class BillQueryFragment extends BaseFragment {
   @Override
   public void onResume() {
     super.onResume();
-    // The provider picker and the code field stay hidden until a provider is known.
-    spnProvider.setVisibility(selectedProvider == null ? View.GONE : View.VISIBLE);
+    // The provider picker stays hidden until it is set up, and the code field until a provider is
+    // known.
+    spnProvider.setVisibility(providerAdapter == null ? View.GONE : View.VISIBLE);
     layoutCustomerCode.setVisibility(selectedProvider == null ? View.GONE : View.VISIBLE);
     bindCustomerCodeAndBillSample();
   }
@@ -348,6 +349,6 @@ public class BillQueryFragment extends BaseFragment {
 
     getChildFragmentManager().beginTransaction()
             .add(bottomPickerDialog, BillQueryFragment.class.getName())
-            .commit();
+            .commitAllowingStateLoss();
   }
 }
