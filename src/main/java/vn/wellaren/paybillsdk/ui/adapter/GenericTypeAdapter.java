@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class GenericTypeAdapter<T> extends RecyclerView.Adapter<GenericTypeAdapter.ViewHolder> {
@@ -71,6 +72,11 @@ public abstract class GenericTypeAdapter<T> extends RecyclerView.Adapter<Generic
 
     public final void update(List<T> items) {
         // Computes the diff on the calling thread and dispatches it as fine-grained notifications.
-        DiffUtil.calculateDiff(new DiffUtilCallback(list, items)).dispatchUpdatesTo(this);
+        final List<T> newItems = new ArrayList<>(items);
+        final DiffUtil.DiffResult result =
+                DiffUtil.calculateDiff(new DiffUtilCallback(new ArrayList<>(list), newItems));
+        list.clear();
+        list.addAll(newItems);
+        result.dispatchUpdatesTo(this);
     }
 }
