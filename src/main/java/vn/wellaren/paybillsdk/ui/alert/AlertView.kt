@@ -49,7 +49,7 @@ class AlertView constructor(
                 override fun onAnimationEnd(animation: Animation) {
                     postDelayed({
                         dismiss()
-                    }, duration)
+                    }, this@AlertView.duration)
                 }
 
                 override fun onAnimationRepeat(animation: Animation) {
