@@ -77,6 +77,7 @@ class WellarenHomeActivity : BaseAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wellaren_home)
         setupToolbar()
+        if (savedInstanceState != null) return
         val fragment = with(userConfig) {
             response?.let {
                 BillInfoFragment(
