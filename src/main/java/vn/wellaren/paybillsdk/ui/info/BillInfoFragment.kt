@@ -425,7 +425,7 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
         actionTV.text = getString(R.string.select_bill)
 
         // The new state is read from the checkbox itself rather than from the callback arguments.
-        requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).setOnCheckedChangeListener { _, _ ->
+        requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).setOnClickListener {
             selectBillAdapter?.apply {
                 selectedAll(requireView().findViewById<AppCompatCheckBox>(R.id.py_checkbox_all).isChecked)
                 changeSelectBill()
@@ -609,15 +609,19 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
     }
 
     private fun getBillList(): MutableList<Bill> {
-        // This switches on the server's paymentRule, not on the rule emitted in onViewCreated.
-        // Rule 5 pays every bill, rule 10 pays the single offline bill, and unlisted rules give an
-        // empty list.
-        return when (queryResponse.getPaymentRule()) {
+        // An offline response or provider uses rule 10, as in onViewCreated; otherwise this
+        // switches on the server's paymentRule.
+        // Rule 5 pays every bill, rule 6 the selected bills or, with no selection layout, every
+        // bill, rule 10 pays the single offline bill, and unlisted rules give an empty list.
+        return when (if (queryResponse.isOffline || !queryBill.provider.isOnline) 10 else queryResponse.getPaymentRule()) {
             1,
             3,
             2,
             4 -> {
                 selectBillAdapter?.getCheckStates() ?: mutableListOf()
+            }
+            6 -> {
+                selectBillAdapter?.getCheckStates() ?: queryResponse.getBills()!!.toMutableList()
             }
             5 -> {
                 queryResponse.getBills()!!.toMutableList()
@@ -634,7 +638,8 @@ class BillInfoFragment : BaseMviFragment<BillInfoView, BillInfoPresenter>(), Bil
     }
 
     private fun getBillOffline(): Bill {
-        val amount = requireView().findViewById<AppCompatTextView>(R.id.tv_offline_money).text.toString().trim().toDouble()
+        val moneyText = requireView().findViewById<AppCompatTextView>(R.id.tv_offline_money).text.toString().trim()
+        val amount = if (TextUtils.isEmpty(moneyText)) 0.0 else NumberUtils.INSTANCE.stringWithDotToDouble(moneyText)
         val serviceId = queryBill.service.serviceId
         val serviceName = queryBill.service.serviceName
         val providerId = queryBill.provider.providerId
