@@ -4,6 +4,8 @@ import android.graphics.Bitmap
 import android.widget.Filter
 import android.widget.Filterable
 import androidx.appcompat.widget.AppCompatImageView
+import java.util.Collections
+import java.util.IdentityHashMap
 import vn.wellaren.paybillsdk.R
 import vn.wellaren.paybillsdk.data.model.WellarenDialogItem
 import vn.wellaren.paybillsdk.ui.base.WellarenAdapter
@@ -16,6 +18,9 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
     private val mFilter = ItemFilter()
 
     private var itemSelectedListener: ((Pair<WellarenDialogItem, Bitmap?>) -> Unit)? = null
+
+    // Logos set by updateLogo, kept so that filtering can carry them into the rebuilt rows.
+    private val logos: MutableMap<WellarenDialogItem, Bitmap?> = Collections.synchronizedMap(IdentityHashMap())
     /**
      * This is the same list object that was passed in, not a copy, so updateLogo writes into the
      * caller's list until it is replaced.
@@ -72,16 +77,18 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
     override fun submitList(newList: List<Pair<WellarenDialogItem, Bitmap?>>) {
         // The copy keeps updateLogo's writes out of the caller's list.
         filteredList = newList.toMutableList()
+        logos.clear()
         super.submitList(newList)
     }
 
-    // Sets each logo on the item at the same position
+    // Sets each logo on the item at the same position of the full list
     fun updateLogo(list: List<Bitmap?>) {
-        // Logos are matched by index against the rows currently shown, so after filtering, index 0
-        // is the first filtered row. list must be no longer than filteredList.
-        if (list.isNotEmpty() && filteredList.isNotEmpty()) {
-            list.forEachIndexed { index, bitmap ->
-                filteredList[index] = filteredList[index].copy(second = bitmap)
+        // Logos come in the order of the full list, whatever the search shows; each is kept for its
+        // item, and the shown row of that item takes it.
+        list.take(this.list.size).forEachIndexed { index, bitmap -> logos[this.list[index].first] = bitmap }
+        filteredList.forEachIndexed { index, item ->
+            if (logos.containsKey(item.first)) {
+                filteredList[index] = item.copy(second = logos[item.first])
                 // Only the changed row is rebound, not the whole list.
                 notifyItemChanged(index)
             }
@@ -95,7 +102,7 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
             // not narrow the previous result, and the match ignores case.
             val filteredList = list.filter {
                 (it.first.itemName.contains(constraint, true))
-            }
+            }.map { if (logos.containsKey(it.first)) it.copy(second = logos[it.first]) else it }
 
             return FilterResults().apply {
                 values = filteredList
@@ -104,7 +111,7 @@ internal class QueryServiceAdapter(list: MutableList<Pair<WellarenDialogItem, Bi
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
-            // filter builds its result as an ArrayList, so this MutableList cast succeeds and
+            // map builds its result as an ArrayList, so this MutableList cast succeeds and
             // updateLogo can write into the result.
             filteredList = results.values as MutableList<Pair<WellarenDialogItem, Bitmap?>>
             notifyDataSetChanged()
