@@ -109,11 +109,12 @@ class BillsQueryInteractor(
                         Observable.fromIterable(services)
                                 .concatMap { service ->
                                     imageService.loadImage(service.logoUrl)
+                                            .map { logo -> listOf<Bitmap?>(logo) }
                                             .subscribeOn(Schedulers.io())
-                                            .onErrorReturn { null }
+                                            .onErrorReturn { listOf<Bitmap?>(null) }
                                 }
                                 .toList()
-                                .map<BillsQueryAction> { logos -> BillsQueryAction.UpdateServiceLogos(logos) }
+                                .map<BillsQueryAction> { logos -> BillsQueryAction.UpdateServiceLogos(logos.flatten()) }
                     } else Single.just<BillsQueryAction>(BillsQueryAction.EmptyAction.INSTANCE)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
