@@ -54,7 +54,7 @@ public final class PaybillResultInteractor {
                     public final void accept(Integer integer) {
                         PaybillResultInteractor.this.counterSubject.onNext(integer);
                     }
-                }).skip(1).switchMap(
+                }).skip(1).concatMap(
                         new Function<Integer, ObservableSource<PaybillOrderStatus>>() {
                             public final ObservableSource<PaybillOrderStatus> apply(Integer counter) {
                                 Intrinsics.checkParameterIsNotNull(counter, "counter");
