@@ -191,10 +191,18 @@ public class ImageService {
                             public void onResponse(Call call, Response response) {
                                 if (response.isSuccessful()) {
                                     BitmapFactory.Options options = new BitmapFactory.Options();
+                                    byte[] bytes;
+                                    try {
+                                        bytes = response.body().bytes();
+                                    } catch (IOException e) {
+                                        Ln.w(e);
+                                        return;
+                                    }
                                     options.inJustDecodeBounds = true;
+                                    BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                                     options.inSampleSize = bitmapUtils.calculateInSampleSize(options, 800, 600);
                                     options.inJustDecodeBounds = false;
-                                    final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream(), null, options);
+                                    final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
                                     // OkHttp calls onResponse on a background thread, so the
                                     // bitmap is set through the main handler.
                                     handler.post(new Runnable() {
