@@ -53,7 +53,13 @@ public class NetworkClient {
     public Observable<Bitmap> fetchImage(String imageUrl) {
         try {
             Request request = new Request.Builder().url(imageUrl).build();
-            Bitmap bitmap = BitmapFactory.decodeStream(okHttpClient.newCall(request).execute().body().byteStream());
+            Response response = okHttpClient.newCall(request).execute();
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+            } finally {
+                response.close();
+            }
             if (bitmap == null)
                 return Observable.error(new NullPointerException());
             return Observable.just(bitmap);
@@ -72,10 +78,14 @@ public class NetworkClient {
             public Bitmap call() throws Exception {
                 Request request = new Request.Builder().url(imageUrl).build();
                 Response response = okHttpClient.newCall(request).execute();
-                if (response.body() != null) {
-                    return bitmapUtils.decodeSampledBitmapFromResource(response.body().byteStream(), 800, 600);
+                try {
+                    if (response.body() != null) {
+                        return bitmapUtils.decodeSampledBitmapFromResource(response.body().byteStream(), 800, 600);
+                    }
+                    return null;
+                } finally {
+                    response.close();
                 }
-                return null;
             }
         });
     }
