@@ -23,7 +23,8 @@ class CustomRangeInputFilter(private val minValue: Double,
             // Add the new string in
             newVal = newVal.substring(0, dstart) + source.toString() + newVal.substring(dstart, newVal.length)
             // Validation
-            if (isInRange(minValue, maxValue, newVal.toDouble())) {
+            // A value between zero and the lower bound may still be a partial entry
+            if (isInRange(minValue, maxValue, newVal.toDouble()) || isInRange(0.0, minOf(minValue, maxValue), newVal.toDouble())) {
                 return null
             }
         } catch (e: NumberFormatException) {
