@@ -61,7 +61,7 @@ public class StringUtils {
 
         if(object != null) {
             if((object instanceof InputStream) || (object instanceof Reader)) {
-                result = toString(object);
+                result = object.toString();
             } else if (object instanceof Object[]) {
                 // Elements are converted one by one through toString. Only Object[] is joined;
                 // primitive arrays fall through to their own toString().
