@@ -79,10 +79,10 @@ public final class PaymentResponseMapper implements Function<Response<PaymentRes
         }
         // Limit messages show a transaction count when one is set, otherwise the amount
         switch (response.getCode()) {
-            // Codes not listed below build the exception directly from the code, not through
+            // Codes not listed below build the exception from the code through
             // WellarenException.create.
             default: {
-                return Single.error(new WellarenException(response.getCode()));
+                return Single.error(WellarenException.create(response.getCode()));
             }
             case 10250: {
                 // If the limit transaction count is 3, the first argument is the var_transaction
