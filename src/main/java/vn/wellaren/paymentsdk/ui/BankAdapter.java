@@ -65,6 +65,8 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.BankViewHolder
       holder.bindBank(position);
     } catch (Exception e) {
       Ln.w(e);
+      holder.bank = null;
+      holder.icon.setImageDrawable(null);
     }
     applyBackground(holder.itemView, position, getItemCount());
   }
