@@ -160,7 +160,8 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
                         validationService.validateFullName(cardHolderNameInput.getText().toString().trim());
                         break;
                     case CARD_EXPIRATION_DATE:
-                        String expirationDateText = creditExpirationInput.getText().toString().trim();
+                        String expirationDateText = (CardDataFieldWithCvv.hasCvv(bankSettings)
+                                ? creditExpirationInput : domesticExpirationInput).getText().toString().trim();
                         // With a CVV, the installment months are also checked against the selected
                         // period. A null selection, as when the spinner has no adapter, counts as
                         // 0.
@@ -281,7 +282,9 @@ public class InstallmentCardInfoFragment extends BaseFragment2 {
         banksRecyclerView.addItemDecoration(
                 new GridSpacingItemDecoration(4,
                         getResources().getDimensionPixelSize(R.dimen.size_1), false, false));
-        bankAdapter.setBanks(paymentStrategy.getPaymentMethod().getBanks());
+        if (paymentStrategy != null) {
+            bankAdapter.setBanks(paymentStrategy.getPaymentMethod().getBanks());
+        }
         banksRecyclerView.setAdapter(bankAdapter);
 
         // Card number edits are debounced by 200 ms, so the bank list is filtered once typing
