@@ -16,6 +16,8 @@ class ItemClickRunnable implements Runnable {
     @Override
     public void run() {
         RecyclerView.ViewHolder holder = outer.owner.recyclerView.findViewHolderForAdapterPosition(outer.position);
-        holder.itemView.performClick();
+        if (holder != null) {
+            holder.itemView.performClick();
+        }
     }
 }
