@@ -25,7 +25,7 @@ class PaymentErrorHandler2 implements Consumer<Throwable> {
         // that is not a WellarenException, the default message is shown.
         String message = fragment.getActivity() != null && e instanceof WellarenException
                 ? ((WellarenException) e).getMessage(fragment.getActivity())
-                : fragment.getString(R.string.message_error_default);
+                : fragment.errorView.getContext().getString(R.string.message_error_default);
         ((TextView) fragment.errorView.findViewById(R.id.text)).setText(message);
         fragment.errorView.findViewById(R.id.action).setOnClickListener(new NextClickListener(this));
     }
