@@ -146,7 +146,9 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<PaymentMethodAdap
 
             // Measures the grid at the layout's exact width with unbounded height, so the full
             // grid height is known even while the list is hidden.
-            int widthSpec = View.MeasureSpec.makeMeasureSpec(bankListLayout.getWidth(),
+            int listWidth = bankListLayout.getWidth() > 0 ? bankListLayout.getWidth()
+                    : itemView.getWidth() - itemView.getPaddingLeft() - itemView.getPaddingRight();
+            int widthSpec = View.MeasureSpec.makeMeasureSpec(listWidth,
                     View.MeasureSpec.EXACTLY);
             int heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
             bankRecyclerView.measure(widthSpec, heightSpec);
