@@ -100,6 +100,7 @@ public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdap
             recyclerView.setAdapter(this.stateAdapter);
             this.loadTokens();
         } else if (this.adapter.getItemCount() == 0) {
+            recyclerView.setAdapter(this.stateAdapter);
             this.stateAdapter.setState(2);
         } else {
             recyclerView.setAdapter(this.stateAdapter);
