@@ -67,7 +67,7 @@ public class TokenListAdapter
     if (items.size() > 0) {
       return items.size() + 1;
     }
-    return -1;
+    return 0;
   }
   
   @Override
