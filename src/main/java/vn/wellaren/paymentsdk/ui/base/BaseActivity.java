@@ -38,11 +38,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected boolean localeFallback = false;
 
     public void showAlert(String title, String message, String positive, final boolean fatal) {
-        // Back-press cancel is enabled only when fatal is true.
+        // Back-press cancel is enabled only when fatal is false.
         new AlertDialog.Builder(this)
                 .setTitle(title)
                 .setMessage(message)
-                .setCancelable(fatal)
+                .setCancelable(!fatal)
                 .setPositiveButton(positive, new DismissClickListener(this))
                 .show();
     }

@@ -123,7 +123,7 @@ public abstract class BaseFragment2 extends Fragment {
 
     /**
      * The alert is dropped if the host is not a BaseActivity or is finishing. It is non-fatal, so
-     * the back key does not dismiss it.
+     * the back key dismisses it.
      */
     public void showAlert(String message) {
         if (getActivity() != null && !getActivity().isFinishing() && getActivity() instanceof BaseActivity)
