@@ -123,7 +123,7 @@ public class DomesticCardStrategy extends BasePaymentStrategy {
 
     /**
      * Field order here must match the Parcel constructor exactly: bank, rememberCard, bankFee,
-     * cardInfo.
+     * cardInfo, contact.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -132,6 +132,7 @@ public class DomesticCardStrategy extends BasePaymentStrategy {
         dest.writeByte(this.rememberCard ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.bankFee, flags);
         dest.writeParcelable(this.cardInfo, flags);
+        dest.writeParcelable(this.contact, flags);
     }
 
     protected DomesticCardStrategy(Parcel in) {
@@ -139,6 +140,7 @@ public class DomesticCardStrategy extends BasePaymentStrategy {
         this.rememberCard = in.readByte() != 0;
         this.bankFee = in.readParcelable(BankFee.class.getClassLoader());
         this.cardInfo = in.readParcelable(CardInfo.class.getClassLoader());
+        this.contact = in.readParcelable(CustomerContact.class.getClassLoader());
     }
 
     public static final Creator<DomesticCardStrategy> CREATOR = new DomesticCardStrategyCreator();
