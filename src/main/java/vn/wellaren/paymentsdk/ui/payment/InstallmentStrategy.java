@@ -118,7 +118,7 @@ public class InstallmentStrategy extends BasePaymentStrategy {
     }
 
     /**
-     * Order must match the Parcel constructor: bank, rememberCard, bankFee, cardInfo.
+     * Order must match the Parcel constructor: bank, rememberCard, bankFee, cardInfo, contact.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -126,6 +126,7 @@ public class InstallmentStrategy extends BasePaymentStrategy {
         dest.writeByte(this.rememberCard ? (byte) 1 : (byte) 0);
         dest.writeParcelable(this.bankFee, flags);
         dest.writeParcelable(this.cardInfo, flags);
+        dest.writeParcelable(this.contact, flags);
     }
 
     protected InstallmentStrategy(Parcel in) {
@@ -133,6 +134,7 @@ public class InstallmentStrategy extends BasePaymentStrategy {
         this.rememberCard = in.readByte() != 0;
         this.bankFee = in.readParcelable(BankFee.class.getClassLoader());
         this.cardInfo = in.readParcelable(CardInfo.class.getClassLoader());
+        this.contact = in.readParcelable(CustomerContact.class.getClassLoader());
     }
 
     public static final Creator<InstallmentStrategy> CREATOR = new InstallmentStrategyCreator();
