@@ -36,7 +36,13 @@ public class BitmapDownloader {
             okhttp3.Request request = builder.build();
 
             // Runs the request synchronously on the calling thread.
-            Bitmap image =  BitmapFactory.decodeStream(client.newCall(request).execute().body().byteStream());
+            okhttp3.Response response = client.newCall(request).execute();
+            Bitmap image;
+            try {
+                image =  BitmapFactory.decodeStream(response.body().byteStream());
+            } finally {
+                response.close();
+            }
 
             // A body that cannot be decoded becomes a NullPointerException error. Any other
             // failure becomes a generic Throwable without the original cause.
