@@ -30,6 +30,7 @@ class CardOwnerValidator implements Callable<io.reactivex.CompletableSource> {
 
             if (bank == null
                     || bank.getCardSettings() == null
+                    || bank.getCardSetting(cardNumber) == null
                     || TextUtils.isEmpty(bank.getCardSetting(cardNumber).getIdentificationNumber())) {
                 return io.reactivex.Completable.error(new UnsupportedCardInfoException());
             }
