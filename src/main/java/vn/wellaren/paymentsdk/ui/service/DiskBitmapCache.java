@@ -109,9 +109,11 @@ public class DiskBitmapCache implements BitmapCache {
     }
 
     private Bitmap decodeFile(File file) {
-        try {
-            return BitmapFactory.decodeStream(new FileInputStream(file));
+        try (FileInputStream inputStream = new FileInputStream(file)) {
+            return BitmapFactory.decodeStream(inputStream);
         } catch (FileNotFoundException ignore) {
+            Ln.w(ignore);
+        } catch (IOException ignore) {
             Ln.w(ignore);
         }
 
