@@ -27,10 +27,10 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
         int column = position % this.spanCount;
         if (this.vertical) {
             if (this.includeEdge) {
-                // With spanCount 3 and spacing 30, columns 0, 1 and 2 get right 30, 20, 10 and
-                // left 10, 20, 30. Integer division truncates.
-                outRect.right = this.spacing - column * this.spacing / this.spanCount;
-                outRect.left = (column + 1) * this.spacing / this.spanCount;
+                // With spanCount 3 and spacing 30, columns 0, 1 and 2 get left 30, 20, 10 and
+                // right 10, 20, 30. Integer division truncates.
+                outRect.left = this.spacing - column * this.spacing / this.spanCount;
+                outRect.right = (column + 1) * this.spacing / this.spanCount;
             } else {
                 // Same example: left 30, 20, 10 and right 10, 20, 30.
                 outRect.left = this.spacing - column * this.spacing / this.spanCount;
@@ -45,9 +45,9 @@ public final class GridSpacingItemDecoration extends RecyclerView.ItemDecoration
             outRect.bottom = this.spacing;
         } else {
             if (this.includeEdge) {
-                // With spanCount 3 and spacing 30, right is 0, 10, 20 and left is 20, 10, 0.
-                outRect.right = column * this.spacing / this.spanCount;
-                outRect.left = this.spacing - (column + 1) * this.spacing / this.spanCount;
+                // With spanCount 3 and spacing 30, right is 10, 20, 30 and left is 30, 20, 10.
+                outRect.left = this.spacing - column * this.spacing / this.spanCount;
+                outRect.right = (column + 1) * this.spacing / this.spanCount;
             } else {
                 outRect.left = column * this.spacing / this.spanCount;
                 outRect.right = this.spacing - (column + 1) * this.spacing / this.spanCount;
