@@ -56,7 +56,7 @@ public class StringUtils {
 
         if (obj != null) {
             if (obj instanceof InputStream || obj instanceof Reader) {
-                str = toString(obj);
+                str = obj.toString();
 
             } else if (obj instanceof Object[]) {
                 str = join(", ", (Object[]) obj);
