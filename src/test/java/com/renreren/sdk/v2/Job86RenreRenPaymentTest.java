@@ -60,6 +60,12 @@ public class Job86RenreRenPaymentTest {
     }
 
     @Test
+    public void itemNameWithAnAmpersandReachesTheCheckoutWhole() throws Exception {
+        payOrder("ORDER-3", "Contract 3600123456 & late fee", false);
+        assertEquals("Contract 3600123456 & late fee", checkout.order("ORDER-3").form.get("item_name"));
+    }
+
+    @Test
     public void landingUrlWithoutTheAppShowsTheInstallationScreen() {
         Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
         RenreRenSdk.launchLandingUrl(merchant, "https://landing.example/pay/1");
@@ -78,9 +84,13 @@ public class Job86RenreRenPaymentTest {
     }
 
     private ErrorResult payOrder(String orderId, boolean paid) throws InterruptedException {
+        return payOrder(orderId, "Contract 3600123456", paid);
+    }
+
+    private ErrorResult payOrder(String orderId, String itemName, boolean paid) throws InterruptedException {
         Activity merchant = Robolectric.buildActivity(Activity.class).setup().get();
         ServerInfo order = new ServerInfo(1001, null, 1, "customer-7", orderId, "VND", "merchant-signature",
-                "Contract 3600123456", 0, 500000L, null);
+                itemName, 0, 500000L, null);
         RenreRenSdk.startPayment(merchant, new PaymentRequest(null, orderId, 2, order, null, "vi", 4096));
 
         ShadowActivity.IntentForResult started = shadowOf(merchant).getNextStartedActivityForResult();
