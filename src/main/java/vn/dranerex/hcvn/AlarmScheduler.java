@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import vn.dranerex.hcvn.model.Schedule;
 import vn.dranerex.hcvn.model.ScheduleIntent;
@@ -28,7 +29,8 @@ public class AlarmScheduler {
         Intent intent = scheduleIntent.getIntent(context);
 
         //Schedule Intent
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent, 0);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, intent,
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
         alarmManager.set(AlarmManager.RTC_WAKEUP, dueDate, pendingIntent);
 
         //Save Data
@@ -49,7 +51,8 @@ public class AlarmScheduler {
             Intent intent = schedule.scheduleIntent.getIntent(context);
             // The PendingIntent must match the scheduled one, with the same request code and an
             // equal intent, or nothing is cancelled.
-            alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            alarmManager.cancel(PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT
+                    | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0)));
 
             //Remove Data
             scheduleStore.removeSchedule(reminderId);
