@@ -37,6 +37,7 @@ import vn.dranerex.hcvn.ui.payment.myContract.MyContractActivity;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 import vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity;
 import vn.dranerex.hcvn.ui.view.EditTextCursorWatcher;
+import vn.dranerex.hcvn.util2.DateUtils;
 
 /**
  * Job 38: from the loan's detail the customer opens the payment screen, which looks the contract up (R1) and offers
@@ -80,6 +81,14 @@ public class Job38PayContractTest {
         assertTrue(payment.getBinding().btnContinue.isEnabled());
         assertEquals(payment.getString(R.string.payment_via_momo), payment.getBinding().btnContinue.getText().toString());
         assertEquals(1000, payment.getViewModel().getPaymentProvider());
+    }
+
+    @Test
+    public void paymentScreenShowsTheDueDate() {
+        PaymentNewActivity payment = openPayment(app);
+        ContractsApp.idle();
+        String dueDate = DateUtils.formatDisplayDate(payment.getViewModel().getRePaymentData().getDueDate());
+        assertTrue(textOf(payment.getBinding().getRoot()).contains(dueDate));
     }
 
     /** The custom amount's choice and the summary's rows (reached after the wallet reports the payment) say what they show. */
