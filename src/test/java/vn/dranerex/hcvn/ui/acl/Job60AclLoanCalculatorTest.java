@@ -106,6 +106,31 @@ public class Job60AclLoanCalculatorTest {
         assertTrue(offer.getTotalLoanAmount() > offer.getLoanAmount());
     }
 
+    /** A range that is not a multiple of the step: the offers are for the largest amount listed, the selected one. */
+    @Test
+    public void offersAreForTheSelectedAmountWhenTheRangeIsNotAMultipleOfTheStep() throws Exception {
+        support.acl.maxAmount = 31_000_000;
+        AclLoanCalculatorActivity activity = open();
+
+        assertEquals(30_000_000, activity.getViewModel().getAmounts().getValue().get(0).getAmount(), 0);
+        assertEquals(30_000_000, activity.getViewModel().getCustomerOffers().getValue().get(0).getLoanAmount(), 0);
+    }
+
+    /** Five million and a hundred million read as 5 and 100 million, in the list and above it. */
+    @Test
+    public void amountsReadInWholeMillions() throws Exception {
+        support.acl.minAmount = 5_000_000;
+        support.acl.maxAmount = 100_000_000;
+        support.acl.stepAmount = 95_000_000;
+        AclLoanCalculatorActivity activity = open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+
+        RecyclerView list = activity.getBinding().amountRecyclerView;
+        assertEquals("100 million", ((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals("5 million", ((TextView) ((ViewGroup) list.getChildAt(1)).getChildAt(1)).getText().toString());
+        assertEquals("100 million", activity.getBinding().amountShortText.getText().toString());
+    }
+
     @Test
     public void insuranceOffAsksForOffersWithoutPremium() throws Exception {
         AclLoanCalculatorActivity activity = open();
