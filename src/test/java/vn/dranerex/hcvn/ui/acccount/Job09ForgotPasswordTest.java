@@ -2,10 +2,16 @@ package vn.dranerex.hcvn.ui.acccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.ForgetPasswordBinding;
@@ -52,5 +58,23 @@ public class Job09ForgotPasswordTest extends AccountTestSupport {
         done.findViewById(R.id.btnNext).performClick();
         LoginActivity again = launch(nextStarted(done));
         assertEquals(PHONE, again.getBinding().etUsername.getText().toString());
+    }
+
+    /** The screen turned after the code was sent opens no second code screen. */
+    @Test
+    public void turningTheScreenAfterTheCodeWasSentOpensTheCodeScreenOnce() {
+        WelcomeActivity welcome = openWelcome();
+        welcome.getBinding().btnNext.performClick();
+        LoginActivity login = launch(nextStarted(welcome));
+        login.findViewById(R.id.greetingTextView).performClick();
+        ActivityController<ForgetPasswordActivity> forgot = Robolectric.buildActivity(ForgetPasswordActivity.class, nextStarted(login)).setup();
+        forgot.get().getBinding().emailInput.setText(PHONE);
+        forgot.get().getBinding().passwordInput.setText(CONTRACT);
+        forgot.get().getBinding().submitButton.performClick();
+        assertEquals(ForgetPwdOtpActivity.class.getName(), nextStarted(forgot.get()).getComponent().getClassName());
+
+        forgot.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(forgot.get()).getNextStartedActivity());
     }
 }
