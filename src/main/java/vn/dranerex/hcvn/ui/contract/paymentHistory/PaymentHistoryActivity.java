@@ -64,7 +64,15 @@ public class PaymentHistoryActivity extends BaseActivity<ContractDetailBinding2,
         decoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.dash_line_grayd8));
         getBinding().recyclerView.addItemDecoration(decoration);
         getViewModel().getPaymentHistory().observe(this, adapter::setItems);
-        getViewModel().paymentSummary.observe(this, summary -> PaymentDetailActivity.start(this, summary));
+        // A summary already held when the activity is recreated is not replayed.
+        final boolean[] skipRetained = {getViewModel().paymentSummary.getValue() != null};
+        getViewModel().paymentSummary.observe(this, summary -> {
+            if (skipRetained[0]) {
+                skipRetained[0] = false;
+                return;
+            }
+            PaymentDetailActivity.start(this, summary);
+        });
         getViewModel().loading.observe(this, loading -> getBinding().swipeRefresh.setRefreshing(Boolean.TRUE.equals(loading)));
         if (getIntent().hasExtra(KEY_CONTRACT_NUMBER)) {
             getViewModel().setContractNumber(getIntent().getStringExtra(KEY_CONTRACT_NUMBER));
