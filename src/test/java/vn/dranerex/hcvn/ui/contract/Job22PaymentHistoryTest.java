@@ -1,7 +1,10 @@
 package vn.dranerex.hcvn.ui.contract;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,5 +65,19 @@ public class Job22PaymentHistoryTest {
         PaymentDetailActivity paid = ContractsApp.launch(ContractsApp.nextStarted(detail), PaymentDetailActivity.class);
         String shown = Job38PayContractTest.textOf(paid.findViewById(R.id.mainView));
         assertTrue(shown, shown.contains(ContractsApp.LOAN) && shown.contains("Nguyen Van An"));
+    }
+
+    @Test
+    public void aPaymentOpenedOnceIsNotOpenedAgainWhenTheHistoryIsRecreated() {
+        CashLoanDetailActivity detail = app.openDetail();
+        ContractsApp.info(detail).findViewById(R.id.ivPaymentHistory).performClick();
+        PaymentHistoryActivity history = ContractsApp.launch(ContractsApp.nextStarted(detail), PaymentHistoryActivity.class);
+        RecyclerView list = history.findViewById(R.id.rvPaymentHistory);
+        ContractsApp.await(() -> list.getChildCount() == 3);
+        list.getChildAt(0).performClick();
+        ContractsApp.nextStarted(history);
+        history.recreate();
+        ContractsApp.idle();
+        assertNull(shadowOf(history).getNextStartedActivity());
     }
 }
