@@ -7,11 +7,15 @@ import android.content.Intent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.server.Call;
 import vn.dranerex.hcvn.ui.acccount.login.LoginActivity;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.splash.SplashActivity;
+import vn.dranerex.hcvn.ui.tutorial.TutorialActivity;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 
 /**
@@ -41,5 +45,19 @@ public class Job06LoginTest extends AccountTestSupport {
         await(() -> calls(server, "/notifications") > 0);
         Call first = server.calls.stream().filter(c -> c.path.endsWith("/notifications")).findFirst().get();
         assertEquals("Bearer " + store().getToken().token, first.header("Authorization"));
+    }
+
+    @Test
+    public void theFirstStartAfterLogInShowsTheWalkthroughOnceThenHome() {
+        logInToHome();
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent walkthrough = nextStarted(first);
+        assertEquals(TutorialActivity.class.getName(), walkthrough.getComponent().getClassName());
+        TutorialActivity tutorial = launch(walkthrough);
+        tutorial.findViewById(R.id.btnTutorialIgnore).performClick();
+        assertEquals(HomeActivity.class.getName(), nextStarted(tutorial).getComponent().getClassName());
+
+        SplashActivity next = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(HomeActivity.class.getName(), nextStarted(next).getComponent().getClassName());
     }
 }
