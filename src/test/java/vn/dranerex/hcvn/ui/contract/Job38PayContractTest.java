@@ -152,6 +152,13 @@ public class Job38PayContractTest {
         assertEquals(9_000_000, (int) payment.getViewModel().collectedAmount.get());
     }
 
+    @Test
+    public void anAmountPastTheIntegerRangeIsCappedAtTheTotal() {
+        PaymentNewActivity payment = openPayment(app);
+        enterAmount(payment, "12000000000");
+        assertEquals(9_000_000, (int) payment.getViewModel().collectedAmount.get());
+    }
+
     static String textOf(View view) {
         if (view instanceof TextView) {
             return ((TextView) view).getText().toString() + "\n";
