@@ -13,7 +13,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
@@ -96,5 +98,20 @@ public class Job42PayOthersContractTest {
                 ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
         assertNull(shadowOf(payOthers).getNextStartedActivity());
         assertTrue(app.server.group(RepaymentEndpoints.class).repayments.isEmpty());
+    }
+
+    /** Turning the screen after a found contract opened its page opens nothing again. */
+    @Test
+    public void turningTheScreenAfterTheLookupOpensNothingAgain() {
+        HomeActivity home = ContractsApp.launch(app.login(), HomeActivity.class);
+        ContractsApp.fragment(home, DashboardFragment.class).getView().findViewById(R.id.tvOtherContract).performClick();
+        ActivityController<PayOthersActivity> payOthers = Robolectric.buildActivity(PayOthersActivity.class,
+                ContractsApp.nextStarted(home)).setup();
+        search(payOthers.get(), OTHER);
+        ContractsApp.nextStarted(payOthers.get());
+
+        payOthers.recreate();
+        ContractsApp.idle();
+        assertNull(shadowOf(payOthers.get()).getNextStartedActivity());
     }
 }
