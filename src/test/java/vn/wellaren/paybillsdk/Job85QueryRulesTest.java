@@ -2,23 +2,30 @@ package vn.wellaren.paybillsdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 import static vn.wellaren.paymentsdk.PaybillStandIns.*;
 
+import android.graphics.Bitmap;
 import android.util.Pair;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,13 +38,17 @@ import io.reactivex.Single;
 import vn.wellaren.paybillsdk.data.exception.InvalidChecksumException;
 import vn.wellaren.paybillsdk.data.function.SettingFunction;
 import vn.wellaren.paybillsdk.data.model.PaymentSetting;
+import vn.wellaren.paybillsdk.data.model.Service;
 import vn.wellaren.paybillsdk.data.model.Settings;
+import vn.wellaren.paybillsdk.data.model.response.QueryBillResponse;
 import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paybillsdk.data.service.AuthorizeInterceptor;
 import vn.wellaren.paybillsdk.data.service.EncryptionService;
 import vn.wellaren.paybillsdk.data.service.ResponseInterceptor;
 import vn.wellaren.paybillsdk.server.BillServer;
+import vn.wellaren.paybillsdk.ui.SelectBillAdapter;
 import vn.wellaren.paybillsdk.ui.home.WellarenHomeActivity;
+import vn.wellaren.paybillsdk.ui.query.QueryServiceAdapter;
 import vn.wellaren.paybillsdk.util.BillUtils;
 
 /** The rules job 85 rests on: what the SDK's start does with the customer code, the payment limits, signed answers. */
@@ -109,6 +120,56 @@ public class Job85QueryRulesTest {
             fail("an answer that the merchant's key does not sign is accepted");
         } catch (InvalidChecksumException expected) {
         }
+    }
+
+    @Test
+    public void ruleThreeKeepsTheOtherBillsWhenOneOfAllIsUnticked() throws Exception {
+        BillServer server = start();
+        server.addBill(SERVICE, PROVIDER, "PE0003", "Le Van Cuong", "10/2026", 120_000, 1_000);
+        server.addBill(SERVICE, PROVIDER, "PE0003", "Le Van Cuong", "11/2026", 130_000, 1_000);
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WellarenPaybillSDK.start(host, PaybillConfig.newBuilder().withLocale(WellarenPaybillSDK.LOCALE_EN)
+                .withServiceId(SERVICE).withProviderId(PROVIDER).withCustomerCode("PE0003").build(), result -> { });
+        await("bill screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        UserConfig config = shadowOf(host).getNextStartedActivity().getParcelableExtra("extra_user_config");
+        // The same two bills under payment rule 3, where any bills may be picked.
+        JsonObject rule3 = new Gson().toJsonTree(config.getResponse()).getAsJsonObject();
+        rule3.addProperty("PaymentRule", 3);
+        UserConfig anyBills = new UserConfig(config.getSettings(), config.getService(), config.getProvider(),
+                config.getCustomerCode(), new Gson().fromJson(rule3, QueryBillResponse.class), 0);
+        WellarenHomeActivity home = Robolectric.buildActivity(WellarenHomeActivity.class,
+                WellarenHomeActivity.Companion.invoke(host, anyBills)).setup().get();
+        await("bills listed", () -> home.findViewById(R.id.rvBillSelection) != null
+                && ((RecyclerView) home.findViewById(R.id.rvBillSelection)).getAdapter().getItemCount() == 2);
+        RecyclerView list = home.findViewById(R.id.rvBillSelection);
+        home.findViewById(R.id.py_checkbox_all).performClick();
+        await("rows shown", () -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        SelectBillAdapter adapter = (SelectBillAdapter) list.getAdapter();
+        assertFalse(adapter.isChecked(0));
+        assertTrue("the other bill stays picked", adapter.isChecked(1));
+        assertTrue(home.findViewById(R.id.py_button_continue).isEnabled());
+    }
+
+    @Test
+    public void logosOfTheWholeListGoToTheirItemsWhateverTheSearchShows() throws Exception {
+        Service electricity = new Gson().fromJson("{\"ServiceId\":\"DIEN\",\"ServiceName\":\"Electricity\",\"ServiceNameEn\":\"Electricity\"}", Service.class);
+        Service water = new Gson().fromJson("{\"ServiceId\":\"NUOC\",\"ServiceName\":\"Water\",\"ServiceNameEn\":\"Water\"}", Service.class);
+        QueryServiceAdapter adapter = new QueryServiceAdapter(new ArrayList<>());
+        adapter.submitList(Arrays.asList(new kotlin.Pair<>(electricity, null), new kotlin.Pair<>(water, null)));
+        adapter.getFilter().filter("Water");
+        await("search shows water", () -> adapter.getItemCount() == 1);
+
+        Bitmap electricityLogo = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        Bitmap waterLogo = Bitmap.createBitmap(3, 3, Bitmap.Config.ARGB_8888);
+        adapter.updateLogo(Arrays.asList(electricityLogo, waterLogo));
+        assertSame(waterLogo, adapter.getItemAtIndex(0).getSecond());
+
+        adapter.getFilter().filter("");
+        await("search cleared", () -> adapter.getItemCount() == 2);
+        assertSame(electricityLogo, adapter.getItemAtIndex(0).getSecond());
+        assertSame(waterLogo, adapter.getItemAtIndex(1).getSecond());
     }
 
     private static String text(android.app.Activity activity, int id) {
