@@ -77,4 +77,22 @@ public class Job83PayWithSavedCardTest {
         assertEquals(Collections.singletonList(kept), server.tokenIds("user-83"));
         assertTrue(server.received().stream().anyMatch(r -> r.startsWith("/sdkapi/v2/payment/createpreorder") && r.contains(kept)));
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void removingTheLastSavedCardEmptiesTheList() throws Exception {
+        PaymentServer server = server();
+        server.addUser("user-83b", "auth-83b");
+        String only = server.addToken("user-83b", 1, "VCB", DOMESTIC_CARD, "NGUYEN VAN AN");
+        WellarenPaymentSdkActivity activity = startPayment(new CallerFragment(), newOrderInfo(), 90_000,
+                config("user-83b", "auth-83b").withSupportedPaymentMethods(Collections.singletonList(PaymentMethod.DOMESTIC_CARD)));
+
+        RecyclerView cards = awaitFragment(activity, PaymentTokenFragment.class).getView().findViewById(R.id.py_recycler_view_bank);
+        cards.setItemAnimator(null);
+        await("saved card", () -> cards.getAdapter().getItemCount() == 2 && cards.findViewHolderForAdapterPosition(0) != null);
+        cards.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await("card removed", () -> !server.tokenIds("user-83b").contains(only));
+        await("list emptied", () -> cards.getAdapter().getItemCount() == 0);
+    }
 }

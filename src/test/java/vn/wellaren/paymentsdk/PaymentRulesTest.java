@@ -35,6 +35,7 @@ import vn.wellaren.paymentsdk.data.exception.InstallmentAmountException;
 import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException2;
 import vn.wellaren.paymentsdk.data.exception.InvalidCvvException;
 import vn.wellaren.paymentsdk.data.exception.MessageTextException;
+import vn.wellaren.paymentsdk.data.exception.WellarenException;
 import vn.wellaren.paymentsdk.data.mapper.PaymentResponseMapper;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
@@ -157,5 +158,16 @@ public class PaymentRulesTest {
         io.reactivex.Single.wrap(new PaymentResponseMapper(app().getResources(), null).apply(refused)).test()
                 .assertError(e -> e instanceof DeviceOutLimitException && e.getMessage().contains("limit of transactions")
                         && e.getMessage().replaceAll("[^0-9]", "").endsWith("5000000"));
+    }
+
+    @Test
+    public void otherRefusalOfACompletedPaymentKeepsItsCodeAndShowsTheDefaultMessage() throws Exception {
+        server();
+        Response<PaymentResponse> refused = WellarenPaymentSDK.getInstance().getGson().fromJson(
+                "{\"Code\":10500,\"Data\":{\"IsCompleted\":true}}",
+                new com.google.gson.reflect.TypeToken<Response<PaymentResponse>>() { }.getType());
+        io.reactivex.Single.wrap(new PaymentResponseMapper(app().getResources(), null).apply(refused)).test()
+                .assertError(e -> ((WellarenException) e).getCode() == 10500
+                        && app().getString(R.string.message_error_default).equals(((WellarenException) e).getMessage(app().getResources())));
     }
 }
