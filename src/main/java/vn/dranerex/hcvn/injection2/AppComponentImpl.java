@@ -232,7 +232,7 @@ import vn.dranerex.hcvn.ui.tutorial.TutorialActivity_MembersInjector;
 import vn.dranerex.hcvn.service.AppNotificationExtenderMembersInjector;
 import vn.dranerex.hcvn.service.AppNotificationExtenderService;
 
-// part account: imports
+// the account screens' imports
 import vn.dranerex.hcvn.injection.AclAnonymousFragmentSubcomponent;
 import vn.dranerex.hcvn.injection.AnonymousSubcomponent;
 import vn.dranerex.hcvn.injection.ChangePassSubcomponent;
@@ -302,7 +302,7 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassModule;
 import vn.dranerex.hcvn.ui.settings.changepass.ChangePassModule_ProvideViewModelFactoryFactory;
 import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
 import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel_Factory;
-// piece 2: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * One Provider field per screen holds the way to obtain that screen's subcomponent builder. The
  * two private methods below turn these fields into the class-keyed maps, activities in one and
@@ -310,7 +310,7 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel_Factory;
  * both a field here and a matching put in the right map. Otherwise its class is absent and a
  * lookup by that class finds nothing.
  */
-// piece 2: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.eContract.summary.EContractCreditCardSummaryFragment;
 import vn.dranerex.hcvn.injection.ActiveOtpSubcomponent;
 import vn.dranerex.hcvn.injection.AlternativeSubcomponent;
@@ -412,13 +412,13 @@ import vn.dranerex.hcvn.ui.payment.whichContract.WhichContractActivity;
 import vn.dranerex.hcvn.ui.support.SupportFragment;
 import vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity;
 import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
-// piece 3: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Application-level component. It holds one provider per subcomponent builder and one per app-wide
  * binding, and it injects members into the application and its two services. The shown methods
  * assign each field once.
  */
-// piece 3: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.api.SessionStoreFactory;
 import vn.dranerex.hcvn.rest.AuthTokenHolderFactory;
 import vn.dranerex.hcvn.clx.repository.ClxRepositoryImplFactory2;
@@ -543,11 +543,11 @@ import vn.dranerex.hcvn.di.factory.AppModule;
 //import vn.dranerex.hcvn.service.tracking.ServiceTrackerFactory;
 //import vn.dranerex.hcvn.service.tracking.TrackerFactory;
 //import vn.dranerex.hcvn.ui.notification.factory.NotificationFactoryImplFactory;
-// piece 4: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Dagger implementation of the application component that wires up the application's injectors.
  */
-// piece 4: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.auth.AccountApi;
 import vn.dranerex.hcvn.auth.CommonApi;
 import vn.dranerex.hcvn.repository.AclRepository;
@@ -588,11 +588,11 @@ import vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryInjector;
 //import vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryProvider;
 import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 import vn.dranerex.hcvn.ui.offers.NoOfferFragmentMembersInjector;
-// piece 5: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Dagger application component with the builders and implementations of the per-fragment subcomponents.
  */
-// piece 5: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.data.remote.service.ApiService;
 //import vn.dranerex.hcvn.injection.module.AppModule_ProvideSchedulerProviderFactory;
 import vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent;
@@ -626,13 +626,13 @@ import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewMo
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListViewModelFactory;
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule;
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionViewModelFactoryProvider;
-// piece 6: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * This is the root component. It holds the app-wide providers and appModule, and nests one builder
  * and implementation pair per screen. The nested classes are inner rather than static, so they
  * read these fields directly.
  */
-// piece 6: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
 import vn.dranerex.hcvn.ui.clx.others.ApprovedModel;
 import vn.dranerex.hcvn.ui.clx.others.NonMcApprovedModel;
@@ -670,10 +670,10 @@ import vn.dranerex.hcvn.ui.clx.review.LoanReviewViewModelFactory_Factory;
 import vn.dranerex.hcvn.ui.clx.review.LoanReviewViewModelModule;
 import vn.dranerex.hcvn.ui.clx.review.LoanReviewViewModelModule_ProvideFactoryFactory;
 import vn.dranerex.hcvn.ui.contract.main.ContractViewModelModule;
-// piece 7: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 // Subcomponent builders and implementations that inject the ACL, CLX, dashboard,
 // contract and support screens.
-// piece 7: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.clx.bod.document.DocumentViewModel;
 import vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoViewModel;
 import vn.dranerex.hcvn.ui.clx.pendingresult.PendingResultViewModel;
@@ -713,12 +713,12 @@ import vn.dranerex.hcvn.ui.support.SupportModuleProvideFactory;
 import vn.dranerex.hcvn.ui.support.SupportViewModel;
 import vn.dranerex.hcvn.ui.support.SupportViewModelModule;
 import vn.dranerex.hcvn.ui.support.SupportViewModel_Factory;
-// piece 8: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Root component. The nested subcomponents below read its providers and its AppModule directly, so
  * every screen draws repositories, auth and the tracker service from the same enclosing providers.
  */
-// piece 8: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
 import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
@@ -752,11 +752,11 @@ import vn.dranerex.hcvn.ui.loyalty.otp.VerifyOtpUseCase;
 //import vn.dranerex.hcvn.ui.more.MoreViewModel_Factory;
 //import vn.dranerex.hcvn.ui.notification.NotificationViewModel_Factory;
 import vn.dranerex.hcvn.ui.payment.myContract.ActiveContractFragmentMembersInjector;
-// piece 9: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Application component: builders and injectors for the activity and fragment subcomponents.
  */
-// piece 9: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.data.DataManager;
 //import vn.dranerex.hcvn.data.remote.api.ApiModule;
 //import vn.dranerex.hcvn.data.repository.AccountRepository;
@@ -800,11 +800,11 @@ import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.input.PinInputActivity_
 //import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryModule_ProvideViewModelFactoryFactory;
 import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryViewModel;
 //import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryViewModel_Factory;
-// piece 10: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Application dependency graph: builders and subcomponents that inject activities and fragments.
  */
-// piece 10: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.a.a.identity.IdentityClientFactory;
 import vn.dranerex.hcvn.repository.PaymentRepository;
 //import vn.dranerex.hcvn.di.module.AppModule;
@@ -838,13 +838,13 @@ import vn.dranerex.hcvn.ui.payment.payment.PaymentModuleProvideFactory;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivityInjector;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel;
 //import vn.dranerex.hcvn.ui.payment.payment.PaymentViewModelFactory;
-// piece 11: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Supplies per-screen components whose inner classes read this object's module and provider fields
  * when they inject. Those fields must therefore be assigned before any inject call, or that call
  * fails with a NullPointerException.
  */
-// piece 11: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.di.builder.BookAppointmentActivitySubcomponent;
 //import vn.dranerex.hcvn.di.builder.LoanSummaryActivitySubcomponent;
 import vn.dranerex.hcvn.payment.repayment.RepaymentActivity_MembersInjector;
@@ -863,18 +863,18 @@ import vn.dranerex.hcvn.payment.repayment.RepaymentViewModel;
 //import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepModule_ProvideViewModelFactoryFactory;
 //import vn.dranerex.hcvn.ui.acl.loanstatus.AclLoanStatusModule_ProvideViewModelFactoryFactory;
 //import vn.dranerex.hcvn.ui.acl.loansummary.LoanSummaryModule_ProvideViewModelFactoryFactory;
-// piece 12: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 // Dagger component: builders and injectors for the screen subcomponents.
-// piece 12: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.clx.others.OtherFormViewModel;
 //import vn.dranerex.hcvn.ui.acl.verification.VerificationPhoneInputActivity_MembersInjector;
 import vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivityMembersInjector;
 import vn.dranerex.hcvn.ui.clx.others.OtherFormViewModelModule;
 import vn.dranerex.hcvn.ui.clx.others.OtherFormViewModelModuleProvideFactory;
 import vn.dranerex.hcvn.ui.clx.others.OtherFormViewModelProvider;
-// piece 13: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 // Dagger component implementation: builders and subcomponents that wire the screens' view models.
-// piece 13: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.ui.clx.alternative.AlternativeViewModel;
 import vn.dranerex.hcvn.ui.clx.bod.LoanAmountViewModel;
 //import vn.dranerex.hcvn.injection.builder.AlternativeActivitySubcomponent;
@@ -917,11 +917,11 @@ import vn.dranerex.hcvn.ui.offers.OfferModule;
 import vn.dranerex.hcvn.ui.offers.OfferModule_ProvideViewModelFactoryFactory;
 import vn.dranerex.hcvn.ui.offers.OfferViewModel;
 import vn.dranerex.hcvn.ui.offers.OfferViewModel_Factory;
-// piece 14: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Dagger component: builders and injectors of the screen subcomponents.
  */
-// piece 14: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.di.builder.PayOthersActivitySubcomponent;
 //import vn.dranerex.hcvn.di.builder.PaymentDetailActivitySubcomponent;
 //import vn.dranerex.hcvn.di.builder.PaymentMomoActivitySubcomponent;
@@ -951,13 +951,13 @@ import vn.dranerex.hcvn.ui.payment.whichContract.WhichContractModule;
 import vn.dranerex.hcvn.ui.payment.whichContract.WhichContractModuleProvideFactory;
 import vn.dranerex.hcvn.ui.payment.whichContract.WhichContractViewModel;
 import vn.dranerex.hcvn.ui.payment.whichContract.WhichContractViewModelFactory;
-// piece 15: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Root component that holds the shared providers. Every builder and subcomponent below is an inner
  * class, so it can only be created through an AppComponentImpl instance. It reads these fields at
  * each inject, not once when it is built.
  */
-// piece 15: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.notification.NotificationApi;
 import vn.dranerex.hcvn.injection.EContractDocActivitySubcomponent;
 import vn.dranerex.hcvn.injection.EContractSuccessActivitySubcomponent;
@@ -987,10 +987,10 @@ import vn.dranerex.hcvn.ui.support.history.SupportHistoryModule;
 import vn.dranerex.hcvn.ui.support.history.SupportHistoryModuleProvideFactory;
 import vn.dranerex.hcvn.ui.support.history.SupportHistoryViewModel;
 import vn.dranerex.hcvn.ui.support.history.SupportHistoryViewModel_Factory;
-// piece 16: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 // Generated application component: builders and injectors for the subcomponents of the app's
 // screens, plus the providers they use.
-// piece 16: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.data.AuthStore;
 //import vn.dranerex.hcvn.data.repository.DataStoreRepository;
 //import vn.dranerex.hcvn.injection2.AnonymousActivitySubcomponent;
@@ -1027,12 +1027,12 @@ import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.ViewModelModule;
 //import vn.dranerex.hcvn.ui.home.HomeViewModel_Factory;
 //import vn.dranerex.hcvn.ui.loyalty.LoyaltyPointDetailModule;
 //import vn.dranerex.hcvn.ui.otp.ViewModelFactoryInjector;
-// piece 17: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 /*
  * Holds the application-wide providers and builds one subcomponent per screen. Each subcomponent
  * creates its view model on demand from these shared providers.
  */
-// piece 17: imports
+// the imports of another copy of the component
 import vn.dranerex.hcvn.repository.SessionManager;
 //import vn.dranerex.hcvn.di.builder.SetPasswordSubcomponent;
 import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpModule;
@@ -1045,9 +1045,9 @@ import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryViewModel;
 import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryViewModel_Factory;
 //import vn.dranerex.hcvn.ui.eContract.summary.ViewModelModule;
 import vn.dranerex.hcvn.ui.eContract.summary.ViewModelModuleFactory;
-// piece 18: the component's javadoc, lines not standing above
+// the javadoc of another copy of the component, lines not standing above
 // Application component that wires the screen subcomponents to the shared providers.
-// piece 18: imports
+// the imports of another copy of the component
 //import vn.dranerex.hcvn.data.SessionStore;
 //import vn.dranerex.hcvn.map.MapApiFactory;
 import vn.dranerex.hcvn.repository.MapRepositoryFactory;
@@ -1060,9 +1060,9 @@ public final class AppComponentImpl implements AppComponent {
    */
 //  private vn.dranerex.hcvn.repository.SessionManagerFactory sessionManagerFactory;
   private Provider<vn.dranerex.hcvn.repayment.api.RepaymentApi> repaymentApiProvider;
-  private Provider<vn.dranerex.hcvn.injection.ClxOffersSubcomponent.Builder> clxOffersBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ClxOffersSubcomponent.Builder> clxOffersBuilderProvider;
   private Provider<vn.dranerex.hcvn.repository.SessionManager> sessionManagerProvider;
-  private Provider<vn.dranerex.hcvn.injection.ClxOtpSubcomponent.Builder> clxOtpBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ClxOtpSubcomponent.Builder> clxOtpBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.ui.notification.source.NotificationSource> notificationSourceProvider;
 //  private vn.dranerex.hcvn.repository.SupportRepositoryFactory supportRepositoryFactory;
 //  private Provider<vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder> clxVipMemberBuilderProvider;
@@ -1070,11 +1070,11 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.IntroductionActivitySubcomponent.Builder> introductionBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.ui.notification.source.NotificationSourceImpl> notificationSourceImplProvider;
   private Provider<vn.dranerex.hcvn.repository.SupportRepository> supportRepositoryProvider;
-  private Provider<vn.dranerex.hcvn.injection.ClxRbpSubcomponent.Builder> clxRbpBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ClxRbpSubcomponent.Builder> clxRbpBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.StatementListSubcomponent.Builder> statementListBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProviderImpl> resourceProviderImplProvider;
   private Provider<vn.dranerex.hcvn.AlarmScheduler> alarmSchedulerProvider;
-  private Provider<vn.dranerex.hcvn.injection.ContactInfoFragmentSubcomponent.Builder> contactInfoFragmentBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ContactInfoFragmentSubcomponent.Builder> contactInfoFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.StatementDetailSubcomponent.Builder> statementDetailBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.ResourceProvider> resourceProvider;
   private Provider<vn.dranerex.hcvn.injection.ContractFragmentSubcomponent.Builder> contractFragmentBuilderProvider;
@@ -1100,9 +1100,9 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.DashboardFragmentSubcomponent.Builder> dashboardFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.VerificationPhoneInputSubcomponent.Builder> verificationPhoneInputBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.prefs.LanguageStore> languageStoreProvider;
-  private Provider<vn.dranerex.hcvn.injection.DocumentFragmentSubcomponent.Builder> documentFragmentBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.DocumentFragmentSubcomponent.Builder> documentFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.WelcomeSubcomponent.Builder> welcomeBuilderProvider;
-  // part account: screen builders
+  // the account screens' builders
   private Provider<LoginSubcomponent.Builder> loginBuilderProvider;
   private Provider<ProfileActivitySubcomponent.Builder> profileActivityBuilderProvider;
   private Provider<SettingsActivitySubcomponent.Builder> settingsActivityBuilderProvider;
@@ -1138,9 +1138,9 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<vn.dranerex.hcvn.injection.HomeSubcomponent.Builder> homeBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.PromotionSubcomponent.Builder> promotionBuilderProvider;
 //  private vn.dranerex.hcvn.helpers.fingerprint.FingerprintHelperFactory fingerprintHelperFactory;
-  private Provider<vn.dranerex.hcvn.injection.LoanCalculatorSubcomponent.Builder> loanCalculatorBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.LoanCalculatorSubcomponent.Builder> loanCalculatorBuilderProvider;
   private Provider<FingerprintHelper> fingerprintHelperProvider;
-  private Provider<vn.dranerex.hcvn.injection.LoanReviewFragmentSubcomponent.Builder> loanReviewFragmentBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.LoanReviewFragmentSubcomponent.Builder> loanReviewFragmentBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.injection.ContactUsSubcomponent.Builder> contactUsBuilderProvider;
   private Provider<vn.dranerex.hcvn.api.SessionStoreImpl> sessionStoreImplProvider;
   private Provider<vn.dranerex.hcvn.api.SessionStore> sessionStoreProvider;
@@ -1196,19 +1196,19 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.PaymentHistoryActivitySubcomponent.Builder> paymentHistoryBuilderProvider;
   private Provider<vn.dranerex.hcvn.rest.AuthTokenHolder> authTokenHolderProvider;
   private Provider<vn.dranerex.hcvn.service.AppVersionProviderImpl> appVersionProviderImplProvider;
-  private Provider<vn.dranerex.hcvn.injection.AlternativeSubcomponent.Builder> alternativeBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.AlternativeSubcomponent.Builder> alternativeBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentHistoryRecentFragmentSubcomponent.Builder> paymentHistoryRecentBuilderProvider;
 //  private vn.dranerex.hcvn.tracking.TrackingApiFactory trackingApiFactory;
   private Provider<vn.dranerex.hcvn.service.AppVersionProvider> appVersionProvider;
   private Provider<PaymentScheduleRecentFragmentSubcomponent.Builder> paymentScheduleRecentBuilderProvider;
   private Provider<vn.dranerex.hcvn.tracking.TrackingApi> trackingApiProvider;
 //  private Provider<vn.dranerex.hcvn.data.api.notification.NotificationEndpoint> notificationEndpointProvider;
-  private Provider<vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent.Builder> approvedFormFragmentBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ApprovedFormFragmentSubcomponent.Builder> approvedFormFragmentBuilderProvider;
 //  private vn.dranerex.hcvn.service.analytics.AnalyticsHelper analyticsHelper;
 //  private vn.dranerex.hcvn.notification.NotificationApiFactory notificationApiFactory;
-  private Provider<vn.dranerex.hcvn.injection.ApprovedNonMcFormFragmentSubcomponent.Builder> approvedNonMcFormBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.ApprovedNonMcFormFragmentSubcomponent.Builder> approvedNonMcFormBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentScheduleActivitySubcomponent.Builder> paymentScheduleBuilderProvider;
-  // part payments
+  // payments
   private Provider<vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent.Builder> paymentNewBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentSummaryActivitySubcomponent.Builder> paymentSummaryBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentMomoActivitySubcomponent.Builder> paymentMomoBuilderProvider;
@@ -1222,17 +1222,17 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.database.dao.NotificationDao> notificationDaoProvider;
   private Provider<vn.dranerex.hcvn.repository.NotificationRepository> notificationRepositoryProvider;
   private Provider<vn.dranerex.hcvn.ui.notification.data.NotificationApi> notificationImplProvider;
-  private Provider<vn.dranerex.hcvn.injection.BasicInfoFragmentSubcomponent.Builder> basicInfoBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.BasicInfoFragmentSubcomponent.Builder> basicInfoBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PayOthersActivitySubcomponent.Builder> payOthersBuilderProvider;
-  private Provider<vn.dranerex.hcvn.injection.PaymentDetailActivitySubcomponent.Builder> paymentDetailBuilderProvider; // part payments
+  private Provider<vn.dranerex.hcvn.injection.PaymentDetailActivitySubcomponent.Builder> paymentDetailBuilderProvider;
   /**
    * Typed as AnalyticsTracker2. Both injectTracker in the support-detail subcomponent and
    * createBackgroundService depend on this provider's contract.
    */
   private Provider<vn.dranerex.hcvn.service.analytics.AnalyticsTracker2> appServiceProvider;
 //  private vn.dranerex.hcvn.repository.CreditCardRepositoryFactory creditCardRepositoryFactory;
-  private Provider<vn.dranerex.hcvn.injection.BodSubcomponent.Builder> bodBuilderProvider; // part clx
-  private Provider<vn.dranerex.hcvn.injection.OtherClxFormSubcomponent.Builder> otherClxFormBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.BodSubcomponent.Builder> bodBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.OtherClxFormSubcomponent.Builder> otherClxFormBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PinConfirmActivitySubcomponent.Builder> pinConfirmBuilderProvider;
 //  private vn.dranerex.hcvn.data.api.acl.AclApiFactory aclApiFactory;
   private Provider<CreditCardRepository> creditCardRepositoryProvider;
@@ -1244,7 +1244,7 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.PinOtpActivitySubcomponent.Builder> pinOtpBuilderProvider;
   private Provider<vn.dranerex.hcvn.service.NotificationHandlerImpl> notificationHandlerImplProvider;
   private Provider<vn.dranerex.hcvn.map.MapApi> mapApiProvider;
-  private Provider<vn.dranerex.hcvn.repository.MapRepository> mapRepositoryProvider; // part other (map)
+  private Provider<vn.dranerex.hcvn.repository.MapRepository> mapRepositoryProvider;
   private Provider<vn.dranerex.hcvn.injection.CardActivationSuccessSubcomponent.Builder> cardActivationSuccessBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PointRedemptionActivitySubcomponent.Builder> pointRedemptionBuilderProvider;
   private Provider<vn.dranerex.hcvn.service.NotificationHandler> notificationHandlerProvider;
@@ -1254,23 +1254,23 @@ public final class AppComponentImpl implements AppComponent {
 //  private vn.dranerex.hcvn.data.api.clx.ClxApiFactory clxApiFactory;
 //  private Provider<vn.dranerex.hcvn.repository.PaymentRepository> paymentRepositoryProvider;
   private Provider<PayMapActivitySubcomponent.Builder> payMapActivityBuilderProvider;
-  private Provider<vn.dranerex.hcvn.injection.PreApprovedFragmentSubcomponent.Builder> preApprovedFragmentBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.PreApprovedFragmentSubcomponent.Builder> preApprovedFragmentBuilderProvider;
   private Provider<vn.dranerex.hcvn.api.clx.application.ClxApi> clxApiProvider;
 //  private vn.dranerex.hcvn.repository.NotificationRepositoryFactory notificationRepositoryFactory;
 //  private Provider<vn.dranerex.hcvn.injection.CashLoanDashboardFragmentSubcomponent.Builder> cashLoanDashboardBuilderProvider;
 //  private vn.dranerex.hcvn.data.prefs.factory.PreferencesHelperFactory preferencesHelperFactory;
 //  private Provider<vn.dranerex.hcvn.repository.NotificationRepository> notificationRepositoryProvider;
   private Provider<vn.dranerex.hcvn.injection.SupportDetailSubcomponent.Builder> supportDetailBuilderProvider;
-  private Provider<vn.dranerex.hcvn.injection.PendingResultFragmentSubcomponent.Builder> pendingResultBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.PendingResultFragmentSubcomponent.Builder> pendingResultBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.data.prefs.PreferencesHelper> preferencesHelperProvider;
 //  private Provider<vn.dranerex.hcvn.payment.onepay.ResponseMessageSource> responseMessageSourceProvider;
   private Provider<vn.dranerex.hcvn.injection.CashLoanInfoFragmentSubcomponent.Builder> cashLoanInfoFragmentBuilderProvider;
-  private Provider<vn.dranerex.hcvn.injection.StudyLoanInfoFragmentSubcomponent.Builder> studyLoanInfoBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.StudyLoanInfoFragmentSubcomponent.Builder> studyLoanInfoBuilderProvider;
 //  private Provider<vn.dranerex.hcvn.service.CredoServiceImpl> credoServiceImplProvider;
 //  private Provider<vn.dranerex.hcvn.payment.onepay.OnePayPaymentService> onePayProvider;
-  private Provider<vn.dranerex.hcvn.injection.PendingFormFragmentSubcomponent.Builder> pendingFormFragmentBuilderProvider; // part clx
-  private Provider<vn.dranerex.hcvn.injection.RejectedFormFragmentSubcomponent.Builder> rejectedFormFragmentBuilderProvider; // part clx
-  private Provider<vn.dranerex.hcvn.service.CredoService> credoServiceProvider; // part clx (job 71)
+  private Provider<vn.dranerex.hcvn.injection.PendingFormFragmentSubcomponent.Builder> pendingFormFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.RejectedFormFragmentSubcomponent.Builder> rejectedFormFragmentBuilderProvider;
+  private Provider<vn.dranerex.hcvn.service.CredoService> credoServiceProvider;
 //  private vn.dranerex.hcvn.repayment.api.RepaymentApiFactory repaymentApiFactory;
 
   /**
@@ -1278,7 +1278,7 @@ public final class AppComponentImpl implements AppComponent {
    * used by inject and createBackgroundService are non-final and start as null, so they must be
    * set before any of those methods run.
    */
-  // part home: the home screens' builders and what their view models need
+  // the home screens' builders and what their view models need
   private Provider<HomeSubcomponent.Builder> homeBuilderProvider;
   private Provider<NotificationListActivitySubcomponent.Builder> notificationListBuilderProvider;
   private Provider<TutorialSubcomponent.Builder> tutorialBuilderProvider;
@@ -1287,12 +1287,12 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<CardDashboardFragmentSubcomponent.Builder> cardDashboardBuilderProvider;
   private Provider<NotificationsFragmentSubcomponent.Builder> notificationsBuilderProvider;
   private Provider<MoreFragmentSubcomponent.Builder> moreBuilderProvider;
-  private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListBuilderProvider; // part clx
-  private Provider<vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder> clxVipMemberBuilderProvider; // part clx
+  private Provider<vn.dranerex.hcvn.injection.OfferListFragmentSubcomponent.Builder> offerListBuilderProvider;
+  private Provider<vn.dranerex.hcvn.injection.ClxVipMemberSubcomponent.Builder> clxVipMemberBuilderProvider;
   private Provider<vn.dranerex.hcvn.auth.ClxService> clxServiceProvider;
   private Provider<ResourceProvider> resourceProvider;
 
-// piece 2: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * The fields are not final and have no initializer here, so each stays null until it is
    * assigned. A map built while a field is still null stores null for that class, since the
@@ -1356,7 +1356,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<UnblockOtpSubcomponent.Builder> unblockOtpInjector;
 //  private Provider<ClxVipMemberSubcomponent.Builder> clxVipMemberInjector;
 //  private Provider<TransactionListSubcomponent.Builder> transactionListInjector;
-// piece 3: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //  private Provider<DocumentFragmentSubcomponent.Builder> documentFragmentBuilderProvider;
   /*
    * Holds the factory itself rather than a Provider wrapper.
@@ -1405,7 +1405,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<PaymentListSubcomponent.Builder> paymentListInjector;
 //  private Provider<FirstBodSubcomponent.Builder> firstBodBuilderProvider;
 //  private Provider<ActiveContractSubcomponent.Builder> activeContractBuilderProvider;
-// piece 4: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
     /*
      * These providers and the module serve every nested subcomponent below. Those classes are
      * non-static inner classes, so they read these fields through the enclosing instance. A
@@ -1423,7 +1423,7 @@ public final class AppComponentImpl implements AppComponent {
 //    private Provider<AnalyticsTracker2> appServiceProvider;
 //    private Provider<CommonApi> apiProvider2;
 //    private Provider<CreditCardRepository> loyaltyRepository;
-// piece 5: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //    private Provider<CashLoanDashboardFragmentSubcomponent.Builder> cashLoanDashboardFragmentBuilderProvider;
     /*
      * The application module itself is held, not a Provider. Every view model build calls its
@@ -1437,7 +1437,7 @@ public final class AppComponentImpl implements AppComponent {
      * these reads return one shared tracker depends on this provider.
      */
 //    private Provider<AnalyticsTracker> analyticsTrackerProvider;
-// piece 6: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 /*
 	 * Providers are resolved with get() at each use, so a screen receives whatever instance the
 	 * binding behind a provider returns at that moment.
@@ -1452,7 +1452,7 @@ public final class AppComponentImpl implements AppComponent {
 	 * This is passed to ProvideEnvironmentFactory.provideInstance each time a view model is built,
 	 * so every view model reads its environment through this one module instance.
  */
-// piece 7: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * Providers shared by every nested subcomponent and reached through AppComponentImpl.this. The
    * subcomponents read them only inside their inject paths, never in their constructors. A
@@ -1467,11 +1467,11 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<PaymentScreenSubcomponent.Builder> paymentScreenBuilderProvider;
 //  private Provider<DataService> serviceProvider2;
 //  private Provider<AppService> appServiceProvider;
-// piece 8: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //  private Provider<AuthRepository> authProvider;
 //  private Provider<FeatureSubcomponent.Builder> featureSubcomponentBuilderProvider;
 //  private Provider<ScreenSubcomponent.Builder> screenSubcomponentBuilderProvider;
-// piece 9: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
     /*
      * Fields shared by every nested subcomponent through AppComponentImpl.this. Module instances
      * are kept so their provider methods can be called directly.
@@ -1486,7 +1486,7 @@ public final class AppComponentImpl implements AppComponent {
 //    private Provider<PreferencesHelper> preferencesHelperProvider;
 //    private Provider<AccountRepository> accountRepositoryProvider;
 //    private ApiModule apiModule;
-// piece 10: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
     /*
      * Every subcomponent that builds a view model passes this module to
      * ProvideEnvironmentFactory.provideInstance. Each view model therefore takes its environment
@@ -1505,7 +1505,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //    private Provider<OnePayPaymentService> onePayPaymentServiceProvider;
 //    private IdentityClientFactory applicationComponent;
-// piece 11: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //    private vn.dranerex.hcvn.api.common.CommonApiFactory dataModule;
 //    private ProvideStringFactory helpersComponent;
     /*
@@ -1516,7 +1516,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //    private Provider<PaymentRepository> appDataProvider;
 //    private Provider<vn.dranerex.hcvn.service.ResourceProvider> serviceProvider2;
-// piece 12: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * Every createPresenter below reads the environment from this module through
    * ProvideEnvironmentFactory, so it has to be set before any screen is injected.
@@ -1532,7 +1532,7 @@ public final class AppComponentImpl implements AppComponent {
    * Each get() on these providers is a fresh request. Whether two calls return the same object
    * depends on how the binding is scoped, not on anything in this class.
    */
-// piece 13: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * These providers are shared by every subcomponent below. The inner classes read them through
    * the enclosing instance on each injection, not when they are built, so they must be assigned
@@ -1548,13 +1548,13 @@ public final class AppComponentImpl implements AppComponent {
    * fields and to several view models.
    * appServiceProvider supplies the AnalyticsTracker2 set on both activities and view models.
    */
-// piece 14: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //  private Provider<NotificationHandlerImpl> serviceProvider;
 //  private Provider<SplashActivitySubcomponent.Builder> firstBodBuilderProvider;
 //  private Provider<SignUpOtpActivitySubcomponent.Builder> cardBuilderProvider;
 //  private Provider<PointRedemptionActivitySubcomponent.Builder> offerBuilderProvider;
 //  private Provider<AppVersionProviderImpl> summaryBuilderProvider;
-// piece 15: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
 //  private Provider<NotificationApi> repositoryProvider;
 //  private Provider<ApprovedFormFragmentSubcomponent.Builder> trackingProvider;
   /*
@@ -1566,7 +1566,7 @@ public final class AppComponentImpl implements AppComponent {
    * view model. Each get() is a separate request, so whether the activity and its view model share
    * one instance depends on how this provider is bound.
    */
-// piece 16: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * App-wide providers shared by every subcomponent below. Each inner class reads them through
    * AppComponentImpl.this.
@@ -1577,7 +1577,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<ScreenSubcomponent.Builder> screenBuilderProvider;
 //  private Provider<AuthTokenHolder> tokenHolderProvider;
 //  private Provider<CredoService> credoServiceProvider;
-// piece 17: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   /*
    * Passed to proxyProvideEnvironment each time a view model is created, so every view model built
    * here receives its environment from this one module.
@@ -1586,7 +1586,7 @@ public final class AppComponentImpl implements AppComponent {
 //  private Provider<LoanReviewFragmentSubcomponent.Builder> loanReviewBuilderProvider;
 //  private Provider<SessionManager> dataStoreProvider;
 //  private Provider<SplashActivitySubcomponent.Builder> splashActivityBuilderProvider;
-// piece 18: fields, lines not standing above
+// the fields of another copy of the component, lines not standing above
   // region Fields
 //  private Provider<SessionStore> authProvider;
 //  private Provider<PreferencesHelper> helperProvider;
@@ -1625,14 +1625,14 @@ public final class AppComponentImpl implements AppComponent {
 
   private Map<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>> activityInjectors() {
     return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(69)
-        .put(vn.dranerex.hcvn.ui.clx.bod.BodActivity.class, (Provider) bodBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity.class, (Provider) alternativeBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity.class, (Provider) otherClxFormBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity.class, (Provider) clxVipMemberBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity.class, (Provider) clxOffersBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.otp.ClxOtpActivity.class, (Provider) clxOtpBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.rbp.ClxRbpActivity.class, (Provider) clxRbpBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity.class, (Provider) loanCalculatorBuilderProvider) // part clx
+        .put(vn.dranerex.hcvn.ui.clx.bod.BodActivity.class, (Provider) bodBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.alternative.AlternativeActivity.class, (Provider) alternativeBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.others.OtherClxFormActivity.class, (Provider) otherClxFormBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.vipmember.ClxVipMemberActivity.class, (Provider) clxVipMemberBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity.class, (Provider) clxOffersBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.otp.ClxOtpActivity.class, (Provider) clxOtpBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.rbp.ClxRbpActivity.class, (Provider) clxRbpBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity.class, (Provider) loanCalculatorBuilderProvider)
         .put(SplashActivity.class, (Provider) splashBuilderProvider)
         .put(WelcomeActivity.class, (Provider) welcomeBuilderProvider)
         .put(IntroductionActivity.class, (Provider) introductionBuilderProvider)
@@ -1659,12 +1659,12 @@ public final class AppComponentImpl implements AppComponent {
         .put(ForgetPasswordActivity.class, (Provider) forgetPasswordBuilderProvider)
         .put(ForgetPwdOtpActivity.class, (Provider) forgetPwdOtpBuilderProvider)
         .put(AnonymousActivity.class, (Provider) anonymousBuilderProvider)
-        // part contracts
+        // contracts
         .put(vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity.class, (Provider) paymentScheduleBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity.class, (Provider) paymentHistoryBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.statement.list.StatementListActivity.class, (Provider) statementListBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.statement.detail.StatementDetailActivity.class, (Provider) statementDetailBuilderProvider)
-        // part creditcard
+        // credit card
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity.class, (Provider) creditCardDetailBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingActivity.class, (Provider) creditCardSettingBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.otp.UnblockOtpActivity.class, (Provider) unblockOtpBuilderProvider)
@@ -1678,16 +1678,16 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.contract.creditcard.pinchange.input.PinInputActivity.class, (Provider) pinInputBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.pinchange.confirm.PinConfirmActivity.class, (Provider) pinConfirmBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity.class, (Provider) pinOtpBuilderProvider)
-        // part payments
+        // payments
         .put(vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity.class, (Provider) paymentNewBuilderProvider)
         .put(vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity.class, (Provider) paymentSummaryBuilderProvider)
-        .put(PaymentListActivity.class, (Provider) paymentListInjector) // part payments (job 43)
+        .put(PaymentListActivity.class, (Provider) paymentListInjector)
         .put(vn.dranerex.hcvn.ui.payment.momo.PaymentMomoActivity.class, (Provider) paymentMomoBuilderProvider)
         .put(vn.dranerex.hcvn.ui.payment.renreren.PaymentRenreRenActivity.class, (Provider) paymentRenreRenBuilderProvider)
-        .put(vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity.class, (Provider) payOthersBuilderProvider) // part payments (job 42)
-        .put(vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity.class, (Provider) paymentDetailBuilderProvider) // part payments
-        .put(vn.dranerex.hcvn.ui.payment.whichContract.WhichContractActivity.class, (Provider) whichContractBuilderProvider) // part payments
-        // part other
+        .put(vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity.class, (Provider) payOthersBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity.class, (Provider) paymentDetailBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.payment.whichContract.WhichContractActivity.class, (Provider) whichContractBuilderProvider)
+        // other screens
         .put(vn.dranerex.hcvn.ui.support.history.SupportHistoryActivity.class, (Provider) supportHistoryBuilderProvider)
         .put(vn.dranerex.hcvn.ui.support.detail.SupportDetailActivity.class, (Provider) supportDetailBuilderProvider)
         .put(vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity.class, (Provider) zeroInterestCategoryBuilderProvider)
@@ -1696,28 +1696,28 @@ public final class AppComponentImpl implements AppComponent {
         .put(vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity.class, (Provider) eContractOtpBuilderProvider)
         .put(vn.dranerex.hcvn.ui.eContract.success.EContractSuccessActivity.class, (Provider) eContractSuccessBuilderProvider)
         .put(PayMapActivity.class, (Provider) payMapActivityBuilderProvider)
-        .put(OfferActivity.class, (Provider) offerBuilderProvider) // part offers (job 58)
-        .put(OfferDetailActivity.class, (Provider) offerDetailBuilderProvider) // part offers (job 58)
+        .put(OfferActivity.class, (Provider) offerBuilderProvider)
+        .put(OfferDetailActivity.class, (Provider) offerDetailBuilderProvider)
                 .build();
   }
-// piece 2: activityInjectors(), lines not standing above
+// activityInjectors() in another copy of the component, lines not standing above
   // Maps each activity class to the provider of its injector builder.
 //    return MapBuilder.<Class<? extends Activity>, Provider<AndroidInjector.Factory<? extends Activity>>>newMapBuilder(69).put(SplashActivity.class, (Provider) splashInjector).put(WelcomeActivity.class, (Provider) welcomeInjector).put(LoginActivity.class, (Provider) loginInjector).put(SignUpActivity.class, (Provider) signUpInjector).put(SignUpOtpActivity.class, (Provider) signUpOtpInjector).put(SetPasswordActivity.class, (Provider) setPasswordInjector).put(ChangePassActivity.class, (Provider) changePassInjector).put(ForgetPasswordActivity.class, (Provider) forgetPasswordInjector).put(ForgetPwdOtpActivity.class, (Provider) forgetPwdOtpInjector).put(EContractSummaryActivity.class, (Provider) eContractSummaryInjector).put(EContractOtpActivity.class, (Provider) eContractOtpInjector).put(ClxOtpActivity.class, (Provider) clxOtpInjector).put(ActiveOtpActivity.class, (Provider) activeOtpInjector).put(VerificationCardNumberActivity.class, (Provider) verificationCardNumberInjector).put(UnblockOtpActivity.class, (Provider) unblockOtpInjector).put(TransactionListActivity.class, (Provider) transactionListInjector).put(HomeActivity.class, (Provider) homeInjector).put(SettingsActivity.class, (Provider) settingsInjector).put(ProfileActivity.class, (Provider) profileInjector).put(EContractDocActivity.class, (Provider) eContractDocInjector).put(PayMapActivity.class, (Provider) payMapInjector).put(SupportHistoryActivity.class, (Provider) supportHistoryInjector).put(SupportDetailActivity.class, (Provider) supportDetailInjector).put(EContractSuccessActivity.class, (Provider) eContractSuccessInjector).put(StatementListActivity.class, (Provider) statementListInjector).put(StatementDetailActivity.class, (Provider) statementDetailInjector).put(PaymentSummaryActivity.class, (Provider) paymentSummaryInjector).put(PaymentDetailActivity.class, (Provider) paymentDetailInjector).put(WhichContractActivity.class, (Provider) whichContractInjector).put(PaymentMomoActivity.class, (Provider) paymentMomoInjector).put(PayOthersActivity.class, (Provider) payOthersInjector).put(OfferActivity.class, (Provider) offerInjector).put(OfferDetailActivity.class, (Provider) offerDetailInjector).put(BodActivity.class, (Provider) bodInjector).put(ClxRbpActivity.class, (Provider) clxRbpInjector).put(ClxOffersActivity.class, (Provider) clxOffersInjector).put(LoanCalculatorActivity.class, (Provider) loanCalculatorInjector).put(AlternativeActivity.class, (Provider) alternativeInjector).put(OtherClxFormActivity.class, (Provider) otherClxFormInjector).put(VerificationPhoneInputActivity.class, (Provider) verificationPhoneInputInjector).put(AclOtpActivity.class, (Provider) aclOtpInjector).put(IntroductionActivity.class, (Provider) introductionInjector).put(AclLoanCalculatorActivity.class, (Provider) aclLoanCalculatorInjector).put(AclSuccessActivity.class, (Provider) aclSuccessInjector).put(AclFirstBodActivity.class, (Provider) aclFirstBodInjector).put(AclFirstBodSecondStepActivity.class, (Provider) aclFirstBodSecondStepInjector).put(LoanSummaryActivity.class, (Provider) loanSummaryInjector).put(BookAppointmentActivity.class, (Provider) bookAppointmentInjector).put(AclLoanStatusActivity.class, (Provider) aclLoanStatusInjector).put(PaymentRenreRenActivity.class, (Provider) paymentRenreRenInjector).put(NotificationListActivity.class, (Provider) notificationListInjector).put(PaymentListActivity.class, (Provider) paymentListInjector).put(CardActivationSuccessActivity.class, (Provider) cardActivationSuccessInjector).put(CreditCardSettingActivity.class, (Provider) creditCardSettingInjector).put(TransactionDetailActivity.class, (Provider) transactionDetailInjector).put(PaymentHistoryActivity.class, (Provider) paymentHistoryInjector).put(PaymentScheduleActivity.class, (Provider) paymentScheduleInjector).put(PaymentNewActivity.class, (Provider) paymentNewInjector).put(AnonymousActivity.class, (Provider) anonymousInjector).put(TutorialActivity.class, (Provider) tutorialInjector).put(CreditCardDetailActivity.class, (Provider) creditCardDetailInjector).put(PinInputActivity.class, (Provider) pinInputInjector).put(PinConfirmActivity.class, (Provider) pinConfirmInjector).put(PinOtpActivity.class, (Provider) pinOtpInjector).put(SignUpSuccessActivity.class, (Provider) signUpSuccessInjector).put(ZeroInterestCategoryActivity.class, (Provider) zeroInterestCategoryInjector).put(ClxVipMemberActivity.class, (Provider) clxVipMemberInjector).put(PointRedemptionHistoryActivity.class, (Provider) pointRedemptionHistoryInjector).put(PointRedemptionActivity.class, (Provider) pointRedemptionInjector).build();
 
   private Map<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>> fragmentInjectors() {
     return MapBuilder.<Class<? extends Fragment>, Provider<AndroidInjector.Factory<? extends Fragment>>>newMapBuilder(33)
-        .put(vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedFragment.class, (Provider) preApprovedFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.pendingresult.PendingResultFragment.class, (Provider) pendingResultBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.bod.info.BasicInfoFragment.class, (Provider) basicInfoBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoFragment.class, (Provider) studyLoanInfoBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.bod.document.DocumentFragment.class, (Provider) documentFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoFragment.class, (Provider) contactInfoFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.review.LoanReviewFragment.class, (Provider) loanReviewFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.others.ApprovedFormFragment.class, (Provider) approvedFormFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.others.ApprovedNonMcFormFragment.class, (Provider) approvedNonMcFormBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.others.PendingFormFragment.class, (Provider) pendingFormFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.others.RejectedFormFragment.class, (Provider) rejectedFormFragmentBuilderProvider) // part clx
-        .put(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment.class, (Provider) offerListBuilderProvider) // part clx
+        .put(vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedFragment.class, (Provider) preApprovedFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.pendingresult.PendingResultFragment.class, (Provider) pendingResultBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.bod.info.BasicInfoFragment.class, (Provider) basicInfoBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.bod.studyLoanInfo.StudyLoanInfoFragment.class, (Provider) studyLoanInfoBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.bod.document.DocumentFragment.class, (Provider) documentFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoFragment.class, (Provider) contactInfoFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.review.LoanReviewFragment.class, (Provider) loanReviewFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.others.ApprovedFormFragment.class, (Provider) approvedFormFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.others.ApprovedNonMcFormFragment.class, (Provider) approvedNonMcFormBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.others.PendingFormFragment.class, (Provider) pendingFormFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.others.RejectedFormFragment.class, (Provider) rejectedFormFragmentBuilderProvider)
+        .put(vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment.class, (Provider) offerListBuilderProvider)
         .put(DashboardFragment.class, (Provider) dashboardBuilderProvider)
         .put(CashLoanDashboardFragment.class, (Provider) cashLoanDashboardBuilder)
         .put(CardDashboardFragment.class, (Provider) cardDashboardBuilderProvider)
@@ -1726,26 +1726,26 @@ public final class AppComponentImpl implements AppComponent {
         .put(AclAnonymousFragment.class, (Provider) aclAnonymousFragmentBuilderProvider)
         .put(AclLoanApprovedFragment.class, (Provider) aclLoanApprovedFragmentBuilderProvider)
         .put(AclLoanRejectedFragment.class, (Provider) aclLoanRejectedFragmentBuilderProvider)
-        // part contracts
+        // contracts
         .put(vn.dranerex.hcvn.ui.contract.main.ContractFragment.class, (Provider) contractFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment.class, (Provider) cashLoanInfoFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment.class, (Provider) paymentHistoryRecentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.detail.PaymentScheduleRecentFragment.class, (Provider) paymentScheduleRecentBuilderProvider)
-        // part creditcard
+        // credit card
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment.class, (Provider) creditCardDetailInfoFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.loyalty.CreditCardDetailLoyaltyPointFragment.class, (Provider) creditCardDetailLoyaltyPointBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment.class, (Provider) creditCardDetailStatementBuilderProvider)
         .put(vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFragment.class, (Provider) recentTransactionFragmentBuilderProvider)
         .put(vn.dranerex.hcvn.ui.loyalty.LoyaltyPointDetailFragment.class, (Provider) loyaltyPointDetailBuilderProvider)
         .put(CreditCardListFragment.class, (Provider) creditCardListFragmentBuilderProvider)
-        // part other
+        // other screens
         .put(vn.dranerex.hcvn.ui.support.SupportFragment.class, (Provider) supportFragmentBuilderProvider)
-        // part payments
+        // payments
         .put(vn.dranerex.hcvn.ui.payment.myContract.ActiveContractFragment.class, (Provider) activeContractFragmentBuilderProvider)
-        .put(NoOfferFragment.class, (Provider) noOfferBuilderProvider) // part offers (job 58)
+        .put(NoOfferFragment.class, (Provider) noOfferBuilderProvider)
                 .build();
   }
-// piece 2: fragmentInjectors(), lines not standing above
+// fragmentInjectors() in another copy of the component, lines not standing above
   // Maps each fragment class to the provider of its injector builder.
     // The 34 passed to newMapBuilder is the expected size and matches the 34 fragment puts below.
     // It only sizes the backing map, so keep it in step when the list changes. The key type is the
@@ -1784,7 +1784,7 @@ public final class AppComponentImpl implements AppComponent {
     this.forgetPwdOtpBuilderProvider = ForgetPwdOtpActivitySubcomponentBuilder::new;
     this.anonymousBuilderProvider = AnonymousActivityBuilder::new;
     this.aclAnonymousFragmentBuilderProvider = AnonymousFragmentSubcomponentBuilder::new;
-    // part home
+    // home
     this.homeBuilderProvider = HomeSubcomponentBuilder::new;
     this.notificationListBuilderProvider = NotificationListBuilder::new;
     this.tutorialBuilderProvider = TutorialActivitySubcomponentBuilder::new;
@@ -1793,27 +1793,27 @@ public final class AppComponentImpl implements AppComponent {
     this.cardDashboardBuilderProvider = CardDashboardFragmentSubcomponentBuilder::new;
     this.notificationsBuilderProvider = NotificationsBuilder::new;
     this.moreBuilderProvider = MoreBuilder::new;
-    this.offerListBuilderProvider = OfferListFragmentSubcomponentBuilder::new; // part clx
-    this.clxVipMemberBuilderProvider = ClxVipMemberSubcomponentBuilder::new; // part clx
-    this.bodBuilderProvider = BodSubcomponentBuilder::new; // part clx
-    this.alternativeBuilderProvider = AlternativeSubcomponentBuilder::new; // part clx
-    this.otherClxFormBuilderProvider = OtherClxFormSubcomponentBuilder::new; // part clx
-    this.preApprovedFragmentBuilderProvider = PreApprovedFragmentSubcomponentBuilder::new; // part clx
-    this.pendingResultBuilderProvider = PendingResultFragmentSubcomponentBuilder::new; // part clx
-    this.basicInfoBuilderProvider = BasicInfoFragmentSubcomponentBuilder::new; // part clx
-    this.studyLoanInfoBuilderProvider = StudyLoanInfoFragmentSubcomponentBuilder::new; // part clx
-    this.documentFragmentBuilderProvider = DocumentFragmentSubcomponentBuilder::new; // part clx
-    this.contactInfoFragmentBuilderProvider = ContactInfoFragmentSubcomponentBuilder::new; // part clx
-    this.loanReviewFragmentBuilderProvider = LoanReviewFragmentSubcomponentBuilder::new; // part clx
-    this.approvedFormFragmentBuilderProvider = ApprovedFormFragmentSubcomponentBuilder::new; // part clx
-    this.approvedNonMcFormBuilderProvider = ApprovedNonMcFormFragmentSubcomponentBuilder::new; // part clx
-    this.pendingFormFragmentBuilderProvider = PendingFormFragmentSubcomponentBuilder::new; // part clx
-    this.rejectedFormFragmentBuilderProvider = RejectedFormFragmentSubcomponentBuilder::new; // part clx
-    this.clxOffersBuilderProvider = ClxOffersSubcomponentBuilder::new; // part clx
-    this.clxOtpBuilderProvider = ClxOtpSubcomponentBuilder::new; // part clx
-    this.clxRbpBuilderProvider = ClxRbpSubcomponentBuilder::new; // part clx
-    this.loanCalculatorBuilderProvider = LoanCalculatorSubcomponentBuilder::new; // part clx
-    // part contracts
+    this.offerListBuilderProvider = OfferListFragmentSubcomponentBuilder::new;
+    this.clxVipMemberBuilderProvider = ClxVipMemberSubcomponentBuilder::new;
+    this.bodBuilderProvider = BodSubcomponentBuilder::new;
+    this.alternativeBuilderProvider = AlternativeSubcomponentBuilder::new;
+    this.otherClxFormBuilderProvider = OtherClxFormSubcomponentBuilder::new;
+    this.preApprovedFragmentBuilderProvider = PreApprovedFragmentSubcomponentBuilder::new;
+    this.pendingResultBuilderProvider = PendingResultFragmentSubcomponentBuilder::new;
+    this.basicInfoBuilderProvider = BasicInfoFragmentSubcomponentBuilder::new;
+    this.studyLoanInfoBuilderProvider = StudyLoanInfoFragmentSubcomponentBuilder::new;
+    this.documentFragmentBuilderProvider = DocumentFragmentSubcomponentBuilder::new;
+    this.contactInfoFragmentBuilderProvider = ContactInfoFragmentSubcomponentBuilder::new;
+    this.loanReviewFragmentBuilderProvider = LoanReviewFragmentSubcomponentBuilder::new;
+    this.approvedFormFragmentBuilderProvider = ApprovedFormFragmentSubcomponentBuilder::new;
+    this.approvedNonMcFormBuilderProvider = ApprovedNonMcFormFragmentSubcomponentBuilder::new;
+    this.pendingFormFragmentBuilderProvider = PendingFormFragmentSubcomponentBuilder::new;
+    this.rejectedFormFragmentBuilderProvider = RejectedFormFragmentSubcomponentBuilder::new;
+    this.clxOffersBuilderProvider = ClxOffersSubcomponentBuilder::new;
+    this.clxOtpBuilderProvider = ClxOtpSubcomponentBuilder::new;
+    this.clxRbpBuilderProvider = ClxRbpSubcomponentBuilder::new;
+    this.loanCalculatorBuilderProvider = LoanCalculatorSubcomponentBuilder::new;
+    // contracts
     this.contractFragmentBuilderProvider = ContractFragmentSubcomponentBuilder::new;
     this.cashLoanInfoFragmentBuilderProvider = CashLoanInfoSubcomponentBuilder::new;
     this.paymentHistoryRecentBuilderProvider = PaymentHistoryRecentSubcomponentBuilder::new;
@@ -1822,7 +1822,7 @@ public final class AppComponentImpl implements AppComponent {
     this.paymentHistoryBuilderProvider = PaymentHistoryActivityBuilder::new;
     this.statementListBuilderProvider = StatementListSubcomponentBuilder::new;
     this.statementDetailBuilderProvider = StatementDetailSubcomponentBuilder::new;
-    // part creditcard
+    // credit card
     this.creditCardDetailBuilderProvider = CreditCardDetailActivitySubcomponentBuilder::new;
     this.creditCardDetailInfoFragmentBuilderProvider = CreditCardDetailInfoFragmentSubcomponentBuilder::new;
     this.creditCardDetailLoyaltyPointBuilderProvider = CreditCardDetailLoyaltyPointFragmentSubcomponentBuilder::new;
@@ -1841,10 +1841,10 @@ public final class AppComponentImpl implements AppComponent {
     this.pinInputBuilderProvider = PinInputActivityBuilder::new;
     this.pinConfirmBuilderProvider = PinConfirmActivityBuilder::new;
     this.pinOtpBuilderProvider = PinOtpActivityBuilder::new;
-    this.creditCardListFragmentBuilderProvider = CreditCardListFragmentSubcomponentBuilder::new; // job 24
-// piece 3: the line above as the first commit wrote it (its provider class is declared nowhere)
+    this.creditCardListFragmentBuilderProvider = CreditCardListFragmentSubcomponentBuilder::new;
+// the line above as another copy of the component wrote it (its provider class is declared nowhere)
 //    this.creditCardListFragmentBuilderProvider = new CreditCardListFragmentBuilderProvider(this);
-    // part other
+    // other screens
     this.supportFragmentBuilderProvider = SupportFragmentBuilder::new;
     this.supportHistoryBuilderProvider = SupportHistorySubcomponentBuilder::new;
     this.supportDetailBuilderProvider = SupportDetailActivitySubcomponentBuilder::new;
@@ -1854,21 +1854,21 @@ public final class AppComponentImpl implements AppComponent {
     this.eContractOtpBuilderProvider = EContractOtpActivitySubcomponentBuilder::new;
     this.eContractSuccessBuilderProvider = EContractSuccessSubcomponentBuilder::new;
     this.payMapActivityBuilderProvider = PayMapActivitySubcomponentBuilder::new;
-    // part payments
+    // payments
     this.paymentNewBuilderProvider = PaymentNewActivityBuilder::new;
     this.paymentSummaryBuilderProvider = PaymentSummaryActivitySubcomponentBuilder::new;
-    this.paymentListInjector = PaymentListActivityBuilder::new; // part payments (job 43)
+    this.paymentListInjector = PaymentListActivityBuilder::new;
     this.paymentMomoBuilderProvider = PaymentMomoActivitySubcomponentBuilder::new;
     this.paymentRenreRenBuilderProvider = PaymentRenreRenBuilder::new;
-    this.payOthersBuilderProvider = PayOthersActivitySubcomponentBuilder::new; // part payments (job 42)
-    this.activeContractFragmentBuilderProvider = ActiveContractFragmentBuilder::new; // part payments (job 38's start)
-    this.paymentDetailBuilderProvider = PaymentDetailActivityBuilder::new; // part payments
-    this.offerBuilderProvider = OfferActivitySubcomponentBuilder::new; // part offers (job 58)
-    this.offerDetailBuilderProvider = OfferDetailActivitySubcomponentBuilder::new; // part offers (job 58)
-    this.noOfferBuilderProvider = NoOfferFragmentSubcomponentBuilder::new; // part offers (job 58)
-    this.whichContractBuilderProvider = WhichContractSubcomponentBuilder::new; // part payments
+    this.payOthersBuilderProvider = PayOthersActivitySubcomponentBuilder::new;
+    this.activeContractFragmentBuilderProvider = ActiveContractFragmentBuilder::new;
+    this.paymentDetailBuilderProvider = PaymentDetailActivityBuilder::new;
+    this.offerBuilderProvider = OfferActivitySubcomponentBuilder::new;
+    this.offerDetailBuilderProvider = OfferDetailActivitySubcomponentBuilder::new;
+    this.noOfferBuilderProvider = NoOfferFragmentSubcomponentBuilder::new;
+    this.whichContractBuilderProvider = WhichContractSubcomponentBuilder::new;
   }
-// piece 3: initProviders(), lines not standing above
+// initProviders() in another copy of the component, lines not standing above
   // Creates the providers of the subcomponent builders.
 //  private void initProviders(Builder modules) {
     // Each builder provider receives only `this` and no binding provider, so this block has no
@@ -2027,7 +2027,7 @@ public final class AppComponentImpl implements AppComponent {
     this.authRepositoryProvider = DoubleCheck.provider(() -> new AuthRepositoryImpl(identityApiProvider.get(),
         ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get(), sessionManagerProvider.get(),
         commonApiProvider.get(), authTokenHolderProvider.get()));
-    // part acl: one AclHeaders, shared by the API and the OTP screen that sets its key
+    // ACL: one AclHeaders, shared by the API and the OTP screen that sets its key
     this.aclHeadersProvider = DoubleCheck.provider(() -> new AclHeaders(helperProvider.get(), appConfigProvider.get()));
     this.aclApiProvider = DoubleCheck.provider(() -> new AclApiImpl(helperProvider.get(), aclHeadersProvider.get()));
     this.aclRepositoryProvider = DoubleCheck.provider(() -> new AclRepositoryImpl(aclApiProvider.get(), helperProvider.get(),
@@ -2044,23 +2044,23 @@ public final class AppComponentImpl implements AppComponent {
     this.creditCardApiProvider = DoubleCheck.provider(() -> new CreditCardApiImpl(helperProvider.get(), authTokenHolderProvider.get()));
     this.creditCardRepositoryProvider = DoubleCheck.provider(() -> new CreditCardRepositoryImpl(creditCardApiProvider.get(),
         contractApiProvider.get(), contractRepositoryProvider.get()));
-    // part home: the dashboard's CLX data (ClxService) and its strings
+    // the dashboard's CLX data (ClxService) and its strings
     this.clxServiceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideRepositoryFactory.create(appModule, () -> new vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2(clxApiProvider.get(),
         clxRepositoryProvider.get(), deviceSessionProvider.get(), helperProvider.get())));
     this.resourceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideApiServiceFactory.create(appModule, () -> new vn.dranerex.hcvn.service.ResourceProviderImpl(contextProvider.get())));
     this.credoServiceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ServiceBindingFactory.create(appModule,
-        vn.dranerex.hcvn.service.CredoServiceFactory.create(appConfigProvider, helperProvider))); // part clx (job 71)
-    // part contracts: the reminders' alarm scheduler
+        vn.dranerex.hcvn.service.CredoServiceFactory.create(appConfigProvider, helperProvider)));
+    // the contracts' reminders: the alarm scheduler
     this.alarmSchedulerProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.AppContextBindingFactory.create(appModule, contextProvider));
-    // part other: support requests
+    // support requests
     this.supportApiProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.HandlerBindingFactory.create(appModule, () -> new vn.dranerex.hcvn.support.SupportApiImpl(helperProvider.get(), authTokenHolderProvider.get())));
     this.supportRepositoryProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideSessionFactory.create(appModule, vn.dranerex.hcvn.repository.SupportRepositoryFactory.create(supportApiProvider)));
-    // part other: the map
+    // the map
     this.mapApiProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ModelBindingFactory.create(appModule, () -> new vn.dranerex.hcvn.map.MapApiImpl(helperProvider.get(), authTokenHolderProvider.get())));
     this.mapRepositoryProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.DatabaseBindingFactory.create(appModule, vn.dranerex.hcvn.repository.MapRepositoryFactory.create(mapApiProvider)));
-    initPaymentServices(); // part payments
+    initPaymentServices();
   }
-// piece 3: initServices(), lines not standing above
+// initServices() in another copy of the component, lines not standing above
   // Creates the last subcomponent builder providers, then the application-wide bindings.
     // The last three builder providers follow the initProviders pattern and take only `this`, so
     // they may sit before the bindings.
@@ -2303,7 +2303,7 @@ public final class AppComponentImpl implements AppComponent {
 //       DoubleCheck.provider(
 //           ProvideNotifyDataFactory.create(modules.appModule, this.context));
 
-  // part payments: the repayment repository and OnePay (called from initServices' end)
+  // payments: the repayment repository and OnePay (called from initServices' end)
   private void initPaymentServices() {
     this.paymentRepositoryProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideSettingsFactory.create(appModule, vn.dranerex.hcvn.repository.PaymentRepositoryFactory.create(repaymentApiProvider)));
     this.onePayProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideOnePayClientFactory.create(appModule, contextProvider));
@@ -2314,7 +2314,7 @@ public final class AppComponentImpl implements AppComponent {
   public void injectApp(HCVNApp app) {
     injectHCVNApp(app);
   }
-// piece 3: injectApp(), lines not standing above
+// injectApp() in another copy of the component, lines not standing above
   /*
    * Each public inject method forwards to a private helper for the same type.
    */
@@ -2331,7 +2331,7 @@ public final class AppComponentImpl implements AppComponent {
     HCVNAppMembersInjector.injectAnalytics(instance, contractRepositoryProvider.get());
     return instance;
   }
-// piece 4: injectHCVNApp(), lines not standing above
+// injectHCVNApp() in another copy of the component, lines not standing above
     /*
      * Every dependency is pulled from its provider when this runs, so the app receives whatever
      * each provider yields at that moment. Whether that is a shared object or a new one is decided
@@ -2354,7 +2354,7 @@ public final class AppComponentImpl implements AppComponent {
     injectWelcomeBackgroundIntentService(service);
   }
 
-  // part home: the push SDK's extender service (job 72)
+  // the push SDK's extender service
   @Override
   public void injectNotificationService(AppNotificationExtenderService service) {
     injectAppNotificationExtenderService(service);
@@ -2382,7 +2382,7 @@ public final class AppComponentImpl implements AppComponent {
     WelcomeBackgroundIntentServiceInjector.injectHelper(instance, helperProvider.get());
     return instance;
   }
-// piece 4: injectWelcomeBackgroundIntentService(), lines not standing above
+// injectWelcomeBackgroundIntentService() in another copy of the component, lines not standing above
 //        WelcomeBackgroundIntentServiceInjector.injectImageInfoRepository(instance, apiProvider2.get());
 
   final class SplashBuilder extends SplashActivitySubcomponent.Builder {
@@ -2452,7 +2452,7 @@ public final class AppComponentImpl implements AppComponent {
       return ViewModelFactoryModule_ProvideFactory.provideFactory(module, createViewModel());
     }
   }
-// piece 18: SplashActivity's subcomponent, lines not standing above
+// SplashActivity's subcomponent in another copy of the component, lines not standing above
 //      SplashViewModel instance = SplashViewModel_Factory.newInstance(AppComponentImpl.this.authProvider.get(), ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.localService.get(), AppComponentImpl.this.anonymousRepository.get(), AppComponentImpl.this.apiProvider2.get(), AppComponentImpl.this.dataStoreProvider.get(), AppComponentImpl.this.contractRepository.get(), AppComponentImpl.this.helperProvider.get(), AppComponentImpl.this.appConfigProvider.get(), AppComponentImpl.this.loyaltyRepository.get());
 //      SplashActivity_MembersInjector.injectPreferencesHelper(instance, AppComponentImpl.this.helperProvider.get());
 
@@ -2520,10 +2520,10 @@ public final class AppComponentImpl implements AppComponent {
       return ProvideViewModelFactory_Factory.provideViewModelFactory(module, createViewModel());
     }
   }
-// piece 18: WelcomeActivity's subcomponent, lines not standing above
+// WelcomeActivity's subcomponent in another copy of the component, lines not standing above
 //      WelcomeViewModel instance = WelcomeViewModel_Factory.newInstance(ProvideEnvironmentFactory.provideInstance(AppComponentImpl.this.appModule), AppComponentImpl.this.dataStoreProvider.get(), AppComponentImpl.this.anonymousRepository.get(), AppComponentImpl.this.contractRepository.get(), AppComponentImpl.this.helperProvider.get(), AppComponentImpl.this.loyaltyRepository.get());
 
-  // part account: the account screens (log in, sign up, passwords, profile, settings)
+  // the account screens (log in, sign up, passwords, profile, settings)
   final class LoginBuilder extends LoginSubcomponent.Builder {
     private LoginModule module;
 
@@ -2585,7 +2585,7 @@ public final class AppComponentImpl implements AppComponent {
       return LoginModule_ProvideFactoryFactory.provideFactory(module, createViewModel());
     }
   }
-// piece 18: LoginActivity's subcomponent, lines not standing above
+// LoginActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Holds only the LoginModule taken from its builder and reads every shared dependency through
    * AppComponentImpl.this, so it cannot exist without an enclosing component instance.
@@ -2652,7 +2652,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 15: ProfileActivity's subcomponent, lines not standing above
+// ProfileActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Like the map screen, the activity gets the view model directly, with no factory.
      */
@@ -2746,7 +2746,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 17: ChangePassActivity's subcomponent, lines not standing above
+// ChangePassActivity's subcomponent in another copy of the component, lines not standing above
       // Argument order follows newInstance's parameter list and differs from the other view
       // models; environment is third here, not first.
 //      ChangePassViewModel instance = ChangePassViewModel_Factory.newInstance(dataStoreProvider.get(), apiProvider.get(), ProvideEnvironmentFactory.proxyProvideEnvironment(appModule), authProvider.get(), helperProvider.get(), contractRepository.get(), loyaltyRepository.get());
@@ -2808,7 +2808,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 17: SetPasswordActivity's subcomponent, lines not standing above
+// SetPasswordActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class SetPasswordActivitySubcomponentImpl implements SetPasswordSubcomponent {
       // The auth provider comes first here and the environment second, matching createViewModel's
       // parameter order.
@@ -2867,7 +2867,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 18: SignUpActivity's subcomponent, lines not standing above
+// SignUpActivity's subcomponent in another copy of the component, lines not standing above
 //    private void initialize(final SignUpBuilder builder) {
 //    private SignUpViewModel injectViewModel(SignUpViewModel instance) {
       // Construction is identical in SignUpOtpComponent; each inject in either component builds
@@ -2925,7 +2925,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseOtpActivityMembersInjector.injectViewModelFactory(activity, SignUpViewModelFactoryProvider.provideViewModelFactory(module, createSignUpViewModel()));
     }
   }
-// piece 18: SignUpOtpActivity's subcomponent, lines not standing above
+// SignUpOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Uses the same SignUpModule type and SignUpViewModel as SignUpComponent, but with its own
    * module instance from SignUpOtpBuilder.
@@ -2992,7 +2992,7 @@ public final class AppComponentImpl implements AppComponent {
       ForgetPasswordActivityMembersInjector.injectViewModelFactory(activity, forgetPasswordViewModelFactory(forgetPasswordModule));
     }
   }
-// piece 17: ForgetPasswordActivity's subcomponent, lines not standing above
+// ForgetPasswordActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Each subcomponent has its own ForgetPasswordModule instance, taken from its builder, so view
    * models are never shared with the OTP subcomponent.
@@ -3039,7 +3039,7 @@ public final class AppComponentImpl implements AppComponent {
       BaseOtpActivityMembersInjector.injectViewModelFactory(activity, forgetPasswordViewModelFactory(forgetPasswordModule));
     }
   }
-// piece 17: ForgetPwdOtpActivity's subcomponent, lines not standing above
+// ForgetPwdOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Same view model wiring as ForgetPasswordActivitySubcomponentImpl, including the shared
    * ForgetPasswordModule type. The only difference is that the OTP activity also gets a view state
@@ -3101,7 +3101,7 @@ public final class AppComponentImpl implements AppComponent {
       AnonymousActivityMembersInjector.injectViewModelFactory(anonymousActivity, createViewModelFactory());
     }
   }
-// piece 6: AnonymousActivity's subcomponent, lines not standing above
+// AnonymousActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * The seeded instance is an activity rather than a fragment, but the contract matches the
    * fragment builders.
@@ -3111,7 +3111,7 @@ public final class AppComponentImpl implements AppComponent {
 //        module = new WellarenViewModelModule();
 //      return new AnonymousActivitySubcomponent(this);
 //    public void seedInstance(AnonymousActivity activity) {
-// piece 10: AnonymousActivity's subcomponent, lines not standing above
+// AnonymousActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for AnonymousActivity. It reads the enclosing component's providers directly,
      * so it can exist only inside an AppComponentImpl instance.
@@ -3160,7 +3160,7 @@ public final class AppComponentImpl implements AppComponent {
 //        public void seedActivity(AnonymousActivity anonymousActivity) {
 //            c.a.f_2.a(anonymousActivity);
 //            this.anonymousActivity = anonymousActivity;
-// piece 16: AnonymousActivity's subcomponent, lines not standing above
+// AnonymousActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the anonymous activity subcomponent. The module is optional and the activity is
    */
@@ -3185,7 +3185,7 @@ public final class AppComponentImpl implements AppComponent {
       AclAnonymousFragmentMembersInjector.injectViewModelFactory(fragment, AclAnonymousViewModelFactoryProvider.proxyProvideAclAnonymousFactory(module, viewModel));
     }
   }
-// piece 4: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Follows the same pattern as the loyalty subcomponent. The builder's anonymousModule is kept,
      * and each inject builds a fresh view model and factory.
@@ -3208,7 +3208,7 @@ public final class AppComponentImpl implements AppComponent {
     /*
      * Only the fragment is mandatory; the view-model module defaults to a new instance.
      */
-// piece 5: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the anonymous fragment subcomponent. The module is optional, but a fragment must
      * be seeded before build().
@@ -3225,7 +3225,7 @@ public final class AppComponentImpl implements AppComponent {
             // seeded, never when a null one was. Calling seedInstance again replaces the earlier
             // fragment.
 //            instance = fragment;
-// piece 6: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
 /*
 	 * Every builder below shares this contract. The module is optional and is defaulted in
 	 * build(). The seeded instance is required, and leaving it unset makes build() throw
@@ -3236,7 +3236,7 @@ public final class AppComponentImpl implements AppComponent {
 			// build() fails here rather than returning a subcomponent that was never given its
 			// Null is rejected here, at seeding time. A later IllegalStateException from build()
 			// therefore means seedInstance was never called, not that it was given null.
-// piece 7: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the anonymous ACL fragment subcomponent. The module is optional and defaults to a
    * new instance. The fragment is required, and build() throws IllegalStateException with the
@@ -3251,13 +3251,13 @@ public final class AppComponentImpl implements AppComponent {
      * this method was never called.
      */
 //    public void seedFragment(AclAnonymousFragment instance) {
-// piece 8: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Same contract as the loyalty builder: the module falls back to a new
    * AclAnonymousViewModelModule, and the fragment is mandatory.
    */
 //      this.fragment = (AclAnonymousFragment)fragment;
-// piece 9: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
 //        private AclAnonymousModule module;
 //        private AclAnonymousFragment seedInstance;
             // Falls back to a new module when none was supplied. The subcomponent created below
@@ -3269,7 +3269,7 @@ public final class AppComponentImpl implements AppComponent {
             // checkNotNull throws NullPointerException on null, so a null fragment fails at this
             // call rather than later in build().
 //            seedInstance = Preconditions.checkNotNull(fragment);
-// piece 10: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the anonymous fragment subcomponent. The view model module is optional and the
      * fragment is required.
@@ -3288,17 +3288,17 @@ public final class AppComponentImpl implements AppComponent {
 //            c.a.f_2.a(aclAnonymousFragment);
             // A later call replaces the earlier fragment, so build() checks only the last one
 //            this.anonymousFragment = aclAnonymousFragment;
-// piece 11: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the anonymous fragment. The fragment must be seeded, and
      * AclAnonymousViewModelModule defaults when not supplied.
      */
 //        public void seedInstance(final AclAnonymousFragment fragment) {
             // Null fragments are rejected here rather than at build().
-// piece 12: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
 //        this.module = new AclAnonymousViewModelModule();
 //            AclAnonymousFragment.class.getCanonicalName() + " must be set");
-// piece 13: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the anonymous fragment subcomponent. seedInstance must be called with a non-null
    * fragment before build. The module is optional and gets a default when absent.
@@ -3310,28 +3310,28 @@ public final class AppComponentImpl implements AppComponent {
       // A null fragment fails here at once, instead of surfacing later in build as a "must be set"
       // error.
 //      this.seedInstance = Preconditions.checkNotNull(fragment);
-// piece 14: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
 //    private AclAnonymousFragmentModule module;
       // A module left unset gets a fresh default instance, so callers only have to seed the
 //        this.module = new AclAnonymousFragmentModule();
       // The fragment is the one required input. build() throws rather than returning a
       // subcomponent with nothing to inject into.
-// piece 15: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Same contract as the loyalty builder: a default module, a required fragment, and the module
      * kept after a failed build.
      */
 //      this.fragment = (AclAnonymousFragment) fragment;
-// piece 16: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the anonymous ACL fragment subcomponent. The module is optional and the fragment
    */
 //        this.module = new AclAnonymousModule();
-// piece 17: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
 //    private AclAnonymousModule aclAnonymousModule;
 //      if (aclAnonymousModule == null) {
 //        this.aclAnonymousModule = new AclAnonymousModule();
-// piece 18: AclAnonymousFragment's subcomponent, lines not standing above
+// AclAnonymousFragment's subcomponent in another copy of the component, lines not standing above
   // endregion
   // region Subcomponents
     /*
@@ -3343,7 +3343,7 @@ public final class AppComponentImpl implements AppComponent {
       // This check comes after the module default, so a missing fragment throws
       // IllegalStateException whatever the module state.
 //      return new AnonymousFragmentSubcomponentImpl(this);
-  // end of part account
+  // end of the account screens
 
   // The loan status pages inject nothing.
   final class LoanApprovedFragmentSubcomponentBuilder extends AclLoanApprovedFragmentSubcomponent.Builder {
@@ -3371,7 +3371,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AclLoanApprovedFragment fragment) {
     }
   }
-// piece 5: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the approved loan status fragment. It takes no module and keeps nothing
      * from its builder.
@@ -3387,7 +3387,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //    final class AclLoanApprovedFragmentSubcomponentBuilder extends AclLoanApprovedFragmentSubcomponent.Builder {
 //        private AclLoanApprovedFragment instance;
-// piece 9: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
         /*
          * The builder is accepted but nothing is read from it, since this subcomponent holds no
          * module.
@@ -3395,7 +3395,7 @@ public final class AppComponentImpl implements AppComponent {
 //        private AclLoanApprovedFragment seedInstance;
             // This builder has no module, so the only check is that the fragment was seeded.
             // Without one, build() throws IllegalStateException.
-// piece 12: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Like the rejected builder, there is no module. A missing fragment still fails build, even
    * though the approved subcomponent injects nothing into it.
@@ -3408,13 +3408,13 @@ public final class AppComponentImpl implements AppComponent {
 //      implements AclLoanApprovedFragmentSubcomponent {
 //    private AclLoanApprovedFragmentSubcomponentImpl(
 //        LoanApprovedFragmentSubcomponentBuilder builder) {
-// piece 13: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * The builder argument is ignored and inject sets nothing, so fragments bound here keep their
    * members as they are.
    */
 //    private AclLoanApprovedFragmentSubcomponentImpl(AclLoanApprovedFragmentSubcomponentBuilder builder) {
-// piece 14: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
 //  final class AclLoanApprovedFragmentBuilder extends AclLoanApprovedFragmentSubcomponent.Builder {
 //    public void seedFragment(AclLoanApprovedFragment instance) {
 //      return new AclLoanApprovedSubcomponentImpl(this);
@@ -3427,7 +3427,7 @@ public final class AppComponentImpl implements AppComponent {
      * Leaves the fragment unchanged: no members are set on it.
      */
 //    public void inject(AclLoanApprovedFragment aclLoanApprovedFragment) {
-// piece 17: AclLoanApprovedFragment's subcomponent, lines not standing above
+// AclLoanApprovedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This builder has no module, so the only requirement before build() is a seeded, non-null
    */
@@ -3457,7 +3457,7 @@ public final class AppComponentImpl implements AppComponent {
     public void inject(AclLoanRejectedFragment fragment) {
     }
   }
-// piece 5: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the rejected loan status fragment. It takes no module and keeps nothing
      */
@@ -3465,14 +3465,14 @@ public final class AppComponentImpl implements AppComponent {
 //        public void inject(AclLoanRejectedFragment fragment) {}
 //    final class AclLoanRejectedFragmentSubcomponentBuilder extends AclLoanRejectedFragmentSubcomponent.Builder {
 //        private AclLoanRejectedFragment instance;
-// piece 8: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This builder takes no module. The seeded fragment is the only thing build() requires.
    */
 //  final class AclLoanRejectedSubcomponentBuilder extends AclLoanRejectedFragmentSubcomponent.Builder {
 //      return new AclLoanRejectedSubcomponentImpl(this);
 //      this.fragment = (AclLoanRejectedFragment)fragment;
-// piece 12: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This builder has no module. build only checks that the fragment was seeded, and the
    * subcomponent it creates ignores the builder entirely.
@@ -3485,22 +3485,22 @@ public final class AppComponentImpl implements AppComponent {
 //      implements AclLoanRejectedFragmentSubcomponent {
 //    private AclLoanRejectedFragmentSubcomponentImpl(
 //        LoanRejectedFragmentSubcomponentBuilder builder) {
-// piece 13: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
 //    private AclLoanRejectedFragmentSubcomponentImpl(AclLoanRejectedFragmentSubcomponentBuilder builder) {
   /*
    * This builder has no module, so build only checks that the fragment was seeded.
    */
 //    private AclLoanRejectedFragment seedInstance;
-// piece 14: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
 //    public void inject(AclLoanRejectedFragment instance) {
-// piece 15: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
 //  private final class AclLoanRejectedSubcomponentImpl implements AclLoanRejectedFragmentSubcomponent {
 //    private AclLoanRejectedSubcomponentImpl(AclLoanRejectedSubcomponentBuilder builder) {
     /*
      * There is no module to default, so only the seeded fragment is checked.
      */
 //      this.fragment = (AclLoanRejectedFragment) fragment;
-// piece 18: AclLoanRejectedFragment's subcomponent, lines not standing above
+// AclLoanRejectedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This builder needs no module, so build() only checks that the fragment was seeded.
    */
@@ -3557,7 +3557,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 12: IntroductionActivity's subcomponent, lines not standing above
+// IntroductionActivity's subcomponent in another copy of the component, lines not standing above
 //  final class IntroductionSubcomponentBuilder
 //      extends IntroductionActivitySubcomponent.Builder {
 //            IntroductionActivity.class.getCanonicalName() + " must be set");
@@ -3647,7 +3647,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 12: AclLoanCalculatorActivity's subcomponent, lines not standing above
+// AclLoanCalculatorActivity's subcomponent in another copy of the component, lines not standing above
 //  final class LoanCalculatorActivityBuilder
 //      extends AclLoanCalculatorActivitySubcomponent.Builder {
 //            AclLoanCalculatorActivity.class.getCanonicalName() + " must be set");
@@ -3671,7 +3671,7 @@ public final class AppComponentImpl implements AppComponent {
       // Same order as the other activities: base tracker and language store first, then the
       // factory whose creation builds the view model.
 //      AclLoanCalculatorMembersInjector
-// piece 18: AclLoanCalculatorActivity's subcomponent, lines not standing above
+// AclLoanCalculatorActivity's subcomponent in another copy of the component, lines not standing above
 //  final class AclLoanCalculatorActivityBuilder
 //      return new LoanCalculatorSubcomponent(this);
 
@@ -3730,7 +3730,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 12: VerificationPhoneInputActivity's subcomponent, lines not standing above
+// VerificationPhoneInputActivity's subcomponent in another copy of the component, lines not standing above
 //  final class VerificationPhoneInputSubcomponentBuilder
 //      extends VerificationPhoneInputSubcomponent.Builder {
 //            VerificationPhoneInputActivity.class.getCanonicalName() + " must be set");
@@ -3815,7 +3815,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 10: AclOtpActivity's subcomponent, lines not standing above
+// AclOtpActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the ACL OTP screen. The module is created on demand; the activity must be
      * seeded.
@@ -3830,7 +3830,7 @@ public final class AppComponentImpl implements AppComponent {
 //        public void seedActivity(AclOtpActivity aclOtpActivity) {
 //            c.a.f_2.a(aclOtpActivity);
 //            this.otpActivity = aclOtpActivity;
-// piece 12: AclOtpActivity's subcomponent, lines not standing above
+// AclOtpActivity's subcomponent in another copy of the component, lines not standing above
 //            AclOtpActivity.class.getCanonicalName() + " must be set");
 //      return new AclOtpActivitySubcomponentImpl(this);
   /*
@@ -3919,13 +3919,13 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 4: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Same contract as the loan-status builder: the activity is required, and the module defaults
      * to a new instance when unset.
      */
 //    final class AclFirstBodComponentBuilder extends AclFirstBodActivitySubcomponent.Builder {
-// piece 7: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Same contract as the second-step builder, for AclFirstBodActivity. The module is optional, and
    * the activity is required and non-null.
@@ -3935,7 +3935,7 @@ public final class AppComponentImpl implements AppComponent {
 //      if (firstBodViewModelModule == null) {
 //        this.firstBodViewModelModule = new AclFirstBodViewModelModule();
 //    public void seedActivity(AclFirstBodActivity instance) {
-// piece 9: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
 //    final class AclFirstBodActivitySubcomponentBuilder extends AclFirstBodActivitySubcomponent.Builder {
 //        private AclFirstBodModule module;
 //        private AclFirstBodActivity seedInstance;
@@ -3943,7 +3943,7 @@ public final class AppComponentImpl implements AppComponent {
             // still have been set, or build() throws IllegalStateException.
 //                module = new AclFirstBodModule();
 //            return new AclFirstBodActivitySubcomponentImpl(this);
-// piece 10: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the first AclFirstBod screen. The view model module is optional and the activity
      */
@@ -3956,7 +3956,7 @@ public final class AppComponentImpl implements AppComponent {
 //        public void seedActivity(AclFirstBodActivity aclFirstBodActivity) {
 //            c.a.f_2.a(aclFirstBodActivity);
 //            this.aclFirstBodActivity = aclFirstBodActivity;
-// piece 11: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one AclFirstBodActivity. It is the only one here that also sets a session
      * store field on the activity.
@@ -3983,17 +3983,17 @@ public final class AppComponentImpl implements AppComponent {
      * The activity is required and AclFirstBodModule defaults.
      */
 //        public void seedInstance(final AclFirstBodActivity activity) {
-// piece 12: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
 //  final class AclFirstBodActivityBuilder
 //      extends AclFirstBodActivitySubcomponent.Builder {
 //            AclFirstBodActivity.class.getCanonicalName() + " must be set");
       // Unlike the other builders, this one returns AclFirstBodComponent rather than a class named
       // after its subcomponent interface.
-// piece 14: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Same seeding contract as the other builders: null throws immediately, and the activity must
      */
-// piece 18: AclFirstBodActivity's subcomponent, lines not standing above
+// AclFirstBodActivity's subcomponent in another copy of the component, lines not standing above
       // As in the other builders, the module default is applied before the seeded-instance check,
       // and a missing activity ends in IllegalStateException.
 
@@ -4048,7 +4048,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 7: AclFirstBodSecondStepActivity's subcomponent, lines not standing above
+// AclFirstBodSecondStepActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Activity builder: it is seeded with seedActivity instead of seedFragment. build() throws
    * IllegalStateException if no activity was given, and a null activity is refused when seeding.
@@ -4056,7 +4056,7 @@ public final class AppComponentImpl implements AppComponent {
 //  final class AclFirstBodSecondStepActivityBuilder
 //      extends AclFirstBodSecondStepActivitySubcomponent.Builder {
 //    public void seedActivity(AclFirstBodSecondStepActivity instance) {
-// piece 11: AclFirstBodSecondStepActivity's subcomponent, lines not standing above
+// AclFirstBodSecondStepActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one AclFirstBodSecondStepActivity, with a fresh ViewModel on each injection.
      */
@@ -4080,7 +4080,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //                module = new AclFirstBodSecondStepModule();
 //        public void seedInstance(final AclFirstBodSecondStepActivity activity) {
-// piece 17: AclFirstBodSecondStepActivity's subcomponent, lines not standing above
+// AclFirstBodSecondStepActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * The step-two activity builder follows the same rule as the others: a missing module defaults
    * to a new AclFirstBodSecondStepModule, and a missing activity throws.
@@ -4142,7 +4142,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 11: LoanSummaryActivity's subcomponent, lines not standing above
+// LoanSummaryActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one LoanSummaryActivity. Its ViewModel also needs the ACL repository, session
      * store and resource provider.
@@ -4228,7 +4228,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 10: AclSuccessActivity's subcomponent, lines not standing above
+// AclSuccessActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the ACL success screen. AclSuccessModule is created on demand; the activity must
      * be seeded.
@@ -4243,13 +4243,13 @@ public final class AppComponentImpl implements AppComponent {
 //        public void seedActivity(AclSuccessActivity aclSuccessActivity) {
 //            c.a.f_2.a(aclSuccessActivity);
 //            this.aclSuccessActivity = aclSuccessActivity;
-// piece 11: AclSuccessActivity's subcomponent, lines not standing above
+// AclSuccessActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Activity builder: AclSuccessModule defaults, and the activity is required.
      */
 //                module = new AclSuccessModule();
 //        public void seedInstance(final AclSuccessActivity activity) {
-// piece 12: AclSuccessActivity's subcomponent, lines not standing above
+// AclSuccessActivity's subcomponent in another copy of the component, lines not standing above
 //  final class AclSuccessActivityBuilder
 //      extends AclSuccessActivitySubcomponent.Builder {
 //            AclSuccessActivity.class.getCanonicalName() + " must be set");
@@ -4274,7 +4274,7 @@ public final class AppComponentImpl implements AppComponent {
       // The activity gets the repository directly as well as through its view model. The two are
       // separate get() calls on the same provider.
 //      AclSuccessActivity_MembersInjector.injectAclRepository(instance, AppComponentImpl.this.anonymousRepository.get());
-// piece 14: AclSuccessActivity's subcomponent, lines not standing above
+// AclSuccessActivity's subcomponent in another copy of the component, lines not standing above
 //    public void seedActivity(AclSuccessActivity instance) {
 
   final class AclLoanStatusBuilder extends AclLoanStatusActivitySubcomponent.Builder {
@@ -4328,7 +4328,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 4: AclLoanStatusActivity's subcomponent, lines not standing above
+// AclLoanStatusActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Builds the subcomponent for one AclLoanStatusActivity. The activity must be seeded before
      * build(), while the module is optional.
@@ -4340,7 +4340,7 @@ public final class AppComponentImpl implements AppComponent {
             // module, and a retry after seeding reuses it.
             // checkNotNull throws NullPointerException on null, so null never reaches the field.
             // The null check in build() therefore only fires when seedInstance was never called.
-// piece 11: AclLoanStatusActivity's subcomponent, lines not standing above
+// AclLoanStatusActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one AclLoanStatusActivity. Each injection creates a fresh ViewModel and
      */
@@ -4369,11 +4369,11 @@ public final class AppComponentImpl implements AppComponent {
      */
 //                module = new AclLoanStatusModule();
 //        public void seedInstance(final AclLoanStatusActivity activity) {
-// piece 13: AclLoanStatusActivity's subcomponent, lines not standing above
+// AclLoanStatusActivity's subcomponent in another copy of the component, lines not standing above
 //  final class AclLoanStatusActivitySubcomponentBuilder extends AclLoanStatusActivitySubcomponent.Builder {
 //    private AclLoanStatusActivity seedInstance;
 //      return new AclLoanStatusActivitySubcomponentImpl(this);
-// piece 15: AclLoanStatusActivity's subcomponent, lines not standing above
+// AclLoanStatusActivity's subcomponent in another copy of the component, lines not standing above
 //  final class AclLoanStatusSubcomponentBuilder extends AclLoanStatusActivitySubcomponent.Builder {
     /*
      * Defaults the module, then requires the activity that seedInstance set.
@@ -4431,7 +4431,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 11: BookAppointmentActivity's subcomponent, lines not standing above
+// BookAppointmentActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one BookAppointmentActivity, built the same way as the loan status component.
      */
@@ -4516,9 +4516,9 @@ public final class AppComponentImpl implements AppComponent {
       return setProviderModule(databaseModule);
     }
   }
-// piece 18: Builder(), lines not standing above
+// Builder() in another copy of the component, lines not standing above
 
-  // part offers (job 58)
+  // offers
   /**
    * Seed-then-build contract: seedInstance must be called with the fragment before build().
    * Otherwise build() throws and no subcomponent is created.
@@ -4593,14 +4593,14 @@ public final class AppComponentImpl implements AppComponent {
             return instance;
         }
     }
-// piece 4: NoOfferFragment's subcomponent, lines not standing above
+// NoOfferFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * build() throws IllegalStateException until a non-null fragment has been seeded.
      */
 //        private NoOfferFragment fragment;
             // Assigns and null-checks in one step; a null fragment throws NullPointerException and
             // leaves the field unchanged.
-// piece 16: NoOfferFragment's subcomponent, lines not standing above
+// NoOfferFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the no-offer fragment subcomponent. It holds no module, so the seeded fragment is
    * its only requirement.
@@ -4631,7 +4631,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: SignUpSuccessActivity's subcomponent, lines not standing above
+// SignUpSuccessActivity's subcomponent in another copy of the component, lines not standing above
 //    private final class SignUpSuccessActivitySubcomponentImpl implements SignUpSuccessActivitySubcomponent {
 //        private SignUpSuccessActivity injectSignUpSuccessActivity(SignUpSuccessActivity activity) {
             // SignUpSuccessActivity receives only the DataManager. The BaseActivity members,
@@ -4692,12 +4692,12 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: PaymentListActivity's subcomponent, lines not standing above
+// PaymentListActivity's subcomponent in another copy of the component, lines not standing above
 //    final class PaymentListActivitySubcomponentBuilder extends PaymentListActivitySubcomponent.Builder {
 //        private PaymentListActivity seedInstance;
             // As with the other module-less builders, build() only requires that the activity was
             // seeded.
-// piece 10: PaymentListActivity's subcomponent, lines not standing above
+// PaymentListActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Like the card-activation subcomponent, this one has no module and no view model and sets
      * only the session-store helper.
@@ -4722,7 +4722,7 @@ public final class AppComponentImpl implements AppComponent {
 //            c.a.f_2.a(paymentListActivity);
             // Replaces any activity seeded earlier; only the last one is checked by build().
 //            this.paymentListActivity = paymentListActivity;
-// piece 13: PaymentListActivity's subcomponent, lines not standing above
+// PaymentListActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * There is no module here; build only requires the seeded activity.
    */
@@ -4819,7 +4819,7 @@ public final class AppComponentImpl implements AppComponent {
       this.settingsActivity = Preconditions.checkNotNull(settingsActivity);
     }
   }
-// piece 15: SettingsActivity's subcomponent, lines not standing above
+// SettingsActivity's subcomponent in another copy of the component, lines not standing above
       // Gets the view model directly. Creating it calls appServiceProvider again, twice over.
       // appServiceProvider is passed to the constructor and then set again by injectBase. Together
       // with the tracker, one inject of the settings screen calls appServiceProvider.get() three
@@ -4839,7 +4839,7 @@ public final class AppComponentImpl implements AppComponent {
 //    return new vn.dranerex.hcvn.service.analytics.BackgroundService(contextProvider.get(), trackingApiProvider.get(), helperProvider.get(), appConfigProvider.get());
 //  }
 
-  // ---- part home: Home, its dashboard (cash-loan and card tiles), notifications, more, tutorial ----
+  // ---- Home, its dashboard (cash-loan and card tiles), notifications, more, tutorial ----
   /**
    * Per-activity graph for HomeActivity. It is an inner class, so it reads the enclosing
    * component's providers through AppComponentImpl.this.
@@ -4890,7 +4890,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(instance);
     }
   }
-// piece 16: HomeActivity's subcomponent, lines not standing above
+// HomeActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * component's providers through AppComponentImpl.this and keeps a reference to that component.
      * Builds the home view model from the enclosing component's providers, calling get() on each
@@ -4987,7 +4987,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(instance);
     }
   }
-// piece 7: DashboardFragment's subcomponent, lines not standing above
+// DashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Dashboard subcomponent. It uses DashboardFragmentMembersInjector for the factory and
    * preferences, not BaseClxBodFragment_MembersInjector, because DashboardFragment is injected
@@ -5021,7 +5021,7 @@ public final class AppComponentImpl implements AppComponent {
    * fragment.
    */
 //    public void seedFragment(DashboardFragment instance) {
-// piece 8: DashboardFragment's subcomponent, lines not standing above
+// DashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * The module falls back to a new DashboardModule. The fragment must be seeded before build().
    */
@@ -5072,7 +5072,7 @@ public final class AppComponentImpl implements AppComponent {
       instance = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 5: CashLoanDashboardFragment's subcomponent, lines not standing above
+// CashLoanDashboardFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the cash loan dashboard. Unlike the card screens, its view model takes only
      * the scheduler provider and the contract repository.
@@ -5136,7 +5136,7 @@ public final class AppComponentImpl implements AppComponent {
       instance = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 5: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the card dashboard. Its view model takes the same five dependencies, in the
      * same order, as the card detail info view model.
@@ -5154,11 +5154,11 @@ public final class AppComponentImpl implements AppComponent {
     /*
      * The module defaults to a new CardDashboardModule when absent. A seeded fragment is required.
      */
-// piece 6: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
 //	final class CardDashboardFragmentBuilder extends CardDashboardFragmentSubcomponent.Builder {
 //		private CardDashboardFragment fragment;
 //			return new CardDashboardSubcomponentImpl(this);
-// piece 7: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the card dashboard fragment. It has the same rules as the other fragment builders:
    * the module defaults to a new instance and the fragment must be seeded.
@@ -5167,17 +5167,17 @@ public final class AppComponentImpl implements AppComponent {
 //      if (cardDashboardModule == null) {
 //        this.cardDashboardModule = new CardDashboardModule();
 //    public void seedFragment(CardDashboardFragment instance) {
-// piece 8: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * The module falls back to a new CardDashboardModule. The fragment must be seeded before
    */
 //        this.module = new CardDashboardModule();
 //      this.fragment = (CardDashboardFragment)fragment;
-// piece 9: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
 //        private CardDashboardFragment seedInstance;
             // Defaults to a new CardDashboardModule when none was supplied, before the seed check
             // runs.
-// piece 10: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Builder for the card dashboard fragment. As with the other builders, the module is defaulted
      * in build() and the fragment must be seeded first.
@@ -5190,12 +5190,12 @@ public final class AppComponentImpl implements AppComponent {
 //            c.a.f_2.a(cardDashboardFragment);
             // Replaces any fragment seeded earlier; build() uses whichever was seeded last.
 //            this.cardDashboardFragment = cardDashboardFragment;
-// piece 11: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Fragment builder: CardDashboardModule defaults, and the fragment is required.
      */
 //        public void seedInstance(final CardDashboardFragment fragment) {
-// piece 12: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * All the screen builders follow one pattern. seedInstance takes the screen and rejects null,
    * and build supplies a default module and throws IllegalStateException if seedInstance was never
@@ -5208,20 +5208,20 @@ public final class AppComponentImpl implements AppComponent {
 //            CardDashboardFragment.class.getCanonicalName() + " must be set");
       // checkNotNull throws NullPointerException on null, so a null fragment fails here instead of
       // reaching the "must be set" check in build.
-// piece 13: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Same contract as the other builders: the module defaults when unset, and the fragment is
    */
-// piece 15: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Defaults the module, then requires the fragment that seedInstance set.
      */
 //      this.fragment = (CardDashboardFragment) fragment;
-// piece 16: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the card dashboard subcomponent. The module is optional and the fragment is
    */
-// piece 18: CardDashboardFragment's subcomponent, lines not standing above
+// CardDashboardFragment's subcomponent in another copy of the component, lines not standing above
       // module has no setter in this builder, so each subcomponent gets its own new
       // CardDashboardModule.
 
@@ -5271,7 +5271,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 11: NotificationListActivity's subcomponent, lines not standing above
+// NotificationListActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Component for one NotificationListActivity. It keeps only the module and takes every other
      * dependency from the enclosing instance.
@@ -5362,7 +5362,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 8: NotificationsFragment's subcomponent, lines not standing above
+// NotificationsFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Subcomponent for NotificationsFragment. Its view model takes the environment plus four
    * providers of the enclosing component, each read when the fragment is injected.
@@ -5431,7 +5431,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 8: MoreFragment's subcomponent, lines not standing above
+// MoreFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Subcomponent for MoreFragment. It mirrors the notifications wiring with a different view model
    * and factory provider.
@@ -5481,7 +5481,7 @@ public final class AppComponentImpl implements AppComponent {
       seedInstance = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: TutorialActivity's subcomponent, lines not standing above
+// TutorialActivity's subcomponent in another copy of the component, lines not standing above
 //    private final class TutorialActivitySubcomponentImpl implements TutorialActivitySubcomponent {
 //        private TutorialActivity injectTutorialActivity(TutorialActivity activity) {
             // TutorialActivity receives only the preferences helper. No apiService and no view
@@ -5491,9 +5491,9 @@ public final class AppComponentImpl implements AppComponent {
 //            injectTutorialActivity(activity);
 //    final class TutorialActivitySubcomponentBuilder extends TutorialActivitySubcomponent.Builder {
 //        public TutorialActivitySubcomponent build() {
-  // ---- end of part home ----
+  // ---- end of home ----
 
-  // ---- part contracts: contract list, cash-loan detail (info, recent schedule, recent history), schedule and history screens ----
+  // ---- contracts: contract list, cash-loan detail (info, recent schedule, recent history), schedule and history screens ----
   private final class ContractFragmentSubcomponentImpl implements vn.dranerex.hcvn.injection.ContractFragmentSubcomponent {
     private vn.dranerex.hcvn.ui.contract.main.ContractViewModelModule module;
 
@@ -5532,7 +5532,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 8: ContractFragment's subcomponent, lines not standing above
+// ContractFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Same wiring as ActiveContractSubcomponentImpl, but for ContractFragment through
    * ContractFragment_MembersInjector. Both build the ContractViewModel the same way, so a change
@@ -5548,7 +5548,7 @@ public final class AppComponentImpl implements AppComponent {
 //  final class ContractBuilder extends ContractFragmentSubcomponent.Builder {
 //      return new ContractSubcomponentImpl(this);
 //      this.fragment = (ContractFragment)fragment;
-// piece 15: ContractFragment's subcomponent, lines not standing above
+// ContractFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Defaults the view model module, then requires the fragment that seedInstance set.
      */
@@ -5598,7 +5598,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: CashLoanInfoFragment's subcomponent, lines not standing above
+// CashLoanInfoFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The fragment gets three members in order: the tracker, the reminder store and the view-model
      * factory. The factory is created last, which also constructs the view model.
@@ -5670,7 +5670,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: PaymentScheduleRecentFragment's subcomponent, lines not standing above
+// PaymentScheduleRecentFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The builder's module is kept for the factory. Each inject call creates a new
      * PaymentScheduleViewModel.
@@ -5728,7 +5728,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: PaymentHistoryRecentFragment's subcomponent, lines not standing above
+// PaymentHistoryRecentFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Mirrors the payment-schedule subcomponent with the history module and view model. A new view
      * model is created per inject call.
@@ -5788,7 +5788,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: PaymentScheduleActivity's subcomponent, lines not standing above
+// PaymentScheduleActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for PaymentScheduleActivity. Each inject() creates a new schedule view model
      * through its factory.
@@ -5867,7 +5867,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: PaymentHistoryActivity's subcomponent, lines not standing above
+// PaymentHistoryActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for PaymentHistoryActivity. Each inject() creates a new history view model
      */
@@ -5945,7 +5945,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 15: StatementListActivity's subcomponent, lines not standing above
+// StatementListActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Builds a new view model on every call and caches nothing, so each inject of a statement list
      * activity gets its own instance. The environment is read from appModule at this moment, not
@@ -6018,7 +6018,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 14: StatementDetailActivity's subcomponent, lines not standing above
+// StatementDetailActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class StatementDetailActivitySubcomponentImpl implements StatementDetailActivitySubcomponent {
 //    private StatementDetailModule statementDetailModule;
 //    private StatementDetailActivitySubcomponentImpl(StatementDetailActivitySubcomponentBuilder builder) {
@@ -6043,9 +6043,9 @@ public final class AppComponentImpl implements AppComponent {
 //        this.statementDetailModule = new StatementDetailModule();
 //      return new StatementDetailActivitySubcomponentImpl(this);
 
-  // ---- end of part contracts ----
+  // ---- end of contracts ----
 
-  // ---- part creditcard: card detail (info, loyalty points, statements, recent transactions) ----
+  // ---- credit card: card detail (info, loyalty points, statements, recent transactions) ----
   private vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel createCreditCardDetailViewModel() {
     vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModel viewModel =
         vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailViewModelProvider.newInstance(
@@ -6091,7 +6091,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: CreditCardDetailActivity's subcomponent, lines not standing above
+// CreditCardDetailActivity's subcomponent in another copy of the component, lines not standing above
 //    private final class CreditCardDetailActivitySubcomponentImpl implements CreditCardDetailActivitySubcomponent {
 //        private CreditCardInfoModule module;
 //            return CreditCardInfoModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getCreditCardInfoViewModel());
@@ -6149,7 +6149,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 5: CreditCardDetailInfoFragment's subcomponent, lines not standing above
+// CreditCardDetailInfoFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the card detail info fragment. Its view model needs five dependencies: the
      * scheduler provider, plus the credit card, local storage, account and contract sources.
@@ -6219,7 +6219,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 5: CreditCardDetailLoyaltyPointFragment's subcomponent, lines not standing above
+// CreditCardDetailLoyaltyPointFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the loyalty point fragment. It follows the recent transactions pattern
      * without a transaction handler.
@@ -6291,7 +6291,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: CreditCardDetailStatementFragment's subcomponent, lines not standing above
+// CreditCardDetailStatementFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The builder's module is kept for creating the factory. A new StatementListViewModel is built
      * on every inject call.
@@ -6355,7 +6355,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 5: RecentTransactionFragment's subcomponent, lines not standing above
+// RecentTransactionFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for the recent transactions fragment. Each inject call builds a new view model,
      * a factory wrapping it, and a transaction handler, all from the one module taken from the
@@ -6441,7 +6441,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: CreditCardSettingActivity's subcomponent, lines not standing above
+// CreditCardSettingActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for CreditCardSettingActivity. Each inject() builds a new setting view model.
      */
@@ -6521,7 +6521,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 16: UnblockOtpActivity's subcomponent, lines not standing above
+// UnblockOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Per-activity graph for the unblock OTP screen. The module carries both the view-model factory
    * and the OTP view state.
@@ -6555,7 +6555,7 @@ public final class AppComponentImpl implements AppComponent {
 //      return new UnblockOtpSubcomponentImpl(this);
 //    public void seedActivity(UnblockOtpActivity instance) {
   /**
-   * Per-activity graph for the transaction list screen (piece 16); its view model takes the credit card repository.
+   * Per-activity graph for the transaction list screen; its view model takes the credit card repository.
    */
   private final class TransactionListSubcomponentImpl implements TransactionListSubcomponent {
     private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionModule transactionModule;
@@ -6596,7 +6596,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 16: TransactionListActivity's subcomponent, lines not standing above
+// TransactionListActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Per-activity graph for the transaction list screen. Its view model needs only the environment
    * and one repository.
@@ -6622,7 +6622,7 @@ public final class AppComponentImpl implements AppComponent {
 //    public void seedActivity(TransactionListActivity instance) {
 
   /**
-   * Subcomponent for TransactionDetailActivity (piece 10).
+   * Subcomponent for TransactionDetailActivity.
    */
   private final class TransactionDetailActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.TransactionDetailSubcomponent {
     private vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionDetailModule transactionDetailModule;
@@ -6663,7 +6663,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: TransactionDetailActivity's subcomponent, lines not standing above
+// TransactionDetailActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for TransactionDetailActivity.
      */
@@ -6702,7 +6702,7 @@ public final class AppComponentImpl implements AppComponent {
 //        public void seedActivity(TransactionDetailActivity transactionDetailActivity) {
 //            c.a.f_2.a(transactionDetailActivity);
 //            this.transactionDetailActivity = transactionDetailActivity;
-  // ---- part creditcard: card activation (job 26) and PIN change (job 29) ----
+  // ---- credit card: card activation and PIN change ----
   private final class VerificationCardNumberSubcomponentImpl implements VerificationCardNumberSubcomponent {
     private vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.ViewModelModule module;
 
@@ -6743,7 +6743,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 16: VerificationCardNumberActivity's subcomponent, lines not standing above
+// VerificationCardNumberActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Per-activity graph for the card-number verification screen. Its view model is built fresh for
    * each injection.
@@ -6811,7 +6811,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 16: ActiveOtpActivity's subcomponent, lines not standing above
+// ActiveOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Per-activity graph for the active OTP screen. It mirrors the unblock OTP graph with its own
    */
@@ -6857,7 +6857,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: CardActivationSuccessActivity's subcomponent, lines not standing above
+// CardActivationSuccessActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * This subcomponent has no module and no view model. It sets only the session store, and it
      * does not go through BaseActivityInjector, so the activity gets no tracker here.
@@ -6925,7 +6925,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: PinInputActivity's subcomponent, lines not standing above
+// PinInputActivity's subcomponent in another copy of the component, lines not standing above
 //        private PinInputActivitySubcomponentImpl(PinInputActivitySubcomponentBuilder builder) {
 //        private void initialize(PinInputActivitySubcomponentBuilder builder) {
 //            injectPinInputActivity(activity);
@@ -6969,7 +6969,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: PinConfirmActivity's subcomponent, lines not standing above
+// PinConfirmActivity's subcomponent in another copy of the component, lines not standing above
 //        private PinConfirmActivitySubcomponentImpl(PinConfirmActivitySubcomponentBuilder builder) {
         /*
          * The module comes from the builder, where build() has already made it non-null.
@@ -7016,7 +7016,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: PinOtpActivity's subcomponent, lines not standing above
+// PinOtpActivity's subcomponent in another copy of the component, lines not standing above
 //        private PinChangeModule module;
         /*
          * PinOtp, PinConfirm and PinInput each build their own PinChangeModule and their own
@@ -7049,9 +7049,9 @@ public final class AppComponentImpl implements AppComponent {
             // from those of the confirm and input screens.
 //                module = new PinChangeModule();
 //            return new PinOtpActivitySubcomponentImpl(this);
-  // ---- end of part creditcard ----
+  // ---- end of credit card ----
 
-  // ---- part creditcard: loyalty detail, point redemption and its history (pieces 4 and 8) ----
+  // ---- credit card: loyalty detail, point redemption and its history ----
   private final class LoyaltyPointDetailFragmentSubcomponentImpl implements LoyaltyPointDetailFragmentSubcomponent {
     private vn.dranerex.hcvn.ui.loyalty.ViewModelFactoryModule module;
 
@@ -7090,7 +7090,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 4: LoyaltyPointDetailFragment's subcomponent, lines not standing above
+// LoyaltyPointDetailFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Holds the module handed over by the builder. Every inject call builds a new view model and a
      * new factory around it, so view models are not shared between injections.
@@ -7125,7 +7125,7 @@ public final class AppComponentImpl implements AppComponent {
 //                            contractRepository.get());
             // When no module was supplied, a new ViewModelFactoryModule is created so the
             // subcomponent always has one.
-// piece 8: LoyaltyPointDetailFragment's subcomponent, lines not standing above
+// LoyaltyPointDetailFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the loyalty point detail subcomponent. A missing module is replaced with a
    * default, but the fragment has no default, so build() fails until seedInstance has been called.
@@ -7137,7 +7137,7 @@ public final class AppComponentImpl implements AppComponent {
       // seedInstance already rejects null, so the check in build() only fires when seedInstance
       // was never called at all.
 //      this.fragment = (LoyaltyPointDetailFragment)fragment;
-// piece 15: LoyaltyPointDetailFragment's subcomponent, lines not standing above
+// LoyaltyPointDetailFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The module is optional and gets a default here, but the fragment is required. seedInstance
      * already rejects null, so the IllegalStateException below only fires when seedInstance was
@@ -7147,7 +7147,7 @@ public final class AppComponentImpl implements AppComponent {
      * replaces the earlier fragment, so the last one seeded is used.
      */
 //      this.fragment = (LoyaltyPointDetailFragment) fragment;
-// piece 16: LoyaltyPointDetailFragment's subcomponent, lines not standing above
+// LoyaltyPointDetailFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the loyalty point detail subcomponent.
    */
@@ -7156,7 +7156,7 @@ public final class AppComponentImpl implements AppComponent {
 //        this.module = new LoyaltyPointDetailModule();
       // A missing fragment is reported even when the module was defaulted on the lines above.
 //    public void seedFragment(LoyaltyPointDetailFragment instance) {
-// piece 17: LoyaltyPointDetailFragment's subcomponent, lines not standing above
+// LoyaltyPointDetailFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Fragment builders follow the activity pattern: the module is optional and defaults to a new
    * one, while the fragment must be seeded.
@@ -7212,7 +7212,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 8: PointRedemptionActivity's subcomponent, lines not standing above
+// PointRedemptionActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Subcomponent for PointRedemptionActivity. Besides the view model factory, it supplies an OTP
    * requester and a validator, both typed on OtpParams so that what is sent and what is verified
@@ -7299,7 +7299,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 8: PointRedemptionHistoryActivity's subcomponent, lines not standing above
+// PointRedemptionHistoryActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Subcomponent for PointRedemptionHistoryActivity. Its view model needs only the environment and
    * the contract repository, and it has no OTP members.
@@ -7326,9 +7326,9 @@ public final class AppComponentImpl implements AppComponent {
    * before build().
    */
 //      this.activity = (PointRedemptionHistoryActivity)activity;
-  // ---- end of part creditcard: loyalty ----
+  // ---- end of credit card: loyalty ----
 
-  // ---- part other (support: pieces 7 and 15) ----
+  // ---- other screens: support ----
   private final class SupportFragmentImpl implements SupportFragmentSubcomponent {
     private final vn.dranerex.hcvn.ui.support.SupportViewModelModule viewModelModule;
 
@@ -7372,7 +7372,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = Preconditions.checkNotNull(fragment);
     }
   }
-// piece 7: SupportFragment's subcomponent, lines not standing above
+// SupportFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Support subcomponent. The fragment's factory is set through SupportFragment_MembersInjector,
    * and no preferences field is injected.
@@ -7438,7 +7438,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 15: SupportHistoryActivity's subcomponent, lines not standing above
+// SupportHistoryActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * The module comes from the builder and is never null. The view model inside is created new
      * for each factory.
@@ -7483,7 +7483,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 15: SupportDetailActivity's subcomponent, lines not standing above
+// SupportDetailActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * This screen has no view model. inject only sets the tracker and language store, and the
    * builder's activity is not kept.
@@ -7536,7 +7536,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: ZeroInterestCategoryActivity's subcomponent, lines not standing above
+// ZeroInterestCategoryActivity's subcomponent in another copy of the component, lines not standing above
 //    private final class ZeroInterestCategoryActivitySubcomponentImpl implements ZeroInterestCategoryActivitySubcomponent {
 //        private ZeroInterestCategoryModule module;
 //        private ZeroInterestCategoryViewModel getZeroInterestCategoryViewModel() {
@@ -7562,7 +7562,7 @@ public final class AppComponentImpl implements AppComponent {
             // call in the implementation never sees null.
 //                module = new ZeroInterestCategoryModule();
 //            return new ZeroInterestCategoryActivitySubcomponentImpl(this);
-  // ---- part other (e-contract: pieces 15 and 17) ----
+  // ---- other screens: e-contract ----
   private final class EContractSummaryActivitySubcomponentImpl implements EContractSummaryActivitySubcomponent {
     private final vn.dranerex.hcvn.ui.eContract.summary.ViewModelModule viewModelModule;
 
@@ -7603,7 +7603,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 17: EContractSummaryActivity's subcomponent, lines not standing above
+// EContractSummaryActivity's subcomponent in another copy of the component, lines not standing above
 //    private EContractSummaryViewModel createEContractSummaryViewModel() {
       // This view model takes six constructor dependencies, but after construction it receives
       // only the service; unlike the OTP and forget-password view models, no slider helper is
@@ -7656,7 +7656,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 15: EContractDocActivity's subcomponent, lines not standing above
+// EContractDocActivity's subcomponent in another copy of the component, lines not standing above
       // The module comes from the builder and is never null. The view model is created anew for
       // each factory.
 //      return EContractDocModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, createPresenter());
@@ -7716,7 +7716,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 17: EContractOtpActivity's subcomponent, lines not standing above
+// EContractOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Non-static inner class: it reads appModule and the providers of the enclosing
    * AppComponentImpl, so it must be created through an instance of that class.
@@ -7794,7 +7794,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 15: EContractSuccessActivity's subcomponent, lines not standing above
+// EContractSuccessActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Like the statement list, each call builds a fresh view model behind a fresh factory.
      */
@@ -7814,8 +7814,8 @@ public final class AppComponentImpl implements AppComponent {
 //    private EContractSuccessViewModel injectBase(EContractSuccessViewModel instance) {
       // Defaults the module, then requires the activity that seedInstance set.
 //      this.activity = (EContractSuccessActivity) activity;
-  // ---- end of part other (e-contract) ----
-  // ---- part other (map: piece 15) ----
+  // ---- end of e-contract ----
+  // ---- other screens: map ----
   private final class PayMapSubcomponentImpl implements PayMapActivitySubcomponent {
     private PayMapSubcomponentImpl(PayMapActivitySubcomponentBuilder builder) {
     }
@@ -7832,19 +7832,19 @@ public final class AppComponentImpl implements AppComponent {
           new vn.dranerex.hcvn.service.analytics.AnalyticsService(appServiceProvider.get()));
     }
   }
-// piece 4: PayMapActivity's subcomponent, lines not standing above
+// PayMapActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Takes no module, so the seeded activity is the only requirement for build().
      */
 //    final class PayMapSubcomponentBuilder extends PayMapActivitySubcomponent.Builder {
 //                throw new IllegalStateException(PayMapActivity.class.getCanonicalName() +
 //                        " must be set");
-// piece 8: PayMapActivity's subcomponent, lines not standing above
+// PayMapActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Like the loan-rejected builder, this one takes no module, and only the seeded activity is
    */
 //      this.activity = (PayMapActivity)activity;
-// piece 15: PayMapActivity's subcomponent, lines not standing above
+// PayMapActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * The activity receives the view model itself rather than a ViewModelProvider.Factory, so it
      * keeps the instance built here. AppComponentImpl.this makes explicit that the background
@@ -7864,8 +7864,8 @@ public final class AppComponentImpl implements AppComponent {
 //    public void inject(PayMapActivity activity) {
 //    private MapViewModel injectBase(MapViewModel instance) {
 //      this.activity = (PayMapActivity) activity;
-  // ---- end of part other ----
-  // ---- part clx (from piece 6) ----
+  // ---- end of other screens ----
+  // ---- CLX ----
   final class OfferListFragmentSubcomponentBuilder
       extends OfferListFragmentSubcomponent.Builder {
     private vn.dranerex.hcvn.ui.clx.offerlist.OfferListViewModelFactoryModule offerListViewModelFactoryModule;
@@ -7920,7 +7920,7 @@ public final class AppComponentImpl implements AppComponent {
       return instance;
     }
   }
-// piece 6: OfferListFragment's subcomponent, lines not standing above
+// OfferListFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This has the same shape as the contact-info subcomponent, but the fragment receives a single
    * factory injection.
@@ -7980,7 +7980,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 9: ClxVipMemberActivity's subcomponent, lines not standing above
+// ClxVipMemberActivity's subcomponent in another copy of the component, lines not standing above
 //    private final class ClxVipMemberActivitySubcomponentImpl implements ClxVipMemberActivitySubcomponent {
         /*
          * Each call builds a fresh ClxVipMemberViewModel and passes that ready instance, not a
@@ -8017,7 +8017,7 @@ public final class AppComponentImpl implements AppComponent {
             // initialize() relies on that.
 //                module = new ClxVipMemberModule();
 //            return new ClxVipMemberActivitySubcomponentImpl(this);
-  // CLXA: the offer intro (job 47), its OTP screen, the pricing notice and the loan calculator (job 48)
+  // the offer intro, its OTP screen, the pricing notice and the loan calculator
   final class ClxOffersSubcomponentBuilder extends vn.dranerex.hcvn.injection.ClxOffersSubcomponent.Builder {
     private vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity activity;
 
@@ -8041,7 +8041,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 13: ClxOffersActivity's subcomponent, lines not standing above
+// ClxOffersActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Each inject builds a new ClxOffersViewModel through getViewModelFactory.
    */
@@ -8094,7 +8094,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 16: ClxOtpActivity's subcomponent, lines not standing above
+// ClxOtpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Per-activity graph for the CLX OTP screen. Its view model takes three providers besides the
    * environment.
@@ -8149,7 +8149,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 13: ClxRbpActivity's subcomponent, lines not standing above
+// ClxRbpActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Each inject builds a new ClxRbpViewModel. Only the environment and repository go into its
    */
@@ -8200,7 +8200,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 13: LoanCalculatorActivity's subcomponent, lines not standing above
+// LoanCalculatorActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * As with the other activity subcomponents, each inject creates a new LoanCalculatorViewModel.
    * Nothing is shared between inject calls.
@@ -8234,9 +8234,9 @@ public final class AppComponentImpl implements AppComponent {
 //        module = new LoanCalculatorModule();
 //        throw new IllegalStateException(LoanCalculatorActivity.class.getCanonicalName() + " must be set");
 //      return new LoanCalculatorActivitySubcomponentImpl(this);
-  // ---- end of part clx ----
+  // ---- end of CLX ----
 
-  // ---- part clx: the application steps and their outcome (jobs 49-56) ----
+  // ---- CLX: the application steps and their outcome ----
   private <T extends vn.dranerex.hcvn.ui.base.BaseViewModel> T withService(T viewModel) {
     BaseViewModel_MembersInjector.injectService(viewModel, appServiceProvider.get());
     return viewModel;
@@ -8280,7 +8280,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.bod.LoanAmountViewModelFactory.newInstance(ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get()))));
     }
   }
-// piece 13: BodActivity's subcomponent, lines not standing above
+// BodActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Each inject builds a new LoanAmountViewModel from the environment and session store only.
    */
@@ -8351,7 +8351,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.alternative.AlternativeViewModelFactory.provideViewModel(ProvideEnvironmentFactory.provideInstance(appModule), clxServiceProvider.get()))));
     }
   }
-// piece 13: AlternativeActivity's subcomponent, lines not standing above
+// AlternativeActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Each inject call builds a fresh AlternativeViewModel and factory. Nothing is cached on this
    * subcomponent, so two inject calls produce two view models.
@@ -8434,7 +8434,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.others.OtherFormViewModelProvider.newInstance(ProvideEnvironmentFactory.provideInstance(appModule), helperProvider.get()))));
     }
   }
-// piece 12: OtherClxFormActivity's subcomponent, lines not standing above
+// OtherClxFormActivity's subcomponent in another copy of the component, lines not standing above
 //  final class OtherClxFormSubcomponentBuilder
 //      extends OtherClxFormSubcomponent.Builder {
 //    private OtherClxFormActivity activity;
@@ -8500,7 +8500,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.preapproved.PreApprovedViewModelFactory.newPreApprovedViewModel(ProvideEnvironmentFactory.provideInstance(appModule)))));
     }
   }
-// piece 7: PreApprovedFragment's subcomponent, lines not standing above
+// PreApprovedFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Injects PreApprovedFragment with an analytics tracker and a view model factory. The view model
    * depends only on the appModule value.
@@ -8593,7 +8593,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.pendingresult.PendingResultViewModelFactory.newPendingResultViewModel(ProvideEnvironmentFactory.provideInstance(appModule), clxServiceProvider.get()))));
     }
   }
-// piece 7: PendingResultFragment's subcomponent, lines not standing above
+// PendingResultFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Like the pre-approved subcomponent, except the view model also receives the app repository.
    * That repository is read from its provider each time a view model is created.
@@ -8669,7 +8669,7 @@ public final class AppComponentImpl implements AppComponent {
       vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoFragmentInjector.injectViewModelFactory(instance, factory);
     }
   }
-// piece 6: ContactInfoFragment's subcomponent, lines not standing above
+// ContactInfoFragment's subcomponent in another copy of the component, lines not standing above
 //      private ContactInfoViewModelModule contactInfoViewModelModule;
 //      private ContactInfoFragment fragment;
 //        if (contactInfoViewModelModule == null) {
@@ -8757,7 +8757,7 @@ public final class AppComponentImpl implements AppComponent {
                   clxServiceProvider.get(), helperProvider.get(), clxRepositoryProvider.get()))));
     }
   }
-// piece 6: LoanReviewFragment's subcomponent, lines not standing above
+// LoanReviewFragment's subcomponent in another copy of the component, lines not standing above
 //  final class LoanReviewFragmentSubcomponentBuilder
 //      extends LoanReviewFragmentSubcomponent.Builder {
 //    private LoanReviewViewModelModule loanReviewViewModelModule;
@@ -8788,7 +8788,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //    private LoanReviewFragment injectFragment(LoanReviewFragment instance) {
 //    private LoanReviewViewModel injectViewModel(LoanReviewViewModel instance) {
-// piece 16: LoanReviewFragment's subcomponent, lines not standing above
+// LoanReviewFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the loan review subcomponent. The module is optional and the fragment is required.
    */
@@ -8832,10 +8832,10 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.others.ApprovedModelProvider.newInstance())));
     }
   }
-// piece 5: ApprovedFormFragment's subcomponent, lines not standing above
+// ApprovedFormFragment's subcomponent in another copy of the component, lines not standing above
 //            return new ApprovedFormFragmentSubcomponentImpl(this);
 //        public void seedInstance(ApprovedFormFragment fragment) {
-// piece 6: ApprovedFormFragment's subcomponent, lines not standing above
+// ApprovedFormFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * The approved, non-MC approved, rejected and pending subcomponents share one shape. A model
    * comes from a static provider, gets its service injected, is wrapped in a factory, and is
@@ -8874,7 +8874,7 @@ public final class AppComponentImpl implements AppComponent {
 //    private ApprovedFormFragment fragment;
 //      if (approvedFormModule == null) {
 //        approvedFormModule = new ApprovedViewModelModule();
-// piece 17: ApprovedFormFragment's subcomponent, lines not standing above
+// ApprovedFormFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The field is named approvedFormModule but holds an ApprovedViewModelModule; the null default
      * below creates that type.
@@ -8917,7 +8917,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.others.NonMcApprovedModelProvider.newInstance(helperProvider.get()))));
     }
   }
-// piece 5: ApprovedNonMcFormFragment's subcomponent, lines not standing above
+// ApprovedNonMcFormFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Same rules as the anonymous builder: the module defaults when absent and a seeded fragment
      * is required.
@@ -8925,7 +8925,7 @@ public final class AppComponentImpl implements AppComponent {
 //            return new ApprovedNonMcFormFragmentSubcomponentImpl(this);
 //        public void seedInstance(ApprovedNonMcFormFragment fragment) {
             // Null is rejected on seeding, and a later call overwrites the earlier fragment.
-// piece 6: ApprovedNonMcFormFragment's subcomponent, lines not standing above
+// ApprovedNonMcFormFragment's subcomponent in another copy of the component, lines not standing above
 //  private final class ApprovedNonMcFormFragmentSubcomponentImpl
 //      implements ApprovedNonMcFormFragmentSubcomponent {
 //    private NonMcApprovedViewModelModule nonMcApprovedViewModelModule;
@@ -8994,7 +8994,7 @@ public final class AppComponentImpl implements AppComponent {
           vn.dranerex.hcvn.ui.clx.others.PendingViewModelModuleProvideFactory.provideFactory(module, viewModel));
     }
   }
-// piece 6: PendingFormFragment's subcomponent, lines not standing above
+// PendingFormFragment's subcomponent in another copy of the component, lines not standing above
 //  private final class PendingFormFragmentSubcomponentImpl implements
 //      PendingFormFragmentSubcomponent {
 //    private PendingViewModelModule pendingFormModule;
@@ -9063,7 +9063,7 @@ public final class AppComponentImpl implements AppComponent {
               vn.dranerex.hcvn.ui.clx.others.RejectedModelProvider.newInstance())));
     }
   }
-// piece 6: RejectedFormFragment's subcomponent, lines not standing above
+// RejectedFormFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * This has the same shape as the approved-form subcomponent, with RejectedModel built without
    * constructor dependencies.
@@ -9133,17 +9133,17 @@ public final class AppComponentImpl implements AppComponent {
                   clxServiceProvider.get(), helperProvider.get()))));
     }
   }
-// piece 5: BasicInfoFragment's subcomponent, lines not standing above
+// BasicInfoFragment's subcomponent in another copy of the component, lines not standing above
 //            return new BasicInfoFragmentSubcomponentImpl(this);
 //        public void seedInstance(BasicInfoFragment fragment) {
-// piece 6: BasicInfoFragment's subcomponent, lines not standing above
+// BasicInfoFragment's subcomponent in another copy of the component, lines not standing above
 //	final class BasicInfoFragmentBuilder extends BasicInfoFragmentSubcomponent.Builder {
 //		private BasicInfoViewModelFactoryModule basicInfoModule;
 //		private BasicInfoFragment fragment;
 //			if (basicInfoModule == null) {
 //				basicInfoModule = new BasicInfoViewModelFactoryModule();
 //			return new BasicInfoFragmentImpl(this);
-// piece 7: BasicInfoFragment's subcomponent, lines not standing above
+// BasicInfoFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Basic info subcomponent. Its view model is created by BasicInfoViewModelCreator with the
    * appModule value, the app repository and the helper value. The fragment additionally gets
@@ -9173,7 +9173,7 @@ public final class AppComponentImpl implements AppComponent {
    */
 //        this.viewModelFactoryModule = new BasicInfoViewModelFactoryModule();
 //    public void seedFragment(BasicInfoFragment instance) {
-// piece 11: BasicInfoFragment's subcomponent, lines not standing above
+// BasicInfoFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * Fragment builder: BasicInfoViewModelFactoryModule defaults, and the fragment is required.
      */
@@ -9216,7 +9216,7 @@ public final class AppComponentImpl implements AppComponent {
                   clxServiceProvider.get(), clxRepositoryProvider.get(), helperProvider.get()))));
     }
   }
-// piece 7: StudyLoanInfoFragment's subcomponent, lines not standing above
+// StudyLoanInfoFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Study loan info subcomponent. Its view model takes four constructor arguments, and every
    * provider is read at creation time, not when the subcomponent is built.
@@ -9290,7 +9290,7 @@ public final class AppComponentImpl implements AppComponent {
                   clxServiceProvider.get()))));
     }
   }
-// piece 7: DocumentFragment's subcomponent, lines not standing above
+// DocumentFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Document fragment subcomponent. Besides the tracker and the view model factory, it also
    * injects mPreferences into the fragment.
@@ -9328,8 +9328,8 @@ public final class AppComponentImpl implements AppComponent {
 //        this.viewModelFactoryModule = new DocumentViewModelFactoryModule();
 //      return new DocumentFragmentImpl(this);
 //    public void seedFragment(DocumentFragment instance) {
-  // ---- end of part clx: the application steps ----
-  // ---- part payments (from pieces 10 and 14) ----
+  // ---- end of CLX: the application steps ----
+  // ---- payments ----
   private final class PaymentNewActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PaymentNewActivitySubcomponent {
     private vn.dranerex.hcvn.ui.payment.payment.PaymentModule paymentModule;
 
@@ -9378,7 +9378,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 10: PaymentNewActivity's subcomponent, lines not standing above
+// PaymentNewActivity's subcomponent in another copy of the component, lines not standing above
     /*
      * Subcomponent for PaymentNewActivity. Its wiring follows the same pattern as the anonymous
      * screen, with more view model dependencies.
@@ -9472,7 +9472,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 14: PaymentSummaryActivity's subcomponent, lines not standing above
+// PaymentSummaryActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class PaymentSummaryActivitySubcomponentImpl implements PaymentSummaryActivitySubcomponent {
 //    private void initialize(final PaymentSummaryActivitySubcomponentBuilder builder) {
     /*
@@ -9493,7 +9493,7 @@ public final class AppComponentImpl implements AppComponent {
 //  final class PaymentSummaryActivitySubcomponentBuilder extends PaymentSummaryActivitySubcomponent.Builder {
 //    public void seedActivity(PaymentSummaryActivity instance) {
 //    public PaymentSummaryActivitySubcomponent build() {
-  // part payments (job 43, from pieces 11 and 14): the legacy screens
+  // payments: the legacy screens
   /**
    * The RenreRen screen is wired with the repayment module, ViewModel and injector rather than
    * types of its own.
@@ -9551,7 +9551,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 11: PaymentRenreRenActivity's subcomponent, lines not standing above
+// PaymentRenreRenActivity's subcomponent in another copy of the component, lines not standing above
 //        private RepaymentModule module;
 //        private void initialize(final PaymentRenreRenBuilder builder) {
 //            injectPaymentRenreRenActivity(activity);
@@ -9609,7 +9609,7 @@ public final class AppComponentImpl implements AppComponent {
       return new PaymentMomoActivitySubcomponentImpl(this);
     }
   }
-// piece 14: PaymentMomoActivity's subcomponent, lines not standing above
+// PaymentMomoActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class PaymentMomoActivitySubcomponentImpl implements PaymentMomoActivitySubcomponent {
 //    private RepaymentModule repaymentModule;
 //    private RepaymentViewModel getRepaymentViewModel() {
@@ -9635,7 +9635,7 @@ public final class AppComponentImpl implements AppComponent {
 //    public PaymentMomoActivitySubcomponent build() {
 //        this.repaymentModule = new RepaymentModule();
 //        throw new IllegalStateException(PaymentMomoActivity.class.getCanonicalName() + " must be set");
-  // part payments (job 42, from piece 14): paying another customer's contract
+  // payments: paying another customer's contract
   private final class PayOthersActivitySubcomponentImpl implements vn.dranerex.hcvn.injection.PayOthersActivitySubcomponent {
     private vn.dranerex.hcvn.ui.payment.payothers.PayOthersModule payOthersModule;
 
@@ -9681,7 +9681,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = Preconditions.checkNotNull(activity);
     }
   }
-// piece 14: PayOthersActivity's subcomponent, lines not standing above
+// PayOthersActivity's subcomponent in another copy of the component, lines not standing above
   /*
    * Inner (non-static) class, so it reads the outer component's providers and appModule each time
    * a dependency is needed. The outer fields must be set before any inject call, or get() fails
@@ -9721,7 +9721,7 @@ public final class AppComponentImpl implements AppComponent {
 //    public void seedActivity(PayOthersActivity instance) {
 //    public PayOthersActivitySubcomponent build() {
       // A module supplied earlier is kept; otherwise a default one is created.
-  // part payments (job 38's start): the contract list of MyContractActivity, with the contracts screen's view model
+  // payments: the contract list of MyContractActivity, with the contracts screen's view model
   final class ActiveContractFragmentBuilder extends vn.dranerex.hcvn.injection.ActiveContractFragmentSubcomponent.Builder {
     private ActiveContractFragment fragment;
 
@@ -9744,7 +9744,7 @@ public final class AppComponentImpl implements AppComponent {
       this.fragment = fragment;
     }
   }
-// piece 6: ActiveContractFragment's subcomponent, lines not standing above
+// ActiveContractFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Here a ContractViewModelModule is defaulted in build() when it is absent.
    */
@@ -9753,7 +9753,7 @@ public final class AppComponentImpl implements AppComponent {
 //        viewModelModule = new ContractViewModelModule();
 //        throw new IllegalStateException(ActiveContractFragment.class.getCanonicalName() + " must be set");
 //      return new ActiveContractSubcomponentImpl(this);
-// piece 7: ActiveContractFragment's subcomponent, lines not standing above
+// ActiveContractFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Builder for the active contract fragment. Its module is a ContractViewModelModule, and it is
    * created with new when none was supplied.
@@ -9762,7 +9762,7 @@ public final class AppComponentImpl implements AppComponent {
 //      if (contractViewModelModule == null) {
 //        this.contractViewModelModule = new ContractViewModelModule();
 //    public void seedFragment(ActiveContractFragment instance) {
-// piece 8: ActiveContractFragment's subcomponent, lines not standing above
+// ActiveContractFragment's subcomponent in another copy of the component, lines not standing above
   /*
    * Subcomponent for ActiveContractFragment. It keeps only the view model module taken from the
    * builder. Repositories, environment and the tracker come from the enclosing component at the
@@ -9800,7 +9800,7 @@ public final class AppComponentImpl implements AppComponent {
    */
 //        this.viewModelModule = new ContractViewModelModule();
 //      this.fragment = (ActiveContractFragment)fragment;
-  // part payments: a paid instalment's detail, from the contract's recent payment history; the summary's view model
+  // payments: a paid instalment's detail, from the contract's recent payment history; the summary's view model
   final class PaymentDetailActivityBuilder extends vn.dranerex.hcvn.injection.PaymentDetailActivitySubcomponent.Builder {
     private PaymentDetailActivity activity;
 
@@ -9824,7 +9824,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 14: PaymentDetailActivity's subcomponent, lines not standing above
+// PaymentDetailActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class PaymentDetailActivitySubcomponentImpl implements PaymentDetailActivitySubcomponent {
     /*
      * PaymentDetailActivity reuses PaymentSummaryModule and PaymentSummaryViewModel. A separate
@@ -9847,7 +9847,7 @@ public final class AppComponentImpl implements AppComponent {
 //    public PaymentDetailActivitySubcomponent build() {
 //        throw new IllegalStateException(PaymentDetailActivity.class.getCanonicalName() + " must be set");
 //      return new PaymentDetailActivitySubcomponentImpl(this);
-  // part payments (from piece 14): the choice between paying one's own contract and another's
+  // payments: the choice between paying one's own contract and another's
   final class WhichContractSubcomponentBuilder extends vn.dranerex.hcvn.injection.WhichContractSubcomponent.Builder {
     private WhichContractActivity activity;
 
@@ -9871,7 +9871,7 @@ public final class AppComponentImpl implements AppComponent {
       this.activity = activity;
     }
   }
-// piece 14: WhichContractActivity's subcomponent, lines not standing above
+// WhichContractActivity's subcomponent in another copy of the component, lines not standing above
 //  private final class WhichContractActivitySubcomponentImpl implements WhichContractActivitySubcomponent {
 //    private WhichContractModule whichContractModule;
 //    private WhichContractActivitySubcomponentImpl(WhichContractActivitySubcomponentBuilder builder) {
@@ -9897,8 +9897,8 @@ public final class AppComponentImpl implements AppComponent {
 //        this.whichContractModule = new WhichContractModule();
 //        throw new IllegalStateException(WhichContractActivity.class.getCanonicalName() + " must be set");
 //      return new WhichContractActivitySubcomponentImpl(this);
-  // ---- end of part payments ----
-// piece 4: EContractCreditCardSummaryFragment's subcomponent, lines not standing above
+  // ---- end of payments ----
+// EContractCreditCardSummaryFragment's subcomponent in another copy of the component, lines not standing above
     /*
      * The builder is ignored, and inject leaves the fragment as it is.
      */
@@ -9915,7 +9915,7 @@ public final class AppComponentImpl implements AppComponent {
 //                throw new IllegalStateException(EContractCreditCardSummaryFragment.class.getCanonicalName() + " must be set");
 //            return new EContractSummarySubcomponentImpl(this);
 //        public void seedInstance(EContractCreditCardSummaryFragment fragment) {
-  // part creditcard (job 24): CreditCardListFragment's subcomponent (piece 5)
+  // credit card: CreditCardListFragment's subcomponent
     /**
      * Subcomponent for the credit card list fragment. Its view model takes the scheduler provider
      * plus both the credit card and the contract repositories.
@@ -9925,7 +9925,7 @@ public final class AppComponentImpl implements AppComponent {
 
         private ViewModelProvider.Factory getViewModelFactory() {
             return CreditCardListModule_ProvideViewModelFactoryFactory.proxyProvideViewModelFactory(module, getCreditCardListViewModel());
-// piece 5: the line above as the first commit wrote it (the factory holds proxyProvideViewModelFactory only)
+// the line above as another copy of the component wrote it (the factory holds proxyProvideViewModelFactory only)
 //            return CreditCardListModule_ProvideViewModelFactoryFactory.provideViewModelFactory(module, getCreditCardListViewModel());
         }
 
@@ -9991,8 +9991,8 @@ public final class AppComponentImpl implements AppComponent {
             instance = fragment;
         }
     }
-  // end of part creditcard (job 24)
-  // part offers (job 58)
+  // end of CreditCardListFragment's subcomponent
+  // offers
   /**
    * Each inject builds a new OfferDetailViewModel and factory; no view model survives between
    * inject calls.
