@@ -1,4 +1,4 @@
-// Stand-in for the RenreRen checkout gateway (RR1 payment_init, RR2 payment_exec), a billing service: it checks the
+// Stand-in for the RenreRen checkout gateway (payment_init, payment_exec), a billing service: it checks the
 // form POSTs' signature fields, holds each order in memory and answers every payment unpaid; only a test's own
 // call to setPaid marks an order paid.
 package server.renreren;

@@ -1,5 +1,5 @@
-// Part of the app API stand-in server: the bill payments the app reports after the bill payment SDK paid (jobs.md B1
-// R7 PUT AUTH/billPayment/info, for the signed-in customer; R8 PUT BASIC/billPayment/info, without sign-in). Each report
+// Part of the app API stand-in server: the bill payments the app reports after the bill payment SDK paid
+// (PUT AUTH/billPayment/info, for the signed-in customer; PUT BASIC/billPayment/info, without sign-in). Each report
 // is kept with the customer it came from (null without sign-in); a report without an order id is refused.
 package vn.dranerex.hcvn.server;
 
@@ -10,7 +10,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BillPaymentEndpoints implements EndpointGroup {
 
-    /** One report: who sent it (the token's customer, null for R8) and the body the app sent. */
+    /** One report: who sent it (the token's customer, null on the basic root) and the body the app sent. */
     public static class Report {
         public final String customer;
         public final JsonObject body;

@@ -1,11 +1,11 @@
 // Part of the app API stand-in server: the signed-in customer's credit cards. It holds each card (status, limit, debt,
-// PIN, transactions, loyalty points and reward events) and serves the card calls: AUTH/creditcards/validation (CC1,
-// does the action fit the card), /otp/request (CC2, a one-time code to the customer's phone), /activation (CC3, code 87
-// = wrong code), /unblock (CC4, 89 = wrong code), /block (CC5), /pin/sessionKey (CC6: checks the code and gives a fresh
-// RSA public key, PKCS#1, Base64) and /pin (CC7: unwraps the 3DES session key with the private key, decrypts the PIN
-// block and refuses one that does not read "14" + 4 digits); and per contract /contracts/{id}/transactions (C8, filtered
-// by the query), /rewardPoints (C9), /rewardTransactions (C10), /redeemValidation (C11: 1054 more than available, 1055
-// below the minimum, 1056 not a multiple of the step), /otp/request (C12) and /redeemRewardPoints (C13: takes the points
+// PIN, transactions, loyalty points and reward events) and serves the card calls: AUTH/creditcards/validation
+// (does the action fit the card), /otp/request (a one-time code to the customer's phone), /activation (code 87
+// = wrong code), /unblock (89 = wrong code), /block, /pin/sessionKey (checks the code and gives a fresh
+// RSA public key, PKCS#1, Base64) and /pin (unwraps the 3DES session key with the private key, decrypts the PIN
+// block and refuses one that does not read "14" + 4 digits); and per contract /contracts/{id}/transactions (filtered
+// by the query), /rewardPoints, /rewardTransactions, /redeemValidation (1054 more than available, 1055
+// below the minimum, 1056 not a multiple of the step), /otp/request and /redeemRewardPoints (takes the points
 // off the balance it holds). The codes it "sends" go to IdentityEndpoints.sentCodes, the phone's inbox. A test gives a
 // customer (phone number) a card with card() and transactions with transaction(); ContractEndpoints lists the cards of
 // a contract in its "cards" through cardsJson(), and DashboardEndpoints shows the customer's card through summary().
@@ -33,7 +33,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 public class CardEndpoints implements EndpointGroup {
 
-    /** Code of a wrong one-time code on activation (CC3) and on unblocking (CC4). */
+    /** Code of a wrong one-time code on activation and on unblocking. */
     public static final int WRONG_ACTIVATION_CODE = 87;
     public static final int WRONG_UNBLOCK_CODE = 89;
 
@@ -120,7 +120,7 @@ public class CardEndpoints implements EndpointGroup {
         card.debt += credit ? -amount : amount;
     }
 
-    /** The cards of a contract as the contract calls (C1, C3) carry them. */
+    /** The cards of a contract as the contract calls (GET AUTH/customer/contracts, /contracts/{id}) carry them. */
     public List<Map<String, Object>> cardsJson(String contractNumber) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Card card : cards.values().stream().flatMap(List::stream).toArray(Card[]::new)) {

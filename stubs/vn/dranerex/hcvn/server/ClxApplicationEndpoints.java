@@ -1,10 +1,10 @@
 // Part of the app API stand-in server: the steps of a cash loan express application, kept with the customer's open
-// application in ClxEndpoints. With the user token: GET /clx/application/{id}/firststep (X12: the basic information and
-// the chosen loan's figures) and /secondstep (X13: contact and income), PUT /clx/application/firststep (X11: basic
-// information with the device session id), /contact (X14), /income (X15), /documentUpload (X10: a document's pictures),
-// /{id}/updateStep (X16), /offers/accept (X8: the customer takes an alternative offer), GET /clx/application/profile
-// (X9: what the lender knows of the customer) and /{id}/offers (X18: the alternative offers); without a token GET
-// /commondata/all (M10: the lists the forms pick from). The lender's decision is the test's own call: decide()
+// application in ClxEndpoints. With the user token: GET /clx/application/{id}/firststep (the basic information and
+// the chosen loan's figures) and /secondstep (contact and income), PUT /clx/application/firststep (basic
+// information with the device session id), /contact, /income, /documentUpload (a document's pictures),
+// /{id}/updateStep, /offers/accept (the customer takes an alternative offer), GET /clx/application/profile
+// (what the lender knows of the customer) and /{id}/offers (the alternative offers); without a token GET
+// /commondata/all (the lists the forms pick from). The lender's decision is the test's own call: decide()
 // sets the status and offerAlternative() adds an offer for a rejected application.
 package vn.dranerex.hcvn.server;
 
@@ -71,7 +71,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         decide(customer, "RejectedOffer");
     }
 
-    /** What the lender knows of the customer (X9): the ClxProfileModel fields, as firstName or idNumber. */
+    /** What the lender knows of the customer (GET .../profile): the ClxProfileModel fields, as firstName or idNumber. */
     public void profile(String customer, Map<String, Object> profile) {
         profiles.put(customer, profile);
     }
@@ -82,7 +82,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return json == null ? null : new JsonParser().parse((String) json).getAsJsonObject();
     }
 
-    /** The documents the app uploaded (X10), each as sent: applicationLoanId, documentType, dataList. */
+    /** The documents the app uploaded (PUT .../documentUpload), each as sent: applicationLoanId, documentType, dataList. */
     @SuppressWarnings("unchecked")
     public List<JsonObject> documents(String customer) {
         return (List<JsonObject>) application(customer).computeIfAbsent("documents", key -> new ArrayList<JsonObject>());
@@ -114,7 +114,8 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return id == null || id.isJsonNull() ? null : id.getAsString();
     }
 
-    /** X12, X13: the stored parts of the application as one object; the loan asked for (X7, X8) as its figures. */
+    /** GET .../{id}/firststep, .../{id}/secondstep: the stored parts of the application as one object; the loan asked for
+     * (ClxEndpoints' submission, PUT .../offers/accept) as its figures. */
     private Reply step(Call call, String first, String second) {
         Map<String, Object> application = applicationOf(call, call.pathParams.get("id"));
         if (application == null) {
@@ -141,7 +142,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** X11: the basic information needs the device session id; the application then waits for the lender. */
+    /** PUT .../firststep: the basic information needs the device session id; the application then waits for the lender. */
     private Reply basicInfo(Call call) {
         JsonObject body = call.json();
         Map<String, Object> application = applicationOf(call, idIn(body));
@@ -159,7 +160,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** X14, X15: a step's form is kept and the application moves on to the next step. */
+    /** PUT .../contact, .../income: a step's form is kept and the application moves on to the next step. */
     private Reply fill(Call call, String part, String step) {
         JsonObject body = call.json();
         Map<String, Object> application = applicationOf(call, idIn(body));
@@ -171,7 +172,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** X10: a document's pictures (dataList: fileName and Base64 data); each must hold an image. */
+    /** PUT .../documentUpload: a document's pictures (dataList: fileName and Base64 data); each must hold an image. */
     private Reply document(Call call) {
         JsonObject body = call.json();
         Map<String, Object> application = applicationOf(call, idIn(body));
@@ -191,7 +192,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** X16: the step the app reports (as "FilledDocument"). */
+    /** PUT .../{id}/updateStep: the step the app reports (as "FilledDocument"). */
     private Reply updateStep(Call call) {
         Map<String, Object> application = applicationOf(call, call.pathParams.get("id"));
         if (application == null) {
@@ -201,7 +202,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** X8: the customer takes one of the alternative offers, which becomes the application's loan. */
+    /** PUT .../offers/accept: the customer takes one of the alternative offers, which becomes the application's loan. */
     @SuppressWarnings("unchecked")
     private Reply accept(Call call) {
         JsonObject body = call.json();
@@ -220,7 +221,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.error(404, "no such offer");
     }
 
-    /** X18: the alternative offers, in the ClxAlternativeOfferData form. */
+    /** GET .../{id}/offers: the alternative offers, in the ClxAlternativeOfferData form. */
     @SuppressWarnings("unchecked")
     private Reply alternatives(Call call) {
         Map<String, Object> application = applicationOf(call, call.pathParams.get("id"));
@@ -277,7 +278,7 @@ public class ClxApplicationEndpoints implements EndpointGroup {
         return Reply.ok(profile);
     }
 
-    /** M10: the lists of the application forms. */
+    /** GET BASIC/commondata/all: the lists of the application forms. */
     private static Map<String, Object> commonData() {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("genders", items("M", "Male", "F", "Female"));

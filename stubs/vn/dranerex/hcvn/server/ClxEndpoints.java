@@ -1,16 +1,16 @@
-// Part of the app API stand-in server: cash loan express (CLX) offers and applications. GET AUTH/customer/offers (X1,
-// the signed-in customer's offers), GET AUTH/clx/offerlimit/{offer name} (X2, the offer's limits and the customer's
-// open application for it), PUT AUTH/clx/multidevice/validation (X3: code 1012 when the customer's open application
+// Part of the app API stand-in server: cash loan express (CLX) offers and applications. GET AUTH/customer/offers
+// (the signed-in customer's offers), GET AUTH/clx/offerlimit/{offer name} (the offer's limits and the customer's
+// open application for it), PUT AUTH/clx/multidevice/validation (code 1012 when the customer's open application
 // was started on another device, whose id the X-DEVICE-ID header names) and PUT AUTH/minigame/codeCrmGeneration
-// (X22: the customer joins the offer waiting list, isElegible=false, or not); per application PUT
-// AUTH/clx/application/{id}/updateDeviceInfo (X20: the application moves to the requesting device) and GET
-// AUTH/clx/application/{id}/status (X17). The offer's OTP: PUT AUTH/clx/offers/{offerId}/otp/request (X4, a code to the
-// customer's phone, also kept in IdentityEndpoints.sentCodes) and /otp/validation (X5: the right code opens the customer's
-// application for the offer on the sending device and prices the offer, which takes pricingSeconds, after which X2
-// reports it recalculated; the app waits that long on its pricing notice when it is not 0); the loan:
-// PUT AUTH/clx/application/customerOffers (X6: the monthly instalment of amount + insurance over the tenor at the offer's
-// rate, annuity formula) and PUT AUTH/clx/offers/submission (X7: the chosen loan is kept with the application);
-// GET AUTH/offers/formula?group={offer id}&product={application id} (X21: the offer's limits and the figures of its
+// (the customer joins the offer waiting list, isElegible=false, or not); per application PUT
+// AUTH/clx/application/{id}/updateDeviceInfo (the application moves to the requesting device) and GET
+// AUTH/clx/application/{id}/status. The offer's OTP: PUT AUTH/clx/offers/{offerId}/otp/request (a code to the
+// customer's phone, also kept in IdentityEndpoints.sentCodes) and /otp/validation (the right code opens the customer's
+// application for the offer on the sending device and prices the offer, which takes pricingSeconds, after which the
+// offer limit reports it recalculated; the app waits that long on its pricing notice when it is not 0); the loan:
+// PUT AUTH/clx/application/customerOffers (the monthly instalment of amount + insurance over the tenor at the offer's
+// rate, annuity formula) and PUT AUTH/clx/offers/submission (the chosen loan is kept with the application);
+// GET AUTH/offers/formula?group={offer id}&product={application id} (the offer's limits and the figures of its
 // amount over its longest tenor, with insurance; no data when the customer holds no such offer).
 // A test gives a customer (phone number) offers
 // with offer() and an application begun on a device with application(); the token is checked with IdentityEndpoints.
@@ -90,7 +90,7 @@ public class ClxEndpoints implements EndpointGroup {
         return applications.get(customer);
     }
 
-    /** What the customer last told the offer waiting list (X22): null if nothing yet. */
+    /** What the customer last told the offer waiting list (PUT AUTH/minigame/codeCrmGeneration): null if nothing yet. */
     public Boolean eligibility(String customer) {
         return eligibility.get(customer);
     }
@@ -107,7 +107,7 @@ public class ClxEndpoints implements EndpointGroup {
         return application != null && String.valueOf(application.get("id")).equals(call.pathParams.get("id")) ? application : null;
     }
 
-    /** X20: the application moves to the device that sends the request. */
+    /** PUT .../updateDeviceInfo: the application moves to the device that sends the request. */
     private Reply takeOver(Call call) {
         Map<String, Object> application = applicationOf(call);
         if (application == null) {
@@ -117,7 +117,7 @@ public class ClxEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** X17: the application's status and, once under way, its current step. */
+    /** GET .../status: the application's status and, once under way, its current step. */
     private Reply status(Call call) {
         Map<String, Object> application = applicationOf(call);
         if (application == null) {
@@ -161,7 +161,7 @@ public class ClxEndpoints implements EndpointGroup {
         return Reply.json(200, body);
     }
 
-    /** X4: a new code for the offer to the customer's phone. */
+    /** PUT .../otp/request: a new code for the offer to the customer's phone. */
     private Reply requestOtp(Call call) {
         String customer = customer(call);
         if (customer == null) {
@@ -182,7 +182,7 @@ public class ClxEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** X5: the last code sent for this offer opens (or resumes) the customer's application for it on the sending device. */
+    /** PUT .../otp/validation: the last code sent for this offer opens (or resumes) the customer's application for it on the sending device. */
     private Reply validateOtp(Call call) {
         String customer = customer(call);
         if (customer == null) {
@@ -256,7 +256,7 @@ public class ClxEndpoints implements EndpointGroup {
         return data;
     }
 
-    /** X6: the figures of the amount and tenor asked for, when they fit the application's offer. */
+    /** PUT AUTH/clx/application/customerOffers: the figures of the amount and tenor asked for, when they fit the application's offer. */
     private Reply calculate(Call call) {
         String customer = customer(call);
         if (customer == null) {
@@ -273,7 +273,7 @@ public class ClxEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** X7: the chosen loan is kept with the application, which moves on to the personal information step. */
+    /** PUT AUTH/clx/offers/submission: the chosen loan is kept with the application, which moves on to the personal information step. */
     private Reply submit(Call call) {
         String customer = customer(call);
         if (customer == null) {
@@ -289,7 +289,7 @@ public class ClxEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** X21: the formula of the customer's offer named by group: its limits and the figures of its largest loan over its longest tenor. */
+    /** GET AUTH/offers/formula: the formula of the customer's offer named by group: its limits and the figures of its largest loan over its longest tenor. */
     private Reply formula(Call call) {
         String customer = customer(call);
         if (customer == null) {

@@ -1,8 +1,8 @@
-// Part of the app API stand-in server: the signed-in customer's contracts (C1 GET AUTH/customer/contracts, C3 /contracts/{id}),
-// and what is computed from each contract it holds: the instalment schedule (C4 /instalments), the payments made (C7 /payments),
-// the cash-loan summary (C14 /contracts/celSummary[?contractNumber=]), the monthly statements (C5 /statements) and their images
-// (C6 /statementimages?key=&id=; the pages themselves, plain one-colour PNGs, at GET /statements/{id}/pageN.png), plus the
-// customer's e-contract applications (C15 /econtract/applications, none unless a test adds one through EContractEndpoints).
+// Part of the app API stand-in server: the signed-in customer's contracts (GET AUTH/customer/contracts, /contracts/{id}),
+// and what is computed from each contract it holds: the instalment schedule (/instalments), the payments made (/payments),
+// the cash-loan summary (/contracts/celSummary[?contractNumber=]), the monthly statements (/statements) and their images
+// (/statementimages?key=&id=; the pages themselves, plain one-colour PNGs, at GET /statements/{id}/pageN.png), plus the
+// customer's e-contract applications (/econtract/applications, none unless a test adds one through EContractEndpoints).
 // A test gives a customer (phone number) a contract with contract(); pay() records a payment. The token is checked with
 // IdentityEndpoints, which issued it. Dates on the wire are yyyy-MM-dd.
 package vn.dranerex.hcvn.server;
@@ -99,7 +99,7 @@ public class ContractEndpoints implements EndpointGroup {
         return null;
     }
 
-    /** The customer's e-contract applications that C15 lists (EContractEndpoints adds them). */
+    /** The customer's e-contract applications that GET AUTH/econtract/applications lists (EContractEndpoints adds them). */
     public List<Map<String, Object>> applications(String customer) {
         return applications.computeIfAbsent(customer, c -> new CopyOnWriteArrayList<>());
     }

@@ -1,4 +1,4 @@
-// Part of the app API stand-in server: the alternative (Credo) data upload. POST AUTH/customer/credo (K1, multipart:
+// Part of the app API stand-in server: the alternative (Credo) data upload. POST AUTH/customer/credo (multipart:
 // consentData, tagData and the gzip file of the device data; no token) keeps the consent and the unpacked data per
 // device (X-DEVICE-ID header); the file must be gzip.
 package vn.dranerex.hcvn.server;

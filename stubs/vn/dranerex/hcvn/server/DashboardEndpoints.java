@@ -62,7 +62,7 @@ public class DashboardEndpoints implements EndpointGroup {
             return Reply.error(401, "invalid token");
         }
         Map<String, Object> summary = new LinkedHashMap<>();
-        // a loan a test gave here, else the active cash loan the contract group holds (part contracts)
+        // a loan a test gave here, else the active cash loan the contract group holds (ContractEndpoints)
         summary.put("celInfo", cashLoans.containsKey(customer) ? cashLoans.get(customer)
                 : server.group(ContractEndpoints.class).celSummary(customer, null));
         summary.put("relInfo", server.group(CardEndpoints.class).summary(customer));

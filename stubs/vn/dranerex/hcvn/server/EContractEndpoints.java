@@ -1,9 +1,9 @@
-// Part of the app API stand-in server: the e-contract calls (C16 GET AUTH/econtract/applications/{code}, the summary; C17
-// .../{code}/check, 5001 while the master contract is still being prepared; C18 .../{code}/detail, the document's page
-// images; C19 PUT .../sign/request, a one-time code to the customer's phone; C20 PUT .../sign/verify, which checks the code
+// Part of the app API stand-in server: the e-contract calls (GET AUTH/econtract/applications/{code}, the summary;
+// .../{code}/check, 5001 while the master contract is still being prepared; .../{code}/detail, the document's page
+// images; PUT .../sign/request, a one-time code to the customer's phone; PUT .../sign/verify, which checks the code
 // and the sign tokens and marks the contract signed) and the page images themselves (GET /econtract/documents/{code}/{page},
 // plain one-colour PNGs drawn here). A test gives a customer an unsigned contract with application(); ContractEndpoints
-// lists it among the customer's applications (C15). The codes it "sends" go to IdentityEndpoints.sentCodes, the phone's
+// lists it among the customer's applications. The codes it "sends" go to IdentityEndpoints.sentCodes, the phone's
 // inbox; the sign tokens must be an access and a refresh token that IdentityEndpoints issued to the same customer.
 package vn.dranerex.hcvn.server;
 
@@ -18,9 +18,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class EContractEndpoints implements EndpointGroup {
 
-    /** C17's answer while a contract's master contract is not ready yet. */
+    /** The check's answer (.../{code}/check) while a contract's master contract is not ready yet. */
     public static final int PREPARING = 5001;
-    /** C20's answer to a wrong or used code. */
+    /** The sign verification's answer (.../sign/verify) to a wrong or used code. */
     public static final int WRONG_CODE = 400;
     /** Pages of each contract's document. */
     static final int PAGES = 2;
@@ -31,7 +31,7 @@ public class EContractEndpoints implements EndpointGroup {
         public final String code;
         public final boolean creditCard;
         public final Map<String, Object> json = new LinkedHashMap<>();
-        /** False while the master contract is being prepared (C17 answers 5001). */
+        /** False while the master contract is being prepared (the check answers 5001). */
         public volatile boolean prepared = true;
         /** The last one-time code sent for signing it, null once used. */
         volatile String otp;

@@ -1,8 +1,9 @@
-// Part of the app API stand-in server: repayments (jobs.md B1 R1-R6). R1 finds a contract by number (any customer's: a
-// customer may pay another's) and computes what is due from ContractEndpoints' contract; each lookup opens a repayment
-// (rePaymentId). R6 records the partial amount a repayment collects, R3 answers the wallet's landing URL, R5 records the
-// status the app reports (200 paid: the contract's next instalment is paid today; 101 cancelled), R4 pays a repayment
-// with the MoMo wallet's token (recorded as R6 and R5 200 would). Calls need a token.
+// Part of the app API stand-in server: repayments. GET /repayment/{contract}/repayment finds a contract by number (any
+// customer's: a customer may pay another's) and computes what is due from ContractEndpoints' contract; each lookup opens a
+// repayment (rePaymentId). PUT .../updatePartialPayment records the partial amount a repayment collects, GET
+// .../landingUrl/{provider} answers the wallet's landing URL, PUT .../updateStatus records the status the app reports (200
+// paid: the contract's next instalment is paid today; 101 cancelled), PUT .../makePayment pays a repayment with the MoMo
+// wallet's token (recorded as updatePartialPayment and updateStatus 200 would). Calls need a token.
 package vn.dranerex.hcvn.server;
 
 import com.google.gson.JsonObject;
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class RepaymentEndpoints implements EndpointGroup {
 
-    /** One repayment opened by R1: its contract, the amount collected (R6) and the last status reported (R5, 0 none). */
+    /** One repayment opened by a lookup: its contract, the amount collected (updatePartialPayment) and the last status reported (updateStatus, 0 none). */
     public static class Repayment {
         public final int id;
         public final ContractEndpoints.Held contract;
@@ -58,7 +59,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         return customer == null ? Reply.error(401, "invalid token") : handler.handle();
     }
 
-    /** R1: what is due on the contract; the next instalment (amount) and all that is left (totalAmount). */
+    /** GET /repayment/{contract}/repayment: what is due on the contract; the next instalment (amount) and all that is left (totalAmount). */
     private Reply lookup(String contractNumber) {
         Map.Entry<String, ContractEndpoints.Held> found = server.group(ContractEndpoints.class).holderOf(contractNumber);
         if (found == null) {
@@ -85,7 +86,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** R6: the amount this repayment collects. */
+    /** PUT /repayment/{id}/updatePartialPayment: the amount this repayment collects. */
     private Reply partial(JsonObject body) {
         Repayment repayment = repayments.get(body.get("repaymentId").getAsInt());
         if (repayment == null) {
@@ -95,7 +96,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** R5: the status the app reports; 200 pays the contract's next instalment today. */
+    /** PUT /repayment/{id}/updateStatus: the status the app reports; 200 pays the contract's next instalment today. */
     private Reply status(JsonObject body) {
         Repayment repayment = repayments.get(body.get("repaymentId").getAsInt());
         if (repayment == null) {
@@ -108,7 +109,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         return Reply.ok(null);
     }
 
-    /** R4: the wallet's token pays the amount; the contract's next instalment is paid today. */
+    /** PUT /repayment/{id}/makePayment: the wallet's token pays the amount; the contract's next instalment is paid today. */
     private Reply makePayment(JsonObject body) {
         Repayment repayment = repayments.get(body.get("rePaymentId").getAsInt());
         if (repayment == null) {
@@ -128,10 +129,10 @@ public class RepaymentEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** Every order made (R2), by transaction id: the body the app sent. */
+    /** Every order made (PUT /repayment/makeTransaction), by transaction id: the body the app sent. */
     public final Map<String, JsonObject> transactions = new ConcurrentHashMap<>();
 
-    /** R2: an order for a payment gateway; its transaction id. */
+    /** PUT /repayment/makeTransaction: an order for a payment gateway; its transaction id. */
     private Reply transaction(JsonObject body) {
         String transactionId = "T" + nextId.getAndIncrement();
         transactions.put(transactionId, body);
@@ -140,7 +141,7 @@ public class RepaymentEndpoints implements EndpointGroup {
         return Reply.ok(data);
     }
 
-    /** R3: the wallet page on which the customer pays this repayment's collected amount. */
+    /** GET /repayment/{id}/landingUrl/{provider}: the wallet page on which the customer pays this repayment's collected amount. */
     private Reply landingUrl(Call call) {
         Repayment repayment = repayments.get(Integer.parseInt(call.pathParams.get("provider")));
         if (repayment == null) {

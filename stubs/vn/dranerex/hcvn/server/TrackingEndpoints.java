@@ -1,4 +1,4 @@
-// Stand-in for the liveness tracking server (TR1): GET /prod/tracksessionid hands out a new session id, kept in sessionIds.
+// Stand-in for the liveness tracking server: GET /prod/tracksessionid hands out a new session id, kept in sessionIds.
 // The app finds it through the setting "tracking_base_url".
 package vn.dranerex.hcvn.server;
 

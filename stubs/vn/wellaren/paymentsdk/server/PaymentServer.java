@@ -1,4 +1,4 @@
-// Stand-in for the payment SDK's server (/sdkapi, jobs.md B2), run in-process on 127.0.0.1 by the tests and the start.
+// Stand-in for the payment SDK's server (/sdkapi), run in-process on 127.0.0.1 by the tests and the start.
 package vn.wellaren.paymentsdk.server;
 
 import com.google.gson.JsonArray;
