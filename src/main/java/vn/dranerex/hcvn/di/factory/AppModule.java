@@ -121,12 +121,12 @@ public class AppModule {
         return repaymentApi;
     }
 
-    // part contracts: the payment reminders' alarms
+    // the payment reminders' alarms
     vn.dranerex.hcvn.AlarmScheduler provideAlarmScheduler(Context context) {
         return new vn.dranerex.hcvn.AlarmScheduler(context);
     }
 
-    // part payments: OnePay's process-wide service, made once with the context first passed, and its response messages
+    // OnePay's process-wide service, made once with the context first passed, and its response messages
     vn.dranerex.hcvn.payment.onepay.OnePayPaymentService provideOnePayClient(Context context) {
         return vn.dranerex.hcvn.payment.onepay.OnePayPaymentService.getInstance(context);
     }

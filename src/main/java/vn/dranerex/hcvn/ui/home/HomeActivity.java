@@ -156,8 +156,8 @@ public class HomeActivity extends BaseActivity<HomeBinding, HomeViewModel> {
                 case TAB_MORE:
                     return new MoreFragment();
                 case TAB_CONTRACTS: return new vn.dranerex.hcvn.ui.contract.main.ContractFragment();
-                case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment(); // part clx
-                case TAB_CARDS: return new vn.dranerex.hcvn.ui.contract.creditcard.list.CreditCardListFragment(); // part creditcard (job 24)
+                case TAB_OFFERS: return new vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment();
+                case TAB_CARDS: return new vn.dranerex.hcvn.ui.contract.creditcard.list.CreditCardListFragment();
                 default:
                     return new Fragment();
             }
