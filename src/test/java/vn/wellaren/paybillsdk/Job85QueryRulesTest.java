@@ -51,7 +51,7 @@ import vn.wellaren.paybillsdk.ui.home.WellarenHomeActivity;
 import vn.wellaren.paybillsdk.ui.query.QueryServiceAdapter;
 import vn.wellaren.paybillsdk.util.BillUtils;
 
-/** The rules job 85 rests on: what the SDK's start does with the customer code, the payment limits, signed answers. */
+/** The rules that paying bills rests on: what the SDK's start does with the customer code, the payment limits, signed answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class Job85QueryRulesTest {

@@ -31,7 +31,7 @@ public class Job61AclPhoneOtpTest {
     @Before
     public void start() throws Exception {
         support = new AclTestSupport();
-        // the offer the calculator kept (job 60)
+        // the offer the calculator kept
         AclCustomerOfferModel offer = new AclCustomerOfferModel();
         offer.setLoanAmount(20_000_000);
         offer.setTotalLoanAmount(21_200_000);

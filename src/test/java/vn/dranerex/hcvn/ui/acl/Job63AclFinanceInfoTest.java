@@ -29,7 +29,7 @@ public class Job63AclFinanceInfoTest {
     public void start() throws Exception {
         support = new AclTestSupport();
         applicationId = support.openApplication("0901234567", 20_000_000, 12);
-        // the sales agent's code the deep link left (job 2)
+        // the sales agent's code the deep link left
         AclTestSupport.store().setEmail("SA001");
     }
 

@@ -36,7 +36,7 @@ public class Job65AclLoanStatusTest {
         support.server.stop();
     }
 
-    /** Registers an application and opens its success screen, as job 64 ends. */
+    /** Registers an application and opens its success screen, where registering ends. */
     private long registered(double income) throws Exception {
         long id = support.openApplication("0901234567", 20_000_000, 12);
         support.completeSteps(id, income);

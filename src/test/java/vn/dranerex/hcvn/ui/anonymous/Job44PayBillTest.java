@@ -30,8 +30,9 @@ import vn.wellaren.paymentsdk.PaybillStandIns;
 
 /**
  * Job 44: without logging in, the electricity tile's notice starts the bill payment SDK on the electricity service; the
- * customer picks the provider, types the code, pays the bill by card, and the app reports the payment to its server
- * on the root without a token (R8). Signed in, home reports the SDK's result with the customer's token (R7).
+ * customer picks the provider, types the code, pays the bill by card, and the app reports the payment to its server on
+ * the root without a token (PUT BASIC/billPayment/info). Signed in, home reports the SDK's result with the customer's
+ * token (PUT AUTH/billPayment/info).
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job44PayBillTest extends AccountTestSupport {

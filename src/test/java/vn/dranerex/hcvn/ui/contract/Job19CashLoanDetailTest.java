@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.dranerex.hcvn.R;
 
-/** Job 19: from the dashboard's cash-loan tile the customer opens the loan's detail (C3 + C14). */
+/** Job 19: from the dashboard's cash-loan tile the customer opens the loan's detail (GET /contracts/{id} and /contracts/celSummary). */
 @RunWith(RobolectricTestRunner.class)
 public class Job19CashLoanDetailTest {
     private ContractsApp app;

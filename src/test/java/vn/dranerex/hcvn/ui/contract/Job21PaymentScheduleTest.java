@@ -18,7 +18,7 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.scheduleDetail.PaymentScheduleActivity;
 
-/** Job 21: the detail's schedule shortcut opens every instalment of the loan (C4), the paid ones marked. */
+/** Job 21: the detail's schedule shortcut opens every instalment of the loan (/contracts/{id}/instalments), the paid ones marked. */
 @RunWith(RobolectricTestRunner.class)
 public class Job21PaymentScheduleTest {
     private ContractsApp app;

@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryRecentFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
 import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
 
-/** Job 22: the detail's history shortcut lists the payments made (C7), newest first; a payment of either list opens its detail. */
+/** Job 22: the detail's history shortcut lists the payments made (/contracts/{id}/payments), newest first; a payment of either list opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class Job22PaymentHistoryTest {
     private ContractsApp app;

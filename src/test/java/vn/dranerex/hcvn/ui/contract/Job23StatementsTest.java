@@ -23,8 +23,8 @@ import vn.dranerex.hcvn.ui.custom.SimpleRecyclerViewFragment;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
 
 /**
- * Job 23: a card's statements (C5), opened as the card's statement tab opens them, and one
- * statement's page images (C6), shown.
+ * Job 23: a card's statements (/contracts/{id}/statements), opened as the card's statement tab opens them, and one
+ * statement's page images (/contracts/{id}/statementimages), shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job23StatementsTest {

@@ -40,9 +40,10 @@ import vn.dranerex.hcvn.ui.view.EditTextCursorWatcher;
 import vn.dranerex.hcvn.util2.DateUtils;
 
 /**
- * Job 38: from the loan's detail the customer opens the payment screen, which looks the contract up (R1) and offers
- * the next instalment; picking a channel enables Continue. The dashboard's "pay my contract" reaches it through the list of
- * the customer's contracts. Rules: an emptied or too large custom amount is replaced.
+ * Job 38: from the loan's detail the customer opens the payment screen, which looks the contract up (GET
+ * /repayment/{contract}/repayment) and offers the next instalment; picking a channel enables Continue. The dashboard's
+ * "pay my contract" reaches it through the list of the customer's contracts. Rules: an emptied or too large custom
+ * amount is replaced.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job38PayContractTest {
@@ -58,7 +59,7 @@ public class Job38PayContractTest {
         app.stop();
     }
 
-    /** Signs in, opens the loan's detail and taps its pay icon; returns the payment screen once R1 answered. */
+    /** Signs in, opens the loan's detail and taps its pay icon; returns the payment screen once the contract lookup answered. */
     static PaymentNewActivity openPayment(ContractsApp app) {
         CashLoanDetailActivity detail = app.openDetail();
         ContractsApp.info(detail);

@@ -27,8 +27,8 @@ import vn.momo.momo_partner.WalletStandInActivity;
 
 /**
  * Job 39: the customer pays the next instalment with MoMo: the wallet (stand-in) is asked for a token for the lender's
- * MoMo merchant (from the version check); the token pays (R4), the server records the payment and the summary shows.
- * With no token given, the screen says MoMo sent nothing and no payment is made.
+ * MoMo merchant (from the version check); the token pays (PUT /repayment/{id}/makePayment), the server records the
+ * payment and the summary shows. With no token given, the screen says MoMo sent nothing and no payment is made.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job39PayWithMomoTest {

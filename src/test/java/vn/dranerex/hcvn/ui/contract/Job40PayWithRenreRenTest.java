@@ -18,8 +18,9 @@ import vn.dranerex.hcvn.server.RepaymentEndpoints;
 import vn.dranerex.hcvn.ui.payment.payment.PaymentNewActivity;
 
 /**
- * Job 40: the customer pays the next instalment with the RenreRen wallet; the repayment records the amount (R6), the
- * wallet's landing URL is fetched (R3) and, with no wallet app installed, the SDK opens its installation screen.
+ * Job 40: the customer pays the next instalment with the RenreRen wallet; the repayment records the amount (PUT
+ * .../updatePartialPayment), the wallet's landing URL is fetched (GET .../landingUrl/{provider}) and, with no wallet
+ * app installed, the SDK opens its installation screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job40PayWithRenreRenTest {

@@ -34,9 +34,10 @@ import vn.dranerex.hcvn.ui.payment.summary.PaymentSummaryActivity;
 import vn.dranerex.hcvn.ui.payment.summary.model.PaymentSummaryModel;
 
 /**
- * Job 41: the customer pays the next instalment by ATM card: the repayment records the amount (R6), an order is made
- * (R2) and OnePay's page opens with the signed request; the page's redirect to the return URL carries the response
- * code. Rule: only code 0 is paid (the summary opens); any other code shows OnePay's message for it.
+ * Job 41: the customer pays the next instalment by ATM card: the repayment records the amount (PUT
+ * .../updatePartialPayment), an order is made (PUT /repayment/makeTransaction) and OnePay's page opens with the signed
+ * request; the page's redirect to the return URL carries the response code. Rule: only code 0 is paid (the summary
+ * opens); any other code shows OnePay's message for it.
  *
  * OnePayPaymentService is a process-wide singleton that starts the page from the Application it was first made with,
  * so this test runs in a Robolectric sandbox of its own (its own class loader, as the app has its own process): the

@@ -28,8 +28,9 @@ import vn.dranerex.hcvn.ui.payment.payothers.PayOthersActivity;
 import vn.dranerex.hcvn.ui.payment.search_contract.SearchContractActivity;
 
 /**
- * Job 42: from the dashboard's "pay another contract" the customer types another customer's contract number; the
- * lookup (R1) shows whose contract it is, and tapping it opens the payment screen for that contract.
+ * Job 42: from the dashboard's "pay another contract" the customer types another customer's contract number; the lookup
+ * (GET /repayment/{contract}/repayment) shows whose contract it is, and tapping it opens the payment screen for that
+ * contract.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job42PayOthersContractTest {

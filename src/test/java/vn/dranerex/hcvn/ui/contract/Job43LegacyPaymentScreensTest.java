@@ -32,10 +32,11 @@ import vn.momo.momo_partner.WalletStandInActivity;
 
 /**
  * Job 43: the legacy payment-method list stores the chosen method and opens the payment screen; the method names its
- * legacy screen, which loads what is due (R1), records the amount (R6), fetches the wallet's landing URL (R3) and,
- * with no wallet app installed, opens the SDK's installation screen; the wallet's paid answer reports the status (R5)
- * and shows the summary. The legacy MoMo screen pays with the MoMo wallet's token (R4) and shows the summary; it makes
- * no payment when the wallet answers without a token.
+ * legacy screen, which loads what is due (GET /repayment/{contract}/repayment), records the amount (PUT
+ * .../updatePartialPayment), fetches the wallet's landing URL (GET .../landingUrl/{provider}) and, with no wallet app
+ * installed, opens the SDK's installation screen; the wallet's paid answer reports the status (PUT .../updateStatus)
+ * and shows the summary. The legacy MoMo screen pays with the MoMo wallet's token (PUT .../makePayment) and shows the
+ * summary; it makes no payment when the wallet answers without a token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job43LegacyPaymentScreensTest {

@@ -24,8 +24,8 @@ import vn.dranerex.hcvn.ui.contract.creditcard.list.CreditCardListFragment;
 import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryActivity;
 
 /**
- * Job 24: home's card tab lists the customer's cards (C1) and the card applications still waiting for the
- * signature (C15); a card opens its detail, an unsigned application its e-contract summary.
+ * Job 24: home's card tab lists the customer's cards (GET /customer/contracts) and the card applications still waiting
+ * for the signature (/econtract/applications); a card opens its detail, an unsigned application its e-contract summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job24CreditCardListTest {

@@ -95,7 +95,7 @@ public class Job25CreditCardDetailTest {
         assertEquals("5", app.server.lastCall("/mobile-auth-api/v1/contracts/3900000002/transactions").query.get("limit"));
     }
 
-    /** Job 28: the detail's settings, the block row, the password (a blank one is refused), and the result page (job 35). */
+    /** The detail's settings, the block row, the password (a blank one is refused), and the result page. */
     @Test
     public void job28BlockingTheCardFromItsSettings() {
         CreditCardDetailActivity detail = openDetail();
@@ -120,7 +120,7 @@ public class Job25CreditCardDetailTest {
         assertTrue(shows(page.getWindow().getDecorView(), page.getString(CreditCardResult.BLOCK_SUCCESS.title)));
     }
 
-    /** Job 27: a blocked card's status icon, the password, the one-time code sent to the phone, and the result page. */
+    /** A blocked card's status icon, the password, the one-time code sent to the phone, and the result page. */
     @Test
     public void job27UnblockingTheCardWithPasswordAndCode() {
         card.status = "BLOCKED";

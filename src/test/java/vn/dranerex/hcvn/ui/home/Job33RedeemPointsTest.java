@@ -30,8 +30,9 @@ import vn.dranerex.hcvn.ui.loyalty.LoyaltyRedeemSummaryFragment;
 import vn.dranerex.hcvn.ui.otp.OtpActivityV3;
 
 /**
- * Job 33: redeeming loyalty points from the loyalty detail: the amount, the server's check (C11, whose codes 1054-1056
- * correct the amount), the code sent (C12) and typed on the OTP screen (C13), the summary.
+ * Job 33: redeeming loyalty points from the loyalty detail: the amount, the server's check (/redeemValidation, whose
+ * codes 1054-1056 correct the amount), the code sent (/otp/request) and typed on the OTP screen (/redeemRewardPoints),
+ * the summary.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Job33RedeemPointsTest {
@@ -70,7 +71,7 @@ public class Job33RedeemPointsTest {
         SignedInApp.await(() -> points.contentEquals(amount(redeem)));
     }
 
-    /** The redeem button and a yes to its confirmation; the server's check (C11) answers. */
+    /** The redeem button and a yes to its confirmation; the server's check (/redeemValidation) answers. */
     private void confirm(PointRedemptionActivity redeem) {
         int calls = app.server.calls.size();
         ((ActivityPointRedemptionBinding) redeem.getBinding()).payButton.performClick();

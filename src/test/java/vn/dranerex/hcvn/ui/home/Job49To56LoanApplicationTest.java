@@ -60,7 +60,7 @@ import vn.dranerex.hcvn.ui.custom.HcEditText;
 import vn.dranerex.hcvn.ui.custom.HcSpinner;
 
 /**
- * Jobs 49-56: an application the lender holds at a step is resumed from the Offers tab (job 46's routing) and
+ * Jobs 49-56: an application the lender holds at a step is resumed from the Offers tab (its routing) and
  * taken through its steps and its outcome.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,7 +149,7 @@ public class Job49To56LoanApplicationTest {
         info.getBinding().submitButton.performClick();
         SignedInApp.await(() -> steps.sent(SignedInApp.PHONE, "basicInfo") != null);
 
-        // Job 79: the basic information carries the device profiling session of this request.
+        // the basic information carries the device profiling session of this request.
         JsonObject basicInfo = steps.sent(SignedInApp.PHONE, "basicInfo");
         assertTrue(basicInfo.get("sessionId").getAsString().matches("[0-9a-f]{32}"));
         assertEquals("An", basicInfo.get("firstName").getAsString());
