@@ -14,31 +14,31 @@ public interface AccountApi {
      * A failed validation arrives as the left side, an Error, and the result as the right side, a
      * Boolean.
      */
-    Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String phoneNumber, String email);
+    Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> checkCredentials(String phoneNumber, String password);
 
-    Single<String> getPhoneStatus(String phoneNumber, String email);
+    Single<String> login(String username, String password);
 
-    Single<OtpTimerResp> sendOtp(String paramCode, String paramType);
+    Single<OtpTimerResp> sendOtp(String phoneNumber, String contractNumber);
 
-    Single<OtpTimerResp> verifyOtp(String phoneNumber, String body, String otpValue);
+    Single<OtpTimerResp> verifyOtp(String phoneNumber, String identityId, String otp);
 
-    // region params
-    Single<Param<String>> getParam(String paramType, String cpLang);
+    // region password
+    Single<Param<String>> requestPasswordReset(String phoneNumber, String identityId);
 
-    Single<Param<String>> getParamByCode(String paramCode, String paramType,
-                                    String paramStatus, String Cp_Lang);
+    Single<Param<String>> resetPassword(String phoneNumber, String identityId,
+                                    String password, String otp);
 
-    Single<Param<String>> getParamByPhone(String paramType, String phoneNumber,
-                                     String Cp_Lang);
+    Single<Param<String>> changePassword(String phoneNumber, String oldPassword,
+                                     String newPassword);
 
-    Single<Param<String>> getParamByEmail(String paramType, String email,
-                                     String Cp_Lang);
+    Single<Param<String>> verifyResetCode(String phoneNumber, String identityId,
+                                     String otp);
     // endregion
 
     //region register
     Single<RegistrationResp> register(String phoneNumber,
-                                 String email,
-                                 String fullName,
+                                 String contractNumber,
+                                 String verificationCode,
                                  String password);
     // endregion
 

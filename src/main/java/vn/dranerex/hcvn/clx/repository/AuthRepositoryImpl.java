@@ -63,22 +63,22 @@ public class AuthRepositoryImpl implements AccountApi {
 
     @Override
     public io.reactivex.Single<RegistrationResp> register(final String phone,
-                                            final String email,
-                                            final String loanAmount,
+                                            final String contractNumber,
+                                            final String verificationCode,
                                             final String password) {
 
         // The phone number serves both as the verified identity's phone and as the credential
         // username.
         RegistrationRequest request =
                 new RegistrationRequest(
-                        new VerifiedIdentity(email, new PhoneNumber(phone)),
+                        new VerifiedIdentity(contractNumber, new PhoneNumber(phone)),
                         new Credentials(phone, password),
-                        loanAmount
+                        verificationCode
                 );
 
         return api.register(request)
                 .doOnSuccess(response -> {
-                    RegisterDeviceRequest deviceRequest = new RegisterDeviceRequest(email, phone, phone);
+                    RegisterDeviceRequest deviceRequest = new RegisterDeviceRequest(contractNumber, phone, phone);
                     // A failed device registration is only logged and does not fail the registration
                     io.reactivex.Single.defer(() -> clxApi.registerDevice(deviceRequest))
                             .onErrorReturn(throwable -> {
@@ -92,7 +92,7 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<String> getPhoneStatus(String username, String password) {
+    public io.reactivex.Single<String> login(String username, String password) {
 
         // The authorization code follows "code=" in the redirect URI
         return api.login(username, password)
@@ -103,7 +103,7 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<Param<String>> getParam(String phone, String identityID) {
+    public io.reactivex.Single<Param<String>> requestPasswordReset(String phone, String identityID) {
 
         // A null or empty errors list counts as success. Otherwise only the first error is mapped
         // and the rest are dropped. Success carries the primary phone.
@@ -124,9 +124,9 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<Param<String>> getParamByPhone(String phone, String oldPassword, String newPassword) {
+    public io.reactivex.Single<Param<String>> changePassword(String phone, String oldPassword, String newPassword) {
 
-        // Same error rule as getParam, but success carries an empty value with a null error.
+        // Same error rule as requestPasswordReset, but success carries an empty value with a null error.
         return api.changePassword(phone, oldPassword, newPassword)
                 .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         new Param<>("",
@@ -136,11 +136,11 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<Param<String>> getParamByEmail(String phone, String otpCode, String id) {
+    public io.reactivex.Single<Param<String>> verifyResetCode(String phone, String identityId, String otp) {
 
-        // Same error rule as getParam despite the different parentheses. Success carries an empty
+        // Same error rule as requestPasswordReset despite the different parentheses. Success carries an empty
         // value and a null error.
-        return api.verifyOtp(phone, otpCode, id)
+        return api.verifyOtp(phone, identityId, otp)
                 .map(response -> (response.getErrors() != null) && !response.getErrors().isEmpty() ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
@@ -149,13 +149,13 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<Param<String>> getParamByCode(String mobileNumber,
-                                               String resetCode,
+    public io.reactivex.Single<Param<String>> resetPassword(String mobileNumber,
+                                               String identityId,
                                                String password,
-                                               String confirmPassword) {
+                                               String otp) {
 
-        // Same error rule as getParam. Success carries an empty value and a null error.
-        return api.resetPassword(mobileNumber, resetCode, password, confirmPassword)
+        // Same error rule as requestPasswordReset. Success carries an empty value and a null error.
+        return api.resetPassword(mobileNumber, identityId, password, otp)
                 .map(response -> (response.getErrors() != null && !response.getErrors().isEmpty()) ?
                         new Param<>("",
                                 ErrorMapper.map(response.getErrors().get(0))) :
@@ -164,7 +164,7 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> validateAccount(String mobileNumber,
+    public io.reactivex.Single<Either<vn.dranerex.hcvn.data.model.Error, Boolean>> checkCredentials(String mobileNumber,
                                                                                      String password) {
 
         // The first error becomes the left side. Success is always right(false), so the boolean
@@ -176,8 +176,8 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<OtpTimerResp> sendOtp(String phone, String email) {
-        VerifiedIdentity identity = new VerifiedIdentity(email, new PhoneNumber(phone));
+    public io.reactivex.Single<OtpTimerResp> sendOtp(String phone, String contractNumber) {
+        VerifiedIdentity identity = new VerifiedIdentity(contractNumber, new PhoneNumber(phone));
         VerifyIdentityRequest request = new VerifyIdentityRequest(identity);
         return api.verifyIdentity(request)
                 .map(resp -> {
@@ -192,9 +192,9 @@ public class AuthRepositoryImpl implements AccountApi {
     }
 
     @Override
-    public io.reactivex.Single<OtpTimerResp> verifyOtp(String customerId, String lastName, String maTheVl) {
+    public io.reactivex.Single<OtpTimerResp> verifyOtp(String phoneNumber, String identityId, String otp) {
         // The response content is not read, so the result always holds the default timer data.
-        return api.verifyOtp(customerId, lastName, maTheVl)
+        return api.verifyOtp(phoneNumber, identityId, otp)
                 .map(verifyResp -> {
                     OtpTimerResp otpTimerResp = new OtpTimerResp();
                     otpTimerResp.setData(OtpTimerRespData.getDefault());

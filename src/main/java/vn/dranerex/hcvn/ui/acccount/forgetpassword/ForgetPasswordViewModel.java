@@ -88,7 +88,7 @@ public class ForgetPasswordViewModel extends OtpVerifyViewModel<Param<String>> {
     }
 
     private Single<OtpTimerResp> requestCode() {
-        return accountApi.getParam(phoneNumber, contractId).map(param -> {
+        return accountApi.requestPasswordReset(phoneNumber, contractId).map(param -> {
             OtpTimerResp resp = new OtpTimerResp();
             if (param.isError()) {
                 resp.setCode(1);
@@ -119,7 +119,7 @@ public class ForgetPasswordViewModel extends OtpVerifyViewModel<Param<String>> {
     @Override
     protected Single<Param<String>> createVerifyRequest(BaseOtpActivity.OtpInput otpInput) {
         otpCode = otpInput.getValue();
-        return accountApi.getParamByEmail(phoneNumber, contractId, otpCode);
+        return accountApi.verifyResetCode(phoneNumber, contractId, otpCode);
     }
 
     @Override

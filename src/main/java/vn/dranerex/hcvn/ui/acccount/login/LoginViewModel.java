@@ -74,7 +74,7 @@ public class LoginViewModel extends BaseViewModel {
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void login(String username, String password) {
         setLoading(true);
-        addDisposable(loginUseCase.getPhoneStatus(username, password)
+        addDisposable(loginUseCase.login(username, password)
                 .flatMap(response -> loginRepository.getProfile(true))
                 .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
                 .doFinally(() -> setLoading(false))

@@ -54,7 +54,7 @@ public class SetPasswordViewModel extends BaseViewModel {
     private void forgotPassword() {
         // Both callbacks below clear loading, whatever the outcome.
         setLoading(true);
-        io.reactivex.disposables.Disposable disposable = passwordService.getParamByCode(otpParam.getPhoneNumber(),
+        io.reactivex.disposables.Disposable disposable = passwordService.resetPassword(otpParam.getPhoneNumber(),
                 otpParam.getContractId(), password.get(),
                 otpParam.getOtp())
                 .subscribe(data -> {
@@ -97,13 +97,13 @@ public class SetPasswordViewModel extends BaseViewModel {
     }
 
     private void signUp() {
-        // The register result and the phone status are passed on but ignored. Each next call uses
+        // The register result and the login result are passed on but ignored. Each next call uses
         // only otpParam and the password field.
         setLoading(true);
         //step 1, register
         io.reactivex.disposables.Disposable disposable = passwordService.register(otpParam.getPhoneNumber(),
                 otpParam.getContractId(), otpParam.getOtp(), password.get())
-                .flatMap(ignored -> passwordService.getPhoneStatus(otpParam.getPhoneNumber(), password.get()))
+                .flatMap(ignored -> passwordService.login(otpParam.getPhoneNumber(), password.get()))
                 .flatMap(ignored -> profileRepository.getProfile(true))
                 .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
                 .subscribe(data -> {

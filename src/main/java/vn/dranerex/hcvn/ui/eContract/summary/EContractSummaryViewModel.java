@@ -213,7 +213,7 @@ public class EContractSummaryViewModel extends BaseViewModel {
    */
   private void signWithCredentials(String userName, String password) {
     setLoading(true);
-    addDisposable(loginUseCase.getPhoneStatus(userName, password)
+    addDisposable(loginUseCase.login(userName, password)
         .compose(SchedulerUtils.applySingleSchedulers(getDependencies()))
         .doFinally(() -> setLoading(false))
         .subscribe(s -> {

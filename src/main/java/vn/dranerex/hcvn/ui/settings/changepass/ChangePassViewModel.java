@@ -115,7 +115,7 @@ public class ChangePassViewModel extends BaseViewModel {
             return;
         setLoading(true);
         // Sends the stored phone number with the current and new passwords exactly as typed.
-        io.reactivex.disposables.Disposable disposable = accountRepository.getParamByPhone(loginInformation.phoneNumber, currentPassword.get(), newPassword.get())
+        io.reactivex.disposables.Disposable disposable = accountRepository.changePassword(loginInformation.phoneNumber, currentPassword.get(), newPassword.get())
                 .subscribe(calculatedLoanInformationBaseResponse -> {
                     // Both callbacks clear loading first, so the spinner ends on success, on a
                     // server error, or on a thrown failure.

@@ -86,7 +86,7 @@ public class CardActionViewModel extends BaseViewModel {
 			return;
 		}
 
-		addDisposable(authService.validateAccount(account.phoneNumber, password)
+		addDisposable(authService.checkCredentials(account.phoneNumber, password)
 				.doOnSubscribe((d) -> {
 					setLoading(true);
 				})
@@ -116,7 +116,7 @@ public class CardActionViewModel extends BaseViewModel {
 			return;
 		}
 
-		addDisposable(authService.validateAccount(account.phoneNumber, password)
+		addDisposable(authService.checkCredentials(account.phoneNumber, password)
 				.flatMap((Function<Either, SingleSource<?>>) (either -> {
 					if (either.isLeft()) {
 						return Single.just(either);
