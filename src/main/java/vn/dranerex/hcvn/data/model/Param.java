@@ -1,16 +1,16 @@
 package vn.dranerex.hcvn.data.model;
 
 public class Param<M> {
-  public final M m;
+  public final M model;
   public final Error error;
   
   public Param(M model, Error error) {
-    this.m = model;
+    this.model = model;
     this.error = error;
   }
   
   /**
-   * Failure is decided only by error being non-null, whatever m holds.
+   * Failure is decided only by error being non-null, whatever model holds.
    */
   public boolean isError() {
     return error != null;

@@ -95,7 +95,7 @@ public class ForgetPasswordViewModel extends OtpVerifyViewModel<Param<String>> {
                 resp.setMessage(param.error.message);
             } else {
                 OtpTimerRespData data = OtpTimerRespData.getDefault();
-                data.setPrimaryPhone(param.m);
+                data.setPrimaryPhone(param.model);
                 resp.setData(data);
                 resp.setCode(0);
             }
