@@ -29,7 +29,7 @@ import vn.dranerex.hcvn.data.model.clx.ClxStudyWorkLoanRequest;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
-import vn.dranerex.hcvn.ui.clx.PaymentMethod2;
+import vn.dranerex.hcvn.ui.clx.DisbursementMethod;
 import vn.dranerex.hcvn.util2.DateUtils;
 
 /**
@@ -148,7 +148,7 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
         }
 
         // A null or non-bank disbursement type skips every bank check.
-        if (disbursementType.get() == null || !disbursementType.get().equalsIgnoreCase(PaymentMethod2.BANK.getCode())) {
+        if (disbursementType.get() == null || !disbursementType.get().equalsIgnoreCase(DisbursementMethod.BANK.getCode())) {
             return true;
         }
 
@@ -261,7 +261,7 @@ public class StudyLoanInfoViewModel extends BaseViewModel {
 
         // Bank fields are copied only for bank disbursement. Otherwise they stay at the request's
         // defaults.
-        if (disbursementType.get() != null && disbursementType.get().equalsIgnoreCase(PaymentMethod2.BANK.getCode())) {
+        if (disbursementType.get() != null && disbursementType.get().equalsIgnoreCase(DisbursementMethod.BANK.getCode())) {
             request.setBankAccountName(bankAccountName.get());
             request.setBankAccountNumber(bankAccountNumber.get());
             request.setBankNameCode(bankNameCode.get());

@@ -3,14 +3,14 @@ package vn.dranerex.hcvn.ui.clx;
 /**
  * Each constant's code equals its name, so getCode() returns the same text as name().
  */
-public enum PaymentMethod2 {
+public enum DisbursementMethod {
     CASH("CASH"),
     MOMO("MOMO"),
     BANK("BANK");
 
     private String value;
 
-    PaymentMethod2(String code) {
+    DisbursementMethod(String code) {
         value = code;
     }
 
