@@ -303,9 +303,9 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
     public void showAlertBottomSheet(String title,
                                      String content,
                                      String actionText,
-                                     @Nullable String cancelText,
+                                     @Nullable String customerSupportPhone,
                                      @Nullable Consumer<Dialog> actionSubject) {
-        final AlertBottomSheetDialog dialog = AlertBottomSheetDialog.newInstance(title, content, cancelText, actionText);
+        final AlertBottomSheetDialog dialog = AlertBottomSheetDialog.newInstance(title, content, customerSupportPhone, actionText);
         if (actionSubject != null) {
             // The callback is subscribed before showing, so a tap right after showing still
             // reaches it.

@@ -295,10 +295,10 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void showAlertBottomSheet(String title,
                                      String content,
                                      String actionText,
-                                     @Nullable String cancelText,
+                                     @Nullable String customerSupportPhone,
                                      @Nullable Consumer<Dialog> actionSubject) {
         final AlertBottomSheetDialog dialog = AlertBottomSheetDialog
-                .newInstance(title, content, cancelText, actionText);
+                .newInstance(title, content, customerSupportPhone, actionText);
         // The callback is subscribed before the dialog is shown, so a tap right after showing
         // still reaches it.
         if (actionSubject != null) {
