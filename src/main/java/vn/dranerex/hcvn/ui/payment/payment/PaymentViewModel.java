@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.payment.payment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -389,9 +390,9 @@ extends BaseViewModel {
 
     private void handleMomoResult(int requestCode, int resultCode, Intent intent) {
         int momoRequestCode = vn.momo.momo_partner.a_2.a().e;
-        // resultCode -1 is Activity.RESULT_OK. Any other result code, or a request code not equal
+        // Any result code but RESULT_OK, or a request code not equal
         // to momoRequestCode, reports momo_not_receive_info_err.
-        if (requestCode == momoRequestCode && resultCode == -1) {
+        if (requestCode == momoRequestCode && resultCode == Activity.RESULT_OK) {
             if (intent == null) {
                 this.setErrorResId(R.string.momo_not_receive_info);
                 return;
