@@ -24,9 +24,9 @@ public class ContractActiveModel extends ContractCardModel
 
   private OnModelUnboundListener<ContractActiveModel, ContractCardHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<ContractActiveModel, ContractCardHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<ContractActiveModel, ContractCardHolder> visibilityStateChangedListener;
 
-  private OnModelVisibilityChangedListener<ContractActiveModel, ContractCardHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ContractActiveModel, ContractCardHolder> visibilityChangedListener;
 
   @Override
   public void unbind(ContractCardHolder holder) {
@@ -58,10 +58,10 @@ public class ContractActiveModel extends ContractCardModel
     if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
     if (contractNumber != null ? !contractNumber.equals(that.contractNumber) : that.contractNumber != null) {
@@ -91,8 +91,8 @@ public class ContractActiveModel extends ContractCardModel
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (contractNumber != null ? contractNumber.hashCode() : 0);
     // Folds the long into an int. For example, amount 4294967297 has high word 1 and low word 1,
     // which XOR to 0.

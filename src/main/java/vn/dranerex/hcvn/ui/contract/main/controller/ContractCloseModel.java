@@ -24,9 +24,9 @@ public class ContractCloseModel extends ContractSimpleCardModel
 
   private OnModelUnboundListener<ContractCloseModel, ContractSimpleCardHolder> unboundListener;
 
-  private OnModelVisibilityStateChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityChangedListener;
+  private OnModelVisibilityStateChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityStateChangedListener;
 
-  private OnModelVisibilityChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ContractCloseModel, ContractSimpleCardHolder> visibilityChangedListener;
 
   @Override
   public void unbind(ContractSimpleCardHolder holder) {
@@ -58,10 +58,10 @@ public class ContractCloseModel extends ContractSimpleCardModel
     if ((unboundListener == null) != (that.unboundListener == null)) {
       return false;
     }
-    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
       return false;
     }
-    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
     if (contractNumber != null ? !contractNumber.equals(that.contractNumber) : that.contractNumber != null) {
@@ -85,8 +85,8 @@ public class ContractCloseModel extends ContractSimpleCardModel
     int result = super.hashCode();
     result = 31 * result + (boundListener != null ? 1 : 0);
     result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
     result = 31 * result + (contractNumber != null ? contractNumber.hashCode() : 0);
     // For example, amount 4294967297 folds to 0, as on the active card.
     result = 31 * result + (int) (amount ^ (amount >>> 32));

@@ -19,9 +19,9 @@ import vn.dranerex.hcvn.R;
 public class ContractDashlineModel extends ContractEmptyModel
         implements com.airbnb.epoxy.GeneratedModel<ContractEmptyModel.ContractEmptyHolder>, ContractListMarker {
     private OnModelBoundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> boundListener;
-    private OnModelUnboundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> detachListener;
-    private OnModelVisibilityStateChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
-    private OnModelVisibilityChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
+    private OnModelUnboundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
 
     @Override
     protected ContractEmptyModel.ContractEmptyHolder createNewHolder() {
@@ -61,8 +61,8 @@ public class ContractDashlineModel extends ContractEmptyModel
     @Override
     public void unbind(ContractEmptyModel.ContractEmptyHolder object) {
         super.unbind(object);
-        if (detachListener != null) {
-            detachListener.onModelUnbound(this, object);
+        if (unboundListener != null) {
+            unboundListener.onModelUnbound(this, object);
         }
     }
 
@@ -107,13 +107,13 @@ public class ContractDashlineModel extends ContractEmptyModel
         if ((boundListener == null) != (that.boundListener == null)) {
             return false;
         }
-        if ((detachListener == null) != (that.detachListener == null)) {
+        if ((unboundListener == null) != (that.unboundListener == null)) {
+            return false;
+        }
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
             return false;
         }
         if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
-            return false;
-        }
-        if ((unboundListener == null) != (that.unboundListener == null)) {
             return false;
         }
         return true;
@@ -127,9 +127,9 @@ public class ContractDashlineModel extends ContractEmptyModel
     public int hashCode() {
         int _result = super.hashCode();
         _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (detachListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         return _result;
     }
 

@@ -19,9 +19,9 @@ import vn.dranerex.hcvn.R;
 public class ContractEmptyModel2 extends ContractEmptyBaseModel
         implements com.airbnb.epoxy.GeneratedModel<ContractEmptyBaseModel.ContractEmptyHolder>, ContractEmptyMarker {
     private OnModelBoundListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> boundListener;
-    private OnModelUnboundListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> detachListener;
-    private OnModelVisibilityStateChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityChangedListener;
-    private OnModelVisibilityChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> unboundListener;
+    private OnModelUnboundListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractEmptyModel2, ContractEmptyBaseModel.ContractEmptyHolder> visibilityChangedListener;
 
     @Override
     protected ContractEmptyBaseModel.ContractEmptyHolder createNewHolder() {
@@ -60,8 +60,8 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
     @Override
     public void unbind(ContractEmptyBaseModel.ContractEmptyHolder object) {
         super.unbind(object);
-        if (detachListener != null)
-            detachListener.onModelUnbound(this, object);
+        if (unboundListener != null)
+            unboundListener.onModelUnbound(this, object);
     }
 
     /**
@@ -112,11 +112,11 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
         ContractEmptyModel2 that = (ContractEmptyModel2) o;
         if ((boundListener == null) != (that.boundListener == null))
             return false;
-        if ((detachListener == null) != (that.detachListener == null))
+        if ((unboundListener == null) != (that.unboundListener == null))
+            return false;
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null))
             return false;
         if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
-            return false;
-        if ((unboundListener == null) != (that.unboundListener == null))
             return false;
         if (messageRes != that.messageRes)
             return false;
@@ -131,9 +131,9 @@ public class ContractEmptyModel2 extends ContractEmptyBaseModel
     public int hashCode() {
         int _result = super.hashCode();
         _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (detachListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + messageRes;
         return _result;
     }

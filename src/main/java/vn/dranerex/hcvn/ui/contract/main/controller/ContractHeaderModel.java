@@ -20,9 +20,9 @@ import vn.dranerex.hcvn.R;
 public class ContractHeaderModel extends ContractHeaderBaseModel
         implements GeneratedModel<ContractHeaderBaseModel.ContractHeaderHolder>, ContractHeaderMarker {
     private OnModelBoundListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> boundListener;
-    private OnModelUnboundListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> detachListener;
-    private OnModelVisibilityStateChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> visibilityChangedListener;
-    private OnModelVisibilityChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> unboundListener;
+    private OnModelUnboundListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractHeaderModel, ContractHeaderBaseModel.ContractHeaderHolder> visibilityChangedListener;
 
     @Override
     protected ContractHeaderBaseModel.ContractHeaderHolder createNewHolder() {
@@ -61,8 +61,8 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
     @Override
     public void unbind(ContractHeaderBaseModel.ContractHeaderHolder object) {
         super.unbind(object);
-        if (detachListener != null)
-            detachListener.onModelUnbound(this, object);
+        if (unboundListener != null)
+            unboundListener.onModelUnbound(this, object);
     }
 
     /**
@@ -113,11 +113,11 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
         ContractHeaderModel that = (ContractHeaderModel) o;
         if ((boundListener == null) != (that.boundListener == null))
             return false;
-        if ((detachListener == null) != (that.detachListener == null))
+        if ((unboundListener == null) != (that.unboundListener == null))
+            return false;
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null))
             return false;
         if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
-            return false;
-        if ((unboundListener == null) != (that.unboundListener == null))
             return false;
         if (messageRes != that.messageRes)
             return false;
@@ -132,9 +132,9 @@ public class ContractHeaderModel extends ContractHeaderBaseModel
     public int hashCode() {
         int _result = super.hashCode();
         _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (detachListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + messageRes;
         return _result;
     }

@@ -20,9 +20,9 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
 public class ContractPendingModel extends ContractPendingBaseModel
         implements com.airbnb.epoxy.GeneratedModel<ContractPendingBaseModel.ContractPendingHolder>, ContractPendingMarker {
     private OnModelBoundListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> boundListener;
-    private OnModelUnboundListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> detachListener;
-    private OnModelVisibilityStateChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> visibilityChangedListener;
-    private OnModelVisibilityChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> unboundListener;
+    private OnModelUnboundListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractPendingModel, ContractPendingBaseModel.ContractPendingHolder> visibilityChangedListener;
 
     @Override
     protected ContractPendingBaseModel.ContractPendingHolder createNewHolder() {
@@ -61,8 +61,8 @@ public class ContractPendingModel extends ContractPendingBaseModel
     @Override
     public void unbind(ContractPendingBaseModel.ContractPendingHolder object) {
         super.unbind(object);
-        if (detachListener != null)
-            detachListener.onModelUnbound(this, object);
+        if (unboundListener != null)
+            unboundListener.onModelUnbound(this, object);
     }
 
     /**
@@ -130,11 +130,11 @@ public class ContractPendingModel extends ContractPendingBaseModel
         ContractPendingModel that = (ContractPendingModel) o;
         if ((boundListener == null) != (that.boundListener == null))
             return false;
-        if ((detachListener == null) != (that.detachListener == null))
+        if ((unboundListener == null) != (that.unboundListener == null))
+            return false;
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null))
             return false;
         if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
-            return false;
-        if ((unboundListener == null) != (that.unboundListener == null))
             return false;
         if (amount != that.amount)
             return false;
@@ -152,9 +152,9 @@ public class ContractPendingModel extends ContractPendingBaseModel
     public int hashCode() {
         int _result = super.hashCode();
         _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (detachListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         // Folds 64 bits to 32 as Long.hashCode does. For 4294967297 (2^32 + 1), 4294967297 ^ 1 =
         // 2^32, whose low 32 bits are 0, the same hash as an amount of 0.
         _result = 31 * _result + (int) (amount ^ (amount >>> 32));

@@ -19,9 +19,9 @@ import vn.dranerex.hcvn.R;
 public class ContractSectionModel extends ContractSectionBaseModel
         implements com.airbnb.epoxy.GeneratedModel<ContractSectionBaseModel.ContractSectionHolder>, ContractSectionMarker {
     private OnModelBoundListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> boundListener;
-    private OnModelUnboundListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> detachListener;
-    private OnModelVisibilityStateChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> visibilityChangedListener;
-    private OnModelVisibilityChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> unboundListener;
+    private OnModelUnboundListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractSectionModel, ContractSectionBaseModel.ContractSectionHolder> visibilityChangedListener;
 
     @Override
     protected ContractSectionBaseModel.ContractSectionHolder createNewHolder() {
@@ -60,8 +60,8 @@ public class ContractSectionModel extends ContractSectionBaseModel
     @Override
     public void unbind(ContractSectionBaseModel.ContractSectionHolder object) {
         super.unbind(object);
-        if (detachListener != null)
-            detachListener.onModelUnbound(this, object);
+        if (unboundListener != null)
+            unboundListener.onModelUnbound(this, object);
     }
 
     /**
@@ -112,11 +112,11 @@ public class ContractSectionModel extends ContractSectionBaseModel
         ContractSectionModel that = (ContractSectionModel) o;
         if ((boundListener == null) != (that.boundListener == null))
             return false;
-        if ((detachListener == null) != (that.detachListener == null))
+        if ((unboundListener == null) != (that.unboundListener == null))
+            return false;
+        if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null))
             return false;
         if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null))
-            return false;
-        if ((unboundListener == null) != (that.unboundListener == null))
             return false;
         if (titleRes != that.titleRes)
             return false;
@@ -130,9 +130,9 @@ public class ContractSectionModel extends ContractSectionBaseModel
     public int hashCode() {
         int _result = super.hashCode();
         _result = 31 * _result + (boundListener != null ? 1 : 0);
-        _result = 31 * _result + (detachListener != null ? 1 : 0);
-        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + (unboundListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+        _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
         _result = 31 * _result + titleRes;
         return _result;
     }
