@@ -27,7 +27,7 @@ public class ContractController extends com.airbnb.epoxy.EpoxyController {
     protected void buildModels() {
         // Exactly one of the empty row and the header is added.
         boolean empty = contractList.isEmpty();
-        new ContractEmptyModel2()
+        new ContractEmptyModel()
                 .idKeyedSelf("Empty")
                 .setMessageRes(R.string.cc_msg_no_cash)
                 .addIf(empty, this);

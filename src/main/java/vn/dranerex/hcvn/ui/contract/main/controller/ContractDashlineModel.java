@@ -13,19 +13,19 @@ import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
 import vn.dranerex.hcvn.R;
 
 /**
- * Row drawn from item_contract_dashline. It reuses ContractEmptyModel's holder and has no fields
+ * Row drawn from item_contract_dashline. It reuses ContractDashlineBaseModel's holder and has no fields
  * of its own, so equality rests on the superclass plus which listeners are set.
  */
-public class ContractDashlineModel extends ContractEmptyModel
-        implements com.airbnb.epoxy.GeneratedModel<ContractEmptyModel.ContractEmptyHolder>, ContractListMarker {
-    private OnModelBoundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> boundListener;
-    private OnModelUnboundListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> unboundListener;
-    private OnModelVisibilityStateChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityStateChangedListener;
-    private OnModelVisibilityChangedListener<ContractDashlineModel, ContractEmptyModel.ContractEmptyHolder> visibilityChangedListener;
+public class ContractDashlineModel extends ContractDashlineBaseModel
+        implements com.airbnb.epoxy.GeneratedModel<ContractDashlineBaseModel.ContractEmptyHolder>, ContractListMarker {
+    private OnModelBoundListener<ContractDashlineModel, ContractDashlineBaseModel.ContractEmptyHolder> boundListener;
+    private OnModelUnboundListener<ContractDashlineModel, ContractDashlineBaseModel.ContractEmptyHolder> unboundListener;
+    private OnModelVisibilityStateChangedListener<ContractDashlineModel, ContractDashlineBaseModel.ContractEmptyHolder> visibilityStateChangedListener;
+    private OnModelVisibilityChangedListener<ContractDashlineModel, ContractDashlineBaseModel.ContractEmptyHolder> visibilityChangedListener;
 
     @Override
-    protected ContractEmptyModel.ContractEmptyHolder createNewHolder() {
-        return new ContractEmptyModel.ContractEmptyHolder();
+    protected ContractDashlineBaseModel.ContractEmptyHolder createNewHolder() {
+        return new ContractDashlineBaseModel.ContractEmptyHolder();
     }
 
     @Override
@@ -54,12 +54,12 @@ public class ContractDashlineModel extends ContractEmptyModel
      * The previous model and the holder are ignored. Only the position is passed on.
      */
     @Override
-    public void handlePreBind(final EpoxyViewHolder m, final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+    public void handlePreBind(final EpoxyViewHolder m, final ContractDashlineBaseModel.ContractEmptyHolder h, final int p) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", p);
     }
 
     @Override
-    public void unbind(ContractEmptyModel.ContractEmptyHolder object) {
+    public void unbind(ContractDashlineBaseModel.ContractEmptyHolder object) {
         super.unbind(object);
         if (unboundListener != null) {
             unboundListener.onModelUnbound(this, object);
@@ -81,7 +81,7 @@ public class ContractDashlineModel extends ContractEmptyModel
      * listener changed.
      */
     @Override
-    public void handlePostBind(final ContractEmptyModel.ContractEmptyHolder h, final int p) {
+    public void handlePostBind(final ContractDashlineBaseModel.ContractEmptyHolder h, final int p) {
         if (boundListener != null) {
             boundListener.onModelBound(this, h, p);
         }

@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.data.model.api.contract.Contract;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractActiveModel;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractClickListener;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractDashlineModel;
-import vn.dranerex.hcvn.ui.contract.main.controller.ContractEmptyModel2;
+import vn.dranerex.hcvn.ui.contract.main.controller.ContractEmptyModel;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractHeaderModel;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractSectionModel;
 
@@ -34,7 +34,7 @@ public final class PaymentContractController extends EpoxyController {
     protected void buildModels() {
         // Exactly one of the empty model and the header is added, chosen by this flag.
         boolean isEmpty = this.contractList.isEmpty();
-        ContractEmptyModel2 emptyModel = new ContractEmptyModel2();
+        ContractEmptyModel emptyModel = new ContractEmptyModel();
         emptyModel.id("Empty");
         emptyModel.setMessageRes(R.string.cc_msg_no_cash);
         emptyModel.addIf(isEmpty, this);

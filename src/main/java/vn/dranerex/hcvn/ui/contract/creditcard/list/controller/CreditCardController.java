@@ -11,7 +11,7 @@ import java.util.List;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractDashlineModel;
-import vn.dranerex.hcvn.ui.contract.main.controller.ContractEmptyModel2;
+import vn.dranerex.hcvn.ui.contract.main.controller.ContractEmptyModel;
 import vn.dranerex.hcvn.ui.contract.main.controller.ContractHeaderModel;
 
 /**
@@ -31,7 +31,7 @@ public class CreditCardController extends EpoxyController {
         // Exactly one of the empty model and the header is added per build.
         final boolean isEmpty = contractList.isEmpty();
         // Empty model
-        new ContractEmptyModel2()
+        new ContractEmptyModel()
                 .idKeyedSelf("Empty")
                 .setMessageRes(R.string.cc_msg_no_card)
                 .addIf(isEmpty, this);
