@@ -3,7 +3,7 @@ package vn.dranerex.hcvn.f.pinchange;
 import androidx.lifecycle.ViewModelProvider;
 
 import vn.dranerex.hcvn.factory.SingleInstanceViewModelFactory;
-import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpActivity2;
+import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.otp.PinOtpTimerViewModel;
 import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 
 /**
@@ -20,6 +20,6 @@ public final class PinChangeOtpModule {
 
     public final OtpTimerViewModel provideOtpPresenter() {
         // Returns a new instance on every call.
-        return new PinOtpActivity2();
+        return new PinOtpTimerViewModel();
     }
 }

@@ -5,5 +5,5 @@ import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 /**
  * Declares nothing of its own; all behaviour comes from OtpTimerViewModel.
  */
-public final class PinOtpActivity2 extends OtpTimerViewModel {
+public final class PinOtpTimerViewModel extends OtpTimerViewModel {
 }
