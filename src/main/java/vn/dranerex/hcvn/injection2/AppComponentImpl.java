@@ -721,7 +721,7 @@ import vn.dranerex.hcvn.ui.support.SupportViewModel_Factory;
 // the imports of another copy of the component
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 //import vn.dranerex.hcvn.data.AuthRepository;
 //import vn.dranerex.hcvn.data.repository.ContractRepository;
 import vn.dranerex.hcvn.injection.ContractFragmentSubcomponent;
@@ -7232,7 +7232,7 @@ public final class AppComponentImpl implements AppComponent {
      */
 //    private VerifyOtpUseCase loyaltyHistoryFactory() {
 //      return new VerifyOtpUseCase(contractRepositoryProvider.get(), loyaltyRepository.get(), ProvideEnvironmentFactory.provideInstance(appModule));
-//    private OtpResultHandler2<OtpParams, Boolean> otpBooleanHandler() {
+//    private OtpResultHandler<OtpParams, Boolean> otpBooleanHandler() {
 //      return ValidatorProvider.provideValidator(viewModelModule, loyaltyHistoryFactory());
 //    private PointRedemptionViewModel pointRedemptionViewModel() {
       // PointRedemptionViewModelFactory.newInstance.

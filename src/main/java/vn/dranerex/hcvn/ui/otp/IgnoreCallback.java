@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Default result callback of OtpResultHandler2; the result is dropped.
+ * Default result callback of OtpResultHandler; the result is dropped.
  */
 final class IgnoreCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public static final IgnoreCallback INSTANCE = new IgnoreCallback();

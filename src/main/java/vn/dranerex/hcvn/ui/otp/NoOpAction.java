@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * Default cancel action of OtpResultHandler2; it does nothing.
+ * Default cancel action of OtpResultHandler; it does nothing.
  */
 final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     public static final NoOpAction INSTANCE = new NoOpAction();

@@ -55,7 +55,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
 
         /**
          * Starts this screen for a result. The extra keys must match those read in onCreate, and
-         * request code 2208 is the only one OtpResultHandler2 accepts.
+         * request code 2208 is the only one OtpResultHandler accepts.
          */
         public final void start(Context context, OtpInfo otpInfo, OtpFlow otpFlow) {
             Intrinsics.checkParameterIsNotNull(context, "ctx");
@@ -346,7 +346,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
 
     /**
      * RESULT_CANCELED is set first. Only a non-null result replaces it with RESULT_OK plus the
-     * wrapped object under BUNDLE_OTP_OBJECT, which OtpResultHandler2 unwraps.
+     * wrapped object under BUNDLE_OTP_OBJECT, which OtpResultHandler unwraps.
      */
     private final void finishWithResult(Object obj) {
         setResult(0);
@@ -389,7 +389,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 OtpFlowManager otpFlowManager = OtpFlowManager.INSTANCE;
                 OtpFlow otpFlow2 = this.otpFlow;
                 if (otpFlow2 != null) {
-                    otpFlowManager.request(otpFlow2, new OtpResultHandler(this));
+                    otpFlowManager.request(otpFlow2, new OtpActivityRequestCallback(this));
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
                     throw null;

@@ -24,9 +24,9 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 public final class OtpFlowManager {
     public static final OtpFlowManager INSTANCE;
     private static final Map<OtpFlow, OtpRequester<?>> requesters;
-    private static final Map<OtpFlow, OtpResultHandler2<?, ?>> validators;
+    private static final Map<OtpFlow, OtpResultHandler<?, ?>> validators;
 
-    public static void start(Context ctx, OtpFlow flow, OtpRequester requester, OtpResultHandler2 validator, Function1 callback, int mask, Object unused) {
+    public static void start(Context ctx, OtpFlow flow, OtpRequester requester, OtpResultHandler validator, Function1 callback, int mask, Object unused) {
         // When bit 16 of mask is set, the passed callback is replaced by null, so the default
         // behaviour applies. The last argument is never read.
         callback = (mask & 16) != 0 ? (Function1) null : callback;
@@ -36,7 +36,7 @@ public final class OtpFlowManager {
     /**
      * @param callback if handler not specified then show OTP input screen if request is successful else show message
      */
-    public static final void start(Context ctx, OtpFlow flow, OtpRequester<?> requester, OtpResultHandler2<?, ?> validator, Function1<? super Either<Error, OtpInfo>, Unit> callback) {
+    public static final void start(Context ctx, OtpFlow flow, OtpRequester<?> requester, OtpResultHandler<?, ?> validator, Function1<? super Either<Error, OtpInfo>, Unit> callback) {
         MutableLiveData liveData;
         OtpFlowObserver observer;
         Intrinsics.checkParameterIsNotNull(ctx, "ctx");
@@ -76,7 +76,7 @@ public final class OtpFlowManager {
         Intrinsics.checkParameterIsNotNull(flow, "flow");
         Intrinsics.checkParameterIsNotNull(validateHandler, "validateHandler");
         // Same as request: with no validator for the flow, validateHandler is never called.
-        OtpResultHandler2 validator = validators.get(flow);
+        OtpResultHandler validator = validators.get(flow);
         if (validator != null) {
             validator.submit(otp, validateHandler);
         }

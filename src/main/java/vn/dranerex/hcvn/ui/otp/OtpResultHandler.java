@@ -1,39 +1,58 @@
 package vn.dranerex.hcvn.ui.otp;
 
-import kotlin.Unit;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+import org.parceler.Parcels;
 
 import vn.dranerex.hcvn.data.model.Either;
-import vn.dranerex.hcvn.data.model.Error;
-import vn.dranerex.hcvn.data.model.business.OtpInfo;
 
 /**
- * Adapts the activity's request callback to a Kotlin Function1 so it can be passed to an
- * OtpRequester.
+ * Receives the result of OtpActivityV3 and routes it to onResult or onCancel.
  */
-final class OtpResultHandler extends Lambda implements Function1 {
+public abstract class OtpResultHandler<Input, Output> {
+    private Function0<Unit> onCancel = NoOpAction.INSTANCE;
+    private Function1<? super Output, Unit> onResult = IgnoreCallback.INSTANCE;
+    private Input value;
 
-    final OtpActivityV3 activity;
+    public abstract void submit(String str, Function1<? super Either<vn.dranerex.hcvn.data.model.Error, Output>, Unit> callback);
 
-    public final void handleResult(Either<Error, OtpInfo> it) {
-        Intrinsics.checkParameterIsNotNull(it, "it");
-        // The activity is told the response arrived before the result is published, so observers
-        // of the request result run after that step.
-        OtpActivityV3.onResponseReceived(activity);
-        OtpActivityV3.getRequestResult(activity).setValue(it);
+    public final Input getValue() {
+        return this.value;
     }
 
-    @Override
-    public Object invoke(Object p1) {
-        // The raw argument is cast; anything other than an Either fails with ClassCastException.
-        this.handleResult((Either) p1);
-        return Unit.INSTANCE;
+    public final void setValue(Input input) {
+        this.value = input;
     }
 
-    OtpResultHandler(OtpActivityV3 activity) {
-        super(1);
-        this.activity = activity;
+    public final void setOnResult(Function1<? super Output, Unit> onResult) {
+        Intrinsics.checkParameterIsNotNull(onResult, "<set-?>");
+        this.onResult = onResult;
+    }
+
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Only the request code used by OtpActivityV3.Companion.start is handled; all others are
+        // ignored.
+        if (requestCode != 2208) {
+            return;
+        }
+        // Any code other than RESULT_CANCELED delivers the unwrapped object, but only when an
+        // intent is present. Without one, nothing runs.
+        if (resultCode != 0) {
+            if (intent != null) {
+                Function1<? super Output, Unit> callback = this.onResult;
+                Object result = Parcels.unwrap(intent.getParcelableExtra("BUNDLE_OTP_OBJECT"));
+                Intrinsics.checkExpressionValueIsNotNull(result, "Parcels.unwrap(getParcel\u2026nager.BUNDLE_OTP_OBJECT))");
+                callback.invoke((Output) result);
+                return;
+            }
+            return;
+        }
+        // onCancel is never reassigned in this class, so cancelling runs NoOpAction.
+        this.onCancel.invoke();
     }
 }

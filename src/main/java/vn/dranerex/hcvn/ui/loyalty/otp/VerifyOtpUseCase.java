@@ -8,7 +8,7 @@ import kotlin.Unit;
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.repository.CreditCardRepository;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.schedulers.SchedulerProvider;
  * Validates an entered OTP against the contract id and attempt in the current value, then clears
  * the credit card cache.
  */
-public final class VerifyOtpUseCase extends OtpResultHandler2<OtpParams, Boolean> {
+public final class VerifyOtpUseCase extends OtpResultHandler<OtpParams, Boolean> {
     @Override
     public void submit(String otp,
             kotlin.jvm.functions.Function1<? super Either<vn.dranerex.hcvn.data.model.Error, Boolean>, Unit> onResponse) {

@@ -7,7 +7,7 @@ import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpFlowManager;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 
 /**
  * Starts the loyalty OTP flow each time the observed Integer changes, pairing that value with the
@@ -28,7 +28,7 @@ final class ActivityOtpObserver<T> implements Observer<Integer> {
         Intrinsics.checkExpressionValueIsNotNull(contractNumber, "contractNumber");
         Intrinsics.checkExpressionValueIsNotNull(it, "it");
         messageRequest.setInput(new OtpParams(contractNumber, it));
-        OtpResultHandler2<OtpParams, Boolean> resultHandler = this.activity.observeTokenExpired();
+        OtpResultHandler<OtpParams, Boolean> resultHandler = this.activity.observeTokenExpired();
         String contractNumber2 = this.contractNumber;
         Intrinsics.checkExpressionValueIsNotNull(contractNumber2, "contractNumber");
         resultHandler.setValue(new OtpParams(contractNumber2, it));

@@ -28,7 +28,7 @@ import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 import vn.dranerex.hcvn.ui.view.EditTextCursorWatcher;
 import vn.dranerex.hcvn.util2.StringUtils;
 
@@ -55,7 +55,7 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
     public OtpRequester<OtpParams> otpRequester;
 
     @Inject
-    public OtpResultHandler2<OtpParams, Boolean> otpValidator;
+    public OtpResultHandler<OtpParams, Boolean> otpValidator;
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -218,8 +218,8 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
         getViewModel().getRedeemSuccess().observe(this, new ActivityOtpObserver<>(this, contractNumber));
     }
 
-    public final OtpResultHandler2<OtpParams, Boolean> observeTokenExpired() {
-        OtpResultHandler2<OtpParams, Boolean> validator = this.otpValidator;
+    public final OtpResultHandler<OtpParams, Boolean> observeTokenExpired() {
+        OtpResultHandler<OtpParams, Boolean> validator = this.otpValidator;
         if (validator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpValidator");
             throw null;
@@ -234,7 +234,7 @@ public final class PointRedemptionActivity extends BaseActivity<ActivityPointRed
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        OtpResultHandler2<OtpParams, Boolean> validator = this.otpValidator;
+        OtpResultHandler<OtpParams, Boolean> validator = this.otpValidator;
         if (validator == null) {
             Intrinsics.throwUninitializedPropertyAccessException("otpValidator");
             throw null;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.MembersInjector;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 
 /**
  * Writes injected dependencies straight into the activity's fields, so they must run before the
@@ -25,16 +25,16 @@ public final class PointRedemptionActivityMembersInjector implements MembersInje
         pointRedemptionActivity.otpRequester = loyaltyRequester;
     }
 
-    public static void injectValidator(PointRedemptionActivity pointRedemptionActivity, OtpResultHandler2<OtpParams, Boolean> validator) {
+    public static void injectValidator(PointRedemptionActivity pointRedemptionActivity, OtpResultHandler<OtpParams, Boolean> validator) {
         pointRedemptionActivity.otpValidator = validator;
     }
 
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
     private final Provider<OtpRequester<OtpParams>> loyaltyRequesterProvider;
-    private final Provider<OtpResultHandler2<OtpParams, Boolean>> validatorProvider;
+    private final Provider<OtpResultHandler<OtpParams, Boolean>> validatorProvider;
 
     public PointRedemptionActivityMembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider<OtpRequester<OtpParams>> loyaltyRequesterProvider, Provider<OtpResultHandler2<OtpParams, Boolean>> validatorProvider) {
+            Provider<OtpRequester<OtpParams>> loyaltyRequesterProvider, Provider<OtpResultHandler<OtpParams, Boolean>> validatorProvider) {
         this.viewModelFactoryProvider = viewModelFactoryProvider;
         this.loyaltyRequesterProvider = loyaltyRequesterProvider;
         this.validatorProvider = validatorProvider;

@@ -8,7 +8,7 @@ import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.loyalty.otp.SendOtpUseCase;
 import vn.dranerex.hcvn.ui.loyalty.otp.VerifyOtpUseCase;
 import vn.dranerex.hcvn.ui.otp.OtpRequester;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 
 /**
  * Binds the view model factory and the two OTP interfaces used by point redemption.
@@ -27,7 +27,7 @@ public final class PointRedemptionModule {
         return requester;
     }
 
-    public final OtpResultHandler2<OtpParams, Boolean> provideValidator(VerifyOtpUseCase validator) {
+    public final OtpResultHandler<OtpParams, Boolean> provideValidator(VerifyOtpUseCase validator) {
         Intrinsics.checkParameterIsNotNull(validator, "validator");
         return validator;
     }

@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import vn.dranerex.hcvn.ui.loyalty.otp.OtpParams;
 import vn.dranerex.hcvn.ui.loyalty.otp.VerifyOtpUseCase;
-import vn.dranerex.hcvn.ui.otp.OtpResultHandler2;
+import vn.dranerex.hcvn.ui.otp.OtpResultHandler;
 
-public final class ValidatorProvider implements Factory<OtpResultHandler2<OtpParams, Boolean>> {
-    public static OtpResultHandler2<OtpParams, Boolean> provideValidator(PointRedemptionModule instance, VerifyOtpUseCase validator) {
+public final class ValidatorProvider implements Factory<OtpResultHandler<OtpParams, Boolean>> {
+    public static OtpResultHandler<OtpParams, Boolean> provideValidator(PointRedemptionModule instance, VerifyOtpUseCase validator) {
         // Delegates to the module. A null result throws NullPointerException and never reaches the
         // activity.
         return Preconditions.checkNotNull(instance.provideValidator(validator), "Cannot return null from a non-@Nullable @Provides method");
@@ -24,7 +24,7 @@ public final class ValidatorProvider implements Factory<OtpResultHandler2<OtpPar
     }
 
     @Override
-    public OtpResultHandler2<OtpParams, Boolean> get() {
+    public OtpResultHandler<OtpParams, Boolean> get() {
         return provideValidator(module, validatorProvider.get());
     }
 }
