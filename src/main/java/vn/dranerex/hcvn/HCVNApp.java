@@ -36,7 +36,7 @@ import vn.dranerex.hcvn.di.factory.DatabaseModule;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 import vn.dranerex.hcvn.util2.ErrorMessageInterceptor;
 import vn.dranerex.hcvn.util2.Logger;
@@ -60,7 +60,7 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
   @Inject
   NotificationHandler notificationService;
   @Inject
-  AnalyticsTracker2 dataService;
+  AnalyticsTracker dataService;
   @Inject
   SessionStore connectivityMonitor;
   @Inject
@@ -129,7 +129,7 @@ public class HCVNApp extends Application implements HasActivityInjector, HasSupp
     return connectivityMonitor;
   }
 
-  public AnalyticsTracker2 getDataService() {
+  public AnalyticsTracker getDataService() {
     return dataService;
   }
 

@@ -15,7 +15,7 @@ import vn.dranerex.hcvn.auth.AccountApi;
 import vn.dranerex.hcvn.repository.ContractApi;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.notification.api.NotificationApi;
 
 /**
@@ -28,7 +28,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
   private final Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider;
   private final Provider<CalligraphyConfig> calligraphyConfigProvider;
   private final Provider<NotificationHandler> notificationServiceProvider;
-  private final Provider<AnalyticsTracker2> dataServiceProvider;
+  private final Provider<AnalyticsTracker> dataServiceProvider;
   private final Provider<SessionStore> connectivityMonitorProvider;
   private final Provider<AccountApi> repositoryProvider;
   private final Provider<NotificationApi> notificationControllerProvider;
@@ -39,7 +39,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
       Provider<DispatchingAndroidInjector<Fragment>> fragmentInjectorProvider,
       Provider<CalligraphyConfig> calligraphyConfigProvider,
       Provider<NotificationHandler> notificationServiceProvider,
-      Provider<AnalyticsTracker2> dataServiceProvider,
+      Provider<AnalyticsTracker> dataServiceProvider,
       Provider<SessionStore> connectivityMonitorProvider,
       Provider<AccountApi> repositoryProvider,
       Provider<NotificationApi> notificationControllerProvider,
@@ -90,7 +90,7 @@ public final class HCVNAppMembersInjector implements MembersInjector<HCVNApp> {
   }
 
   public static void injectDataService(
-      HCVNApp instance, AnalyticsTracker2 dataService) {
+      HCVNApp instance, AnalyticsTracker dataService) {
     instance.dataService = dataService;
   }
 

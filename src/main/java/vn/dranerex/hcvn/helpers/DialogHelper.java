@@ -27,7 +27,7 @@ import java.util.List;
 
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.base.slider.UrlImagePagerAdapter;
 import vn.dranerex.hcvn.ui.view.HcSliderIndicator;
 import vn.dranerex.hcvn.util2.StringUtils;
@@ -264,7 +264,7 @@ public class DialogHelper {
 
 	public static void showPasswordDialog(Context context, PasswordCallback callback, @StringRes int actionId){
 		// The application context must be an HCVNApp, or this cast throws ClassCastException.
-		AnalyticsTracker2 analyticsTracker = ((HCVNApp)context.getApplicationContext()).getDataService();
+		AnalyticsTracker analyticsTracker = ((HCVNApp)context.getApplicationContext()).getDataService();
 		MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
 		builder.autoDismiss(false);
 		builder.cancelable(false);

@@ -560,7 +560,7 @@ import vn.dranerex.hcvn.injection.LoyaltyPointDetailFragmentSubcomponent;
 //import vn.dranerex.hcvn.injection.subcomponent.PayMapActivitySubcomponent;
 import vn.dranerex.hcvn.injection.PaymentScheduleRecentFragmentSubcomponent;
 import vn.dranerex.hcvn.service.NotificationHandler;
-//import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+//import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementFragment_MembersInjector;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.statement.CreditCardDetailStatementModule_ProvideViewModelFactoryFactory;
@@ -1226,10 +1226,10 @@ public final class AppComponentImpl implements AppComponent {
   private Provider<vn.dranerex.hcvn.injection.PayOthersActivitySubcomponent.Builder> payOthersBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.PaymentDetailActivitySubcomponent.Builder> paymentDetailBuilderProvider;
   /**
-   * Typed as AnalyticsTracker2. Both injectTracker in the support-detail subcomponent and
+   * Typed as AnalyticsTracker. Both injectTracker in the support-detail subcomponent and
    * createBackgroundService depend on this provider's contract.
    */
-  private Provider<vn.dranerex.hcvn.service.analytics.AnalyticsTracker2> appServiceProvider;
+  private Provider<vn.dranerex.hcvn.service.analytics.AnalyticsTracker> appServiceProvider;
 //  private vn.dranerex.hcvn.repository.CreditCardRepositoryFactory creditCardRepositoryFactory;
   private Provider<vn.dranerex.hcvn.injection.BodSubcomponent.Builder> bodBuilderProvider;
   private Provider<vn.dranerex.hcvn.injection.OtherClxFormSubcomponent.Builder> otherClxFormBuilderProvider;
@@ -1420,7 +1420,7 @@ public final class AppComponentImpl implements AppComponent {
 //    private Provider<SessionStore> helperProvider;
 //    private Provider<ContractApi> contractRepository;
 //    private Provider<AclRepository> anonymousRepository;
-//    private Provider<AnalyticsTracker2> appServiceProvider;
+//    private Provider<AnalyticsTracker> appServiceProvider;
 //    private Provider<CommonApi> apiProvider2;
 //    private Provider<CreditCardRepository> loyaltyRepository;
 // the fields of another copy of the component, lines not standing above
@@ -1546,7 +1546,7 @@ public final class AppComponentImpl implements AppComponent {
   /*
    * helperProvider supplies the SessionStore given to base activities, to some activity subclass
    * fields and to several view models.
-   * appServiceProvider supplies the AnalyticsTracker2 set on both activities and view models.
+   * appServiceProvider supplies the AnalyticsTracker set on both activities and view models.
    */
 // the fields of another copy of the component, lines not standing above
 //  private Provider<NotificationHandlerImpl> serviceProvider;

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.analytics.AnalyticsHelper;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.notification.handler.NotificationApi;
 
 /**
@@ -15,7 +15,7 @@ import vn.dranerex.hcvn.ui.notification.handler.NotificationApi;
 public final class NotificationHandlerFactory implements Factory<NotificationHandlerImpl> {
     private final Provider<AppConfig> appConfigProvider;
     private final Provider<SessionStore> helperProvider;
-    private final Provider<AnalyticsTracker2> settingsProvider;
+    private final Provider<AnalyticsTracker> settingsProvider;
     private final Provider<AnalyticsHelper> resourceProvider;
     private final Provider<NotificationApi> notificationRouterProvider;
 
@@ -23,7 +23,7 @@ public final class NotificationHandlerFactory implements Factory<NotificationHan
      * The providers are passed in constructor order: app config, session store, tracker, helper,
      * router. Keep this order in all three methods.
      */
-    public NotificationHandlerFactory(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker2> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
+    public NotificationHandlerFactory(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
         this.appConfigProvider = appConfigProvider;
         this.helperProvider = helperProvider;
         this.settingsProvider = settingsProvider;
@@ -36,14 +36,14 @@ public final class NotificationHandlerFactory implements Factory<NotificationHan
         return newInstance(appConfigProvider, helperProvider, settingsProvider, resourceProvider, notificationRouterProvider);
     }
 
-    public static NotificationHandlerFactory create(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker2> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
+    public static NotificationHandlerFactory create(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
         return new NotificationHandlerFactory(appConfigProvider, helperProvider, settingsProvider, resourceProvider, notificationRouterProvider);
     }
 
     /**
      * Each provider is resolved in argument order when the handler is built, not lazily.
      */
-    public static NotificationHandlerImpl newInstance(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker2> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
+    public static NotificationHandlerImpl newInstance(Provider<AppConfig> appConfigProvider, Provider<SessionStore> helperProvider, Provider<AnalyticsTracker> settingsProvider, Provider<AnalyticsHelper> resourceProvider, Provider<NotificationApi> notificationRouterProvider) {
         return new NotificationHandlerImpl(appConfigProvider.get(), helperProvider.get(), settingsProvider.get(), resourceProvider.get(), notificationRouterProvider.get());
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.service.analytics.AnalyticsHelper;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.notification.handler.NotificationApi;
 import vn.dranerex.hcvn.ui.notification.model.NotificationModel;
 
@@ -33,7 +33,7 @@ public class NotificationHandlerImpl implements NotificationHandler {
     private NotificationApi notificationRouter;
 
     @Inject
-    public NotificationHandlerImpl(AppConfig appConfig, SessionStore sessionStore, AnalyticsTracker2 settings, AnalyticsHelper res, NotificationApi notificationRouter) {
+    public NotificationHandlerImpl(AppConfig appConfig, SessionStore sessionStore, AnalyticsTracker settings, AnalyticsHelper res, NotificationApi notificationRouter) {
         this.appConfig          = appConfig;
         this.sessionStore       = sessionStore;
         this.notificationRouter = notificationRouter;

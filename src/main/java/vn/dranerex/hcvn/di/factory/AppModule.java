@@ -28,7 +28,7 @@ import vn.dranerex.hcvn.service.DeviceSessionProvider;
 import vn.dranerex.hcvn.service.DeviceSessionProviderImpl;
 import vn.dranerex.hcvn.service.NotificationHandler;
 import vn.dranerex.hcvn.service.NotificationHandlerImpl;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.FacebookTracker;
 import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
 import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
@@ -65,10 +65,10 @@ public class AppModule {
         return session;
     }
 
-    AnalyticsTracker2 provideSyncService(Context context, GoogleAnalyticsTracker googleAnalyticsTracker,
+    AnalyticsTracker provideSyncService(Context context, GoogleAnalyticsTracker googleAnalyticsTracker,
                                          FacebookTracker facebookTracker, ResourceTracker resourceTracker,
                                          FirebaseTracker firebaseTracker) {
-        return new AnalyticsTracker2(context, googleAnalyticsTracker, facebookTracker, resourceTracker, firebaseTracker);
+        return new AnalyticsTracker(context, googleAnalyticsTracker, facebookTracker, resourceTracker, firebaseTracker);
     }
 
     NotificationHandler notificationHandler(NotificationHandlerImpl handler) {

@@ -7,18 +7,18 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.FacebookTracker;
 import vn.dranerex.hcvn.service.analytics.FirebaseTracker;
 import vn.dranerex.hcvn.service.analytics.GoogleAnalyticsTracker;
 import vn.dranerex.hcvn.service.analytics.ResourceTracker;
 
 /**
- * Combines a Context and four trackers into one AnalyticsTracker2 through the module. No instance
+ * Combines a Context and four trackers into one AnalyticsTracker through the module. No instance
  * is kept, so every get() resolves all five providers and calls provideSyncService again. Whether
  * trackers are shared between results depends on the scopes of the providers passed in.
  */
-public final class ProvideSyncServiceFactory implements Factory<AnalyticsTracker2> {
+public final class ProvideSyncServiceFactory implements Factory<AnalyticsTracker> {
     private final AppModule module;
     private final Provider<Context> contextProvider;
     private final Provider<GoogleAnalyticsTracker> googleAnalyticsProvider;
@@ -65,7 +65,7 @@ public final class ProvideSyncServiceFactory implements Factory<AnalyticsTracker
      * all before the module runs. If one provider throws, the later ones are never resolved and
      * the module is not called.
      */
-    public static AnalyticsTracker2 provideFromProvider(AppModule instance,
+    public static AnalyticsTracker provideFromProvider(AppModule instance,
                                                            Provider<Context> contextProvider,
                                                            Provider<GoogleAnalyticsTracker> googleAnalyticsProvider,
                                                            Provider<FacebookTracker> facebookProvider,
@@ -81,19 +81,19 @@ public final class ProvideSyncServiceFactory implements Factory<AnalyticsTracker
         );
     }
 
-    public static AnalyticsTracker2 provideInstance(AppModule instance,
+    public static AnalyticsTracker provideInstance(AppModule instance,
                                                        Context context,
                                                        GoogleAnalyticsTracker googleAnalyticsTracker,
                                                        FacebookTracker facebookTracker,
                                                        ResourceTracker resourceTracker,
                                                        FirebaseTracker firebaseTracker) {
-        AnalyticsTracker2 sync = instance.provideSyncService(context, googleAnalyticsTracker, facebookTracker, resourceTracker, firebaseTracker);
+        AnalyticsTracker sync = instance.provideSyncService(context, googleAnalyticsTracker, facebookTracker, resourceTracker, firebaseTracker);
         Preconditions.checkNotNull(sync, "Cannot return null from a non-@Nullable @Provides method");
         return sync;
     }
 
     @Override
-    public AnalyticsTracker2 get() {
+    public AnalyticsTracker get() {
         return provideFromProvider(module, contextProvider, googleAnalyticsProvider, facebookProvider, resourceTrackerProvider, firebaseProvider);
     }
 }

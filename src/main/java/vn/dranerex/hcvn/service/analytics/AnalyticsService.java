@@ -9,10 +9,10 @@ import javax.inject.Inject;
  * Screen views that carry the device position they were made at.
  */
 public class AnalyticsService {
-    private final AnalyticsTracker2 tracker;
+    private final AnalyticsTracker tracker;
 
     @Inject
-    public AnalyticsService(AnalyticsTracker2 tracker) {
+    public AnalyticsService(AnalyticsTracker tracker) {
         this.tracker = tracker;
     }
 

@@ -31,7 +31,7 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.message.base.BaseMessage;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.dialog.AlertBottomSheetDialog;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
 import vn.dranerex.hcvn.util2.NumberFormats;
@@ -44,7 +44,7 @@ public abstract class BaseActivity<T extends ViewDataBinding, V extends BaseView
         extends AppCompatActivity implements BaseFragment.FragmentHost {
 
     protected ProgressDialog progressDialog;
-    @Inject AnalyticsTracker2 tracker;
+    @Inject AnalyticsTracker tracker;
     @Inject SessionStore languageStore;
     private T binding;
     private V viewModel;

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import dagger.MembersInjector;
 
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 
 /**
  * Static setters for BaseActivity's injected fields. The fields are package-private, so code in
@@ -15,10 +15,10 @@ import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
  */
 public final class BaseActivityInjector<T extends ViewDataBinding, V extends BaseViewModel>
         implements MembersInjector<BaseActivity<T, V>> {
-  private final Provider<AnalyticsTracker2> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
   private final Provider<SessionStore> languageStoreProvider;
 
-  public BaseActivityInjector(Provider<AnalyticsTracker2> trackerProvider, Provider<SessionStore> languageStoreProvider) {
+  public BaseActivityInjector(Provider<AnalyticsTracker> trackerProvider, Provider<SessionStore> languageStoreProvider) {
     this.trackerProvider = trackerProvider;
     this.languageStoreProvider = languageStoreProvider;
   }
@@ -30,7 +30,7 @@ public final class BaseActivityInjector<T extends ViewDataBinding, V extends Bas
   }
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void
-    injectTracker(BaseActivity<T, V> instance, AnalyticsTracker2 dataService) {
+    injectTracker(BaseActivity<T, V> instance, AnalyticsTracker dataService) {
         instance.tracker = dataService;
     }
 

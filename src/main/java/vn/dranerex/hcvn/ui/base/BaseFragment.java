@@ -33,7 +33,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.message.base.BaseMessage;
 import vn.dranerex.hcvn.helpers.DialogHelper;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.custom.HcEditText;
 import vn.dranerex.hcvn.ui.dialog.AlertBottomSheetDialog;
 import vn.dranerex.hcvn.ui.welcome.WelcomeActivity;
@@ -47,7 +47,7 @@ import vn.dranerex.hcvn.util2.NumberFormats;
 public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseViewModel>
         extends Fragment {
 
-    @Inject AnalyticsTracker2 tracker;
+    @Inject AnalyticsTracker tracker;
     protected ProgressDialog progressDialog;
     private V viewModel;
     private View rootView;

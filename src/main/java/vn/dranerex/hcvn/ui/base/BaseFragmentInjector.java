@@ -6,16 +6,16 @@ import androidx.databinding.ViewDataBinding;
 
 import dagger.MembersInjector;
 
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 
 /**
  * Static setter for BaseFragment's package-private tracker field.
  */
 public final class BaseFragmentInjector<T extends ViewDataBinding, V extends BaseViewModel>
         implements MembersInjector<BaseFragment<T, V>> {
-  private final Provider<AnalyticsTracker2> trackerProvider;
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  public BaseFragmentInjector(Provider<AnalyticsTracker2> trackerProvider) {
+  public BaseFragmentInjector(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class BaseFragmentInjector<T extends ViewDataBinding, V extends Bas
   }
 
     public static <T extends ViewDataBinding, V extends BaseViewModel> void
-    injectTracker(BaseFragment<T, V> instance, AnalyticsTracker2 dataService) {
+    injectTracker(BaseFragment<T, V> instance, AnalyticsTracker dataService) {
         instance.tracker = dataService;
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import dagger.android.support.AndroidSupportInjection;
 
 import vn.dranerex.hcvn.HCVNApp;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.util2.Logger;
 
 /**
@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.util2.Logger;
  */
 public abstract class BaseSimpleFragment extends Fragment {
 
-    AnalyticsTracker2 tracker;
+    AnalyticsTracker tracker;
 
     private ViewDataBinding binding;
 

@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.api.HcApiException;
 import vn.dranerex.hcvn.data.model.message.base.BaseMessage;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 
 /**
  * Subscriptions registered through addDisposable are disposed in onCleared. Errors are routed to
@@ -23,7 +23,7 @@ public abstract class BaseViewModel extends ViewModel {
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>();
 
     @Inject
-    AnalyticsTracker2 service;
+    AnalyticsTracker service;
     private MutableLiveData<String> errorMessage = new MutableLiveData<>();
     private MutableLiveData<Integer> errorResId = new MutableLiveData<>();
     private MutableLiveData<BaseMessage> message = new MutableLiveData<>();

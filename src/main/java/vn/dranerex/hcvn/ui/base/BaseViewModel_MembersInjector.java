@@ -4,12 +4,12 @@ import javax.inject.Provider;
 
 import dagger.MembersInjector;
 
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 
 public final class BaseViewModel_MembersInjector implements MembersInjector<BaseViewModel> {
-  private final Provider<AnalyticsTracker2> serviceProvider;
+  private final Provider<AnalyticsTracker> serviceProvider;
 
-  public BaseViewModel_MembersInjector(Provider<AnalyticsTracker2> serviceProvider) {
+  public BaseViewModel_MembersInjector(Provider<AnalyticsTracker> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 
@@ -22,7 +22,7 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
     /**
      * Writes the package-private field directly, so that field must stay non-private.
      */
-    public static void injectService(BaseViewModel instance, AnalyticsTracker2 service) {
+    public static void injectService(BaseViewModel instance, AnalyticsTracker service) {
         instance.service = service;
     }
 }

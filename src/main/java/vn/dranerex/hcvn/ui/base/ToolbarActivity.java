@@ -11,7 +11,7 @@ import dagger.android.AndroidInjection;
 
 import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.helpers.ThemeHelper;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.util2.Logger;
 import vn.wellaren.paybillsdk.R;
 
@@ -20,7 +20,7 @@ import vn.wellaren.paybillsdk.R;
  * from injection.
  */
 public class ToolbarActivity extends AppCompatActivity {
-    AnalyticsTracker2 tracker;
+    AnalyticsTracker tracker;
     private boolean reverseTransition = false;
 
     protected void setupToolbar() {

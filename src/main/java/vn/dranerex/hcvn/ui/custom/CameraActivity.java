@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.HCVNApp;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.util2.FileUtils;
 import vn.dranerex.hcvn.util2.NumberFormats;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 
 /**
  * Captures a document photo, either through the face-capture fragment or the camera view, writes
@@ -42,7 +42,7 @@ public class CameraActivity extends AppCompatActivity implements CameraFragment.
 
     private Bitmap capturedBitmap;
 
-    private AnalyticsTracker2 analyticsTracker;
+    private AnalyticsTracker analyticsTracker;
 
     // ----------------------------------------------------------------------
 

@@ -40,7 +40,7 @@ public abstract class HcDialogFragment extends DialogFragment {
     /** Reports an event (category, action, label string ids) to the app's analytics tracker. */
     protected void trackEvent(int category, int action, int label) {
         if (getActivity() != null && getActivity().getApplication() instanceof vn.dranerex.hcvn.HCVNApp) {
-            vn.dranerex.hcvn.service.analytics.AnalyticsTracker2 tracker =
+            vn.dranerex.hcvn.service.analytics.AnalyticsTracker tracker =
                     ((vn.dranerex.hcvn.HCVNApp) getActivity().getApplication()).getDataService();
             if (tracker != null) {
                 tracker.trackEvent(category, action, label);

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 import vn.dranerex.hcvn.util2.Language;
 import vn.dranerex.hcvn.util2.SupportState;
@@ -24,7 +24,7 @@ public class SettingsViewModel extends BaseViewModel {
 
     private final NotificationHandler eventLogger;
 
-    private final AnalyticsTracker2 gaTracker;
+    private final AnalyticsTracker gaTracker;
 
     private ObservableField<String> version = new ObservableField<>("");
 
@@ -47,7 +47,7 @@ public class SettingsViewModel extends BaseViewModel {
     public SettingsViewModel(SessionStore settings,
                              SchedulerProvider schedulerProvider,
                              NotificationHandler eventLogger,
-                             AnalyticsTracker2 gaTracker) {
+                             AnalyticsTracker gaTracker) {
         super(schedulerProvider);
         this.settings = settings;
         this.eventLogger = eventLogger;

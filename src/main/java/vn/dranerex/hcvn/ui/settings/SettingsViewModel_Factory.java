@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import vn.dranerex.hcvn.api.SessionStore;
 import vn.dranerex.hcvn.service.NotificationHandler;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 
 /**
@@ -17,9 +17,9 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
     private final Provider<SessionStore> settingsProvider;
     private final Provider<SchedulerProvider> schedulerProviderProvider;
     private final Provider<NotificationHandler> eventLoggerProvider;
-    private final Provider<AnalyticsTracker2> gaTrackerProvider;
+    private final Provider<AnalyticsTracker> gaTrackerProvider;
 
-    public SettingsViewModel_Factory(Provider<SessionStore> settingsProvider,Provider<SchedulerProvider> schedulerProviderProvider,Provider<NotificationHandler> eventLoggerProvider,Provider<AnalyticsTracker2> gaTrackerProvider) {
+    public SettingsViewModel_Factory(Provider<SessionStore> settingsProvider,Provider<SchedulerProvider> schedulerProviderProvider,Provider<NotificationHandler> eventLoggerProvider,Provider<AnalyticsTracker> gaTrackerProvider) {
         this.settingsProvider = settingsProvider;
         this.schedulerProviderProvider = schedulerProviderProvider;
         this.eventLoggerProvider = eventLoggerProvider;
@@ -34,7 +34,7 @@ public final class SettingsViewModel_Factory implements Factory<SettingsViewMode
      * Arguments must keep the SettingsViewModel constructor order, with the scheduler provider
      * second.
      */
-    public static SettingsViewModel newInstance(SessionStore settings,SchedulerProvider schedulerProvider,NotificationHandler eventLogger,AnalyticsTracker2 gaTracker) {
+    public static SettingsViewModel newInstance(SessionStore settings,SchedulerProvider schedulerProvider,NotificationHandler eventLogger,AnalyticsTracker gaTracker) {
         return new SettingsViewModel(settings,schedulerProvider,eventLogger,gaTracker);
     }
 }

@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.data.model.api.VersionResp;
 import vn.dranerex.hcvn.data.model.business.contract.Profile;
 import vn.dranerex.hcvn.util2.SchedulerUtils;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 
@@ -43,10 +43,10 @@ public class SupportViewModel extends BaseViewModel {
 
     private final SessionStore dataStore;
     private final SupportRepository supportRepository;
-    private final AnalyticsTracker2 analytics;
+    private final AnalyticsTracker analytics;
 
     @Inject
-    public SupportViewModel(SchedulerProvider schedulerProvider, SessionStore dataStore, SupportRepository supportRepository, AnalyticsTracker2 analytics) {
+    public SupportViewModel(SchedulerProvider schedulerProvider, SessionStore dataStore, SupportRepository supportRepository, AnalyticsTracker analytics) {
         super(schedulerProvider);
         this.dataStore = dataStore;
         this.supportRepository = supportRepository;

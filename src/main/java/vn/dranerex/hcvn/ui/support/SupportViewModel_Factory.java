@@ -2,7 +2,7 @@ package vn.dranerex.hcvn.ui.support;
 
 
 import vn.dranerex.hcvn.repository.SupportRepository;
-import vn.dranerex.hcvn.service.analytics.AnalyticsTracker2;
+import vn.dranerex.hcvn.service.analytics.AnalyticsTracker;
 import vn.dranerex.hcvn.schedulers.SchedulerProvider;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 
@@ -13,7 +13,7 @@ public final class SupportViewModel_Factory {
    * parameters change.
    */
   public static SupportViewModel newInstance(SchedulerProvider schedulerProvider,
-      SessionStore dataStore, SupportRepository supportRepository, AnalyticsTracker2 analytics) {
+      SessionStore dataStore, SupportRepository supportRepository, AnalyticsTracker analytics) {
     return new SupportViewModel(schedulerProvider, dataStore, supportRepository, analytics);
   }
 }

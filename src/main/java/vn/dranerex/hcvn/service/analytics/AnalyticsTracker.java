@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
  * Hands each screen view and event of the app to the analytics trackers. Events named by string
  * resources (category, action, label) are resolved to their text first.
  */
-public class AnalyticsTracker2 {
+public class AnalyticsTracker {
     private final GoogleAnalyticsTracker googleAnalytics;
     private final FacebookTracker facebook;
     private final ResourceTracker resources;
     private final FirebaseTracker firebase;
 
-    public AnalyticsTracker2(Context context, GoogleAnalyticsTracker googleAnalytics, FacebookTracker facebook,
+    public AnalyticsTracker(Context context, GoogleAnalyticsTracker googleAnalytics, FacebookTracker facebook,
                              ResourceTracker resources, FirebaseTracker firebase) {
         this.googleAnalytics = googleAnalytics;
         this.facebook = facebook;
