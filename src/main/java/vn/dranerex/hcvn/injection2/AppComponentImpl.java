@@ -421,7 +421,7 @@ import vn.dranerex.hcvn.ui.zerointerest.ZeroInterestCategoryActivity;
 // the imports of another copy of the component
 import vn.dranerex.hcvn.api.SessionStoreFactory;
 import vn.dranerex.hcvn.rest.AuthTokenHolderFactory;
-import vn.dranerex.hcvn.clx.repository.ClxRepositoryImplFactory2;
+import vn.dranerex.hcvn.clx.repository.ClxServiceImplFactory;
 //import vn.dranerex.hcvn.data.api.account.AccountApiClientFactory;
 //import vn.dranerex.hcvn.data.api.account.AccountApiImplFactory;
 //import vn.dranerex.hcvn.data.api.clx.ClxApiServiceFactory;
@@ -1361,7 +1361,7 @@ public final class AppComponentImpl implements AppComponent {
   /*
    * Holds the factory itself rather than a Provider wrapper.
    */
-//  private ClxRepositoryImplFactory2 clxRepositoryImpl;
+//  private ClxServiceImplFactory clxRepositoryImpl;
 //  private Provider<PaymentSummarySubcomponent.Builder> paymentSummaryInjector;
 //  private Provider<PendingResultFragmentSubcomponent.Builder> pendingResultFragmentBuilderProvider;
 //  private Provider<PaymentDetailSubcomponent.Builder> paymentDetailInjector;
@@ -2045,7 +2045,7 @@ public final class AppComponentImpl implements AppComponent {
     this.creditCardRepositoryProvider = DoubleCheck.provider(() -> new CreditCardRepositoryImpl(creditCardApiProvider.get(),
         contractApiProvider.get(), contractRepositoryProvider.get()));
     // the dashboard's CLX data (ClxService) and its strings
-    this.clxServiceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideRepositoryFactory.create(appModule, () -> new vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2(clxApiProvider.get(),
+    this.clxServiceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideRepositoryFactory.create(appModule, () -> new vn.dranerex.hcvn.clx.repository.ClxServiceImpl(clxApiProvider.get(),
         clxRepositoryProvider.get(), deviceSessionProvider.get(), helperProvider.get())));
     this.resourceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ProvideApiServiceFactory.create(appModule, () -> new vn.dranerex.hcvn.service.ResourceProviderImpl(contextProvider.get())));
     this.credoServiceProvider = DoubleCheck.provider(vn.dranerex.hcvn.di.factory.ServiceBindingFactory.create(appModule,
@@ -2149,7 +2149,7 @@ public final class AppComponentImpl implements AppComponent {
     // Stored in a field typed as the factory rather than as a Provider, unlike most fields here.
     // It needs the CLX coordinator, the CLX repository, the token supplier and helpers, so all
     // four must already be assigned.
-//    clxRepositoryImpl = ClxRepositoryImplFactory2.create(clxApplicationCoordinatorProvider, clxRepositoryProvider, tokenSupplierProvider, helpersProvider);
+//    clxRepositoryImpl = ClxServiceImplFactory.create(clxApplicationCoordinatorProvider, clxRepositoryProvider, tokenSupplierProvider, helpersProvider);
 //    this.clxRepositoryImplProvider =
 //       DoubleCheck.provider(ProvideClxRepositoryImplFactory.create(modules.appModule, clxRepositoryImpl));
     // The notification factory depends on the cached CLX repository implementation, so the whole

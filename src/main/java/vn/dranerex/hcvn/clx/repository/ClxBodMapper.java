@@ -21,10 +21,10 @@ import vn.dranerex.hcvn.util2.Logger;
 class ClxBodMapper implements BiFunction<JSONObject, JSONObject, ClxBodModel> {
 
     final Gson gson;
-    final ClxRepositoryImpl2 bodFactory;
+    final ClxServiceImpl bodFactory;
     final ClxBodModel bodModel;
 
-    ClxBodMapper(ClxRepositoryImpl2 bodFactory, ClxBodModel bodModel) {
+    ClxBodMapper(ClxServiceImpl bodFactory, ClxBodModel bodModel) {
         this.bodFactory = bodFactory;
         this.bodModel = bodModel;
         this.gson = new Gson();

@@ -140,7 +140,7 @@ public class AppModule {
         return api;
     }
 
-    vn.dranerex.hcvn.auth.ClxService provideClxService(vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2 repository) {
+    vn.dranerex.hcvn.auth.ClxService provideClxService(vn.dranerex.hcvn.clx.repository.ClxServiceImpl repository) {
         return repository;
     }
 

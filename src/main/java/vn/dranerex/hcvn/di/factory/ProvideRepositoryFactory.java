@@ -6,27 +6,27 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import vn.dranerex.hcvn.auth.ClxService;
-import vn.dranerex.hcvn.clx.repository.ClxRepositoryImpl2;
+import vn.dranerex.hcvn.clx.repository.ClxServiceImpl;
 
 /**
- * Exposes ClxRepositoryImpl2 as ClxService. Each get() asks the provider again, so sharing one
+ * Exposes ClxServiceImpl as ClxService. Each get() asks the provider again, so sharing one
  * instance relies on that provider's scope.
  */
 public final class ProvideRepositoryFactory implements Factory<ClxService> {
     private final AppModule module;
-    private final Provider<ClxRepositoryImpl2> provider;
+    private final Provider<ClxServiceImpl> provider;
 
-    public ProvideRepositoryFactory(AppModule module, Provider<ClxRepositoryImpl2> provider) {
+    public ProvideRepositoryFactory(AppModule module, Provider<ClxServiceImpl> provider) {
         this.module = module;
         this.provider = provider;
     }
 
-    public static ProvideRepositoryFactory create(AppModule module, Provider<ClxRepositoryImpl2> provider) {
+    public static ProvideRepositoryFactory create(AppModule module, Provider<ClxServiceImpl> provider) {
         return new ProvideRepositoryFactory(module, provider);
     }
 
 
-    public static ClxService provideFromProvider(AppModule instance, Provider<ClxRepositoryImpl2> provider) {
+    public static ClxService provideFromProvider(AppModule instance, Provider<ClxServiceImpl> provider) {
         return provideInstance(instance, provider.get());
     }
 
@@ -34,7 +34,7 @@ public final class ProvideRepositoryFactory implements Factory<ClxService> {
      * Returns settings itself, not anything from provideClxService. A null value fails the check
      * only after the module has been called.
      */
-    public static ClxService provideInstance(AppModule instance, ClxRepositoryImpl2 settings) {
+    public static ClxService provideInstance(AppModule instance, ClxServiceImpl settings) {
         instance.provideClxService(settings);
         Preconditions.checkNotNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         return settings;

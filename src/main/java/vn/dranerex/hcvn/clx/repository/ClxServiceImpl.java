@@ -62,7 +62,7 @@ import vn.dranerex.hcvn.service.DeviceSessionProvider;
  * Implements ClxService mostly by forwarding to ClxApi. CommonApi, DeviceSessionProvider and
  * SessionStore fill in common data, session ids and stored values.
  */
-public class ClxRepositoryImpl2 implements ClxService {
+public class ClxServiceImpl implements ClxService {
     private ClxApi api;
     private CommonApi dataStore;
     private DeviceSessionProvider sessionManager;
@@ -74,7 +74,7 @@ public class ClxRepositoryImpl2 implements ClxService {
     private PublishSubject<Integer> resultSubject = PublishSubject.create();
 
     @Inject
-    public ClxRepositoryImpl2(ClxApi api, CommonApi dataStore, DeviceSessionProvider sessionManager, SessionStore preferenceStore) {
+    public ClxServiceImpl(ClxApi api, CommonApi dataStore, DeviceSessionProvider sessionManager, SessionStore preferenceStore) {
         this.api = api;
         this.dataStore = dataStore;
         this.sessionManager = sessionManager;
