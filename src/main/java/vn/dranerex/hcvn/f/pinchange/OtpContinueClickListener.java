@@ -9,12 +9,12 @@ import vn.dranerex.hcvn.databinding.CreditCardBinding3;
 
 final class OtpContinueClickListener implements View.OnClickListener {
 
-    final PinInputActivity2 fragment;
+    final BasePinActivity fragment;
 
     @Override
     public final void onClick(View view) {
         // The tap is tracked before validation, so rejected input is counted too.
-        PinInputActivity2.trackEvent(fragment, fragment.observeMessages(), R.string.ga_action_button_tap, R.string.ga_pinchange_otp_continue_button_label);
+        BasePinActivity.trackEvent(fragment, fragment.observeMessages(), R.string.ga_action_button_tap, R.string.ga_pinchange_otp_continue_button_label);
         AppCompatEditText pinInputEt = ((CreditCardBinding3) fragment.getBinding()).numberInput;
         // String.valueOf turns a null Editable into the text "null" instead of throwing.
         String pin = String.valueOf(pinInputEt.getText());
@@ -26,7 +26,7 @@ final class OtpContinueClickListener implements View.OnClickListener {
         }
     }
 
-    OtpContinueClickListener(PinInputActivity2 pin_input_activity) {
+    OtpContinueClickListener(BasePinActivity pin_input_activity) {
         super();
         this.fragment = pin_input_activity;
     }

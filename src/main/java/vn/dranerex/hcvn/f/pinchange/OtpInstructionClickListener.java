@@ -9,17 +9,17 @@ import vn.dranerex.hcvn.R;
  */
 final class OtpInstructionClickListener implements View.OnClickListener {
 
-    final PinInputActivity2 fragment;
+    final BasePinActivity fragment;
 
     @Override
     public final void onClick(View view) {
         // Tracks the tap first, then opens the PIN guide.
-        PinInputActivity2.trackEvent(fragment, fragment.observeMessages(), R.string.ga_action_button_tap, R.string.ga_pinchange_otp_pin_instruction_button_label);
+        BasePinActivity.trackEvent(fragment, fragment.observeMessages(), R.string.ga_action_button_tap, R.string.ga_pinchange_otp_pin_instruction_button_label);
 
-        PinInputActivity2.showPinGuide(fragment);
+        BasePinActivity.showPinGuide(fragment);
     }
 
-    OtpInstructionClickListener(PinInputActivity2 pin_input_activity) {
+    OtpInstructionClickListener(BasePinActivity pin_input_activity) {
         super();
         this.fragment = pin_input_activity;
     }

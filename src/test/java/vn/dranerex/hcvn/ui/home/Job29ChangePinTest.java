@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.enums.CreditCardResult;
-import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
+import vn.dranerex.hcvn.f.pinchange.BasePinActivity;
 import vn.dranerex.hcvn.server.CardEndpoints;
 import vn.dranerex.hcvn.server.ContractEndpoints;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.CreditCardDetailActivity;
@@ -86,7 +86,7 @@ public class Job29ChangePinTest {
         assertRefused(confirm, "1358", R.string.msg_pin_confirmation_fail);
     }
 
-    private void assertRefused(PinInputActivity2<?> screen, String pin, int message) {
+    private void assertRefused(BasePinActivity<?> screen, String pin, int message) {
         screen.getBinding().numberInput.setText(pin);
         screen.getBinding().nextButton.performClick();
         MaterialDialog shown = (MaterialDialog) ShadowDialog.getLatestDialog();
@@ -95,7 +95,7 @@ public class Job29ChangePinTest {
         assertNull(pin, shadowOf(screen).getNextStartedActivity());
     }
 
-    private <A extends PinInputActivity2<?>> A enter(PinInputActivity2<?> screen, String pin, Class<A> next) {
+    private <A extends BasePinActivity<?>> A enter(BasePinActivity<?> screen, String pin, Class<A> next) {
         screen.getBinding().numberInput.setText(pin);
         SignedInApp.tap(screen.getBinding().nextButton);
         return app.launch(SignedInApp.nextStarted(screen), next);

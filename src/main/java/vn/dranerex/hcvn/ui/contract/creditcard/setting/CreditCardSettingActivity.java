@@ -23,7 +23,7 @@ import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
 import vn.dranerex.hcvn.data.model.enums.CreditCardResult;
 import vn.dranerex.hcvn.data.model.enums.OtpFlow;
-import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
+import vn.dranerex.hcvn.f.pinchange.BasePinActivity;
 import vn.dranerex.hcvn.util2.PhoneDialer;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
@@ -175,7 +175,7 @@ public class CreditCardSettingActivity extends BaseActivity<CardSettingBinding, 
             if (unblockSucceeded) {
                 // After a successful unblock, the user goes straight into PIN input for the same
                 // card.
-                PinInputActivity2.launch(this, PinInputActivity.class, card, null);
+                BasePinActivity.launch(this, PinInputActivity.class, card, null);
             }
         });
 

@@ -12,13 +12,13 @@ import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
 import vn.dranerex.hcvn.data.model.business.creditcard.PinBusinessModel;
 import vn.dranerex.hcvn.f.pinchange.PinChangeViewModel;
-import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
+import vn.dranerex.hcvn.f.pinchange.BasePinActivity;
 
 /**
  * Pin confirm activity shown after entering the first pin time
  */
 
-public final class PinConfirmActivity extends PinInputActivity2<PinChangeViewModel> {
+public final class PinConfirmActivity extends BasePinActivity<PinChangeViewModel> {
 
     /**
      * Holds the pin block from the first entry screen. It is set in initViewModel from the intent

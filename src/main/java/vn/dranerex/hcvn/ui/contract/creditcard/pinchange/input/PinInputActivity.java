@@ -18,7 +18,7 @@ import kotlin.text.Regex;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.f.pinchange.PinChangeViewModel;
-import vn.dranerex.hcvn.f.pinchange.PinInputActivity2;
+import vn.dranerex.hcvn.f.pinchange.BasePinActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.pinchange.confirm.PinConfirmActivity;
 import vn.dranerex.hcvn.util.StringExtensionsKt;
 
@@ -26,7 +26,7 @@ import vn.dranerex.hcvn.util.StringExtensionsKt;
  * Activity 1st input pin of credit card
  */
 
-public final class PinInputActivity extends PinInputActivity2<PinChangeViewModel> {
+public final class PinInputActivity extends BasePinActivity<PinChangeViewModel> {
 
     /**
      * Created lazily on first lookup and maps view ids to views.
@@ -95,7 +95,7 @@ public final class PinInputActivity extends PinInputActivity2<PinChangeViewModel
         Intrinsics.checkExpressionValueIsNotNull(input, "pinInputEt");
         String pinBlock = String.valueOf(input.getText());
         // Opens the confirm screen with this card model and the first entry.
-        PinInputActivity2.Companion.launch(this, PinConfirmActivity.class, getCardModel(), pinBlock);
+        BasePinActivity.Companion.launch(this, PinConfirmActivity.class, getCardModel(), pinBlock);
     }
 
     /**

@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.ui.base.BaseViewModel;
  * in the field, checks it with validatePin and hands it on through onPinEntered. Each screen
  * gives its title, hint, icon, analytics category and error message.
  */
-public abstract class PinInputActivity2<VM extends BaseViewModel> extends BaseActivity<CreditCardBinding3, VM> {
+public abstract class BasePinActivity<VM extends BaseViewModel> extends BaseActivity<CreditCardBinding3, VM> {
     private static final String EXTRA_CARD_MODEL = "extra_card_model";
     private static final String EXTRA_INPUTED_PINBLOCK = "extra_inputed_pinblock";
 
@@ -24,7 +24,7 @@ public abstract class PinInputActivity2<VM extends BaseViewModel> extends BaseAc
 
     public static final class Companion {
         /** Opens a PIN screen for the card; a non-null pin block is the first entry to confirm. */
-        public final void launch(Context context, Class<? extends PinInputActivity2> screen, HcCreditCardModel card, String pinBlock) {
+        public final void launch(Context context, Class<? extends BasePinActivity> screen, HcCreditCardModel card, String pinBlock) {
             Intent intent = new Intent(context, screen).putExtra(EXTRA_CARD_MODEL, Parcels.wrap(card));
             if (pinBlock != null) {
                 intent.putExtra(EXTRA_INPUTED_PINBLOCK, pinBlock);
@@ -33,15 +33,15 @@ public abstract class PinInputActivity2<VM extends BaseViewModel> extends BaseAc
         }
     }
 
-    public static void launch(Context context, Class<? extends PinInputActivity2> screen, HcCreditCardModel card, String pinBlock) {
+    public static void launch(Context context, Class<? extends BasePinActivity> screen, HcCreditCardModel card, String pinBlock) {
         Companion.launch(context, screen, card, pinBlock);
     }
 
-    public static void showPinGuide(PinInputActivity2<?> activity) {
+    public static void showPinGuide(BasePinActivity<?> activity) {
         activity.showResourceMessage(R.string.msg_pin_guide);
     }
 
-    public static void trackEvent(PinInputActivity2<?> activity, int category, int action, int label) {
+    public static void trackEvent(BasePinActivity<?> activity, int category, int action, int label) {
         activity.trackEvent(category, action, label);
     }
 
