@@ -11,7 +11,7 @@ import vn.dranerex.hcvn.model.ViewState
 import vn.dranerex.hcvn.model.ViewStatus
 import vn.dranerex.hcvn.ui.contract.pointRedemption.PointRedemptionHistoryAdapter
 import vn.dranerex.hcvn.ui.view.RecycleViewLoadingContainerLayout
-import vn.dranerex.hcvn.ui.view.ViewState2
+import vn.dranerex.hcvn.ui.view.LoadState
 
 /**
  * Maps each history view state onto the container. requireView throws if the fragment has no view,
@@ -21,7 +21,7 @@ class LoyaltyHistoryObserver(private val fragment: LoyaltyPointDetailFragment): 
     override fun onChanged(state: ViewState<ViewStatus, List<PointRedemptionModel>>) {
         when (state.status) {
             ViewStatus.SUCCESS -> {
-                fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.DATA
+                fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = LoadState.DATA
                 // First child shows the history list, second child the empty placeholder
                 if(state.data.isNotEmpty()){
                     fragment.requireView().findViewById<FrameLayout>(R.id.containerLoyaltyHistoryList).getChildAt(0).visibility = View.VISIBLE
@@ -33,8 +33,8 @@ class LoyaltyHistoryObserver(private val fragment: LoyaltyPointDetailFragment): 
                 }
             }
             // Any status other than SUCCESS, FAIL or LOADING leaves the container state unchanged.
-            ViewStatus.FAIL -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.ERROR
-            ViewStatus.LOADING -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = ViewState2.LOADING
+            ViewStatus.FAIL -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = LoadState.ERROR
+            ViewStatus.LOADING -> fragment.requireView().findViewById<RecycleViewLoadingContainerLayout>(R.id.containerLoyaltyHistory).status = LoadState.LOADING
             else -> {}
         }
 

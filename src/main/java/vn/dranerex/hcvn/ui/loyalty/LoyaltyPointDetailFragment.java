@@ -29,7 +29,7 @@ import vn.dranerex.hcvn.ui.view.LoadingContainerLayout;
 import vn.dranerex.hcvn.ui.view.LoyaltyPointView;
 import vn.dranerex.hcvn.ui.view.RecycleViewLoadingContainerLayout;
 import vn.dranerex.hcvn.ui.view.SectionDividerDecoration;
-import vn.dranerex.hcvn.ui.view.ViewState2;
+import vn.dranerex.hcvn.ui.view.LoadState;
 
 /**
  * Screen with the point balance, the redemption history and their retry, refresh, view-more and
@@ -66,7 +66,7 @@ public final class LoyaltyPointDetailFragment extends BaseFragment<LoyaltyBindin
       super.onActivityCreated(savedInstanceState);
       // The error view and its button may be absent, so each retry button is wired only when both
       // exist.
-      View pointErrorView = ((LoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyPoint)).getChildForStatus(ViewState2.ERROR);
+      View pointErrorView = ((LoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyPoint)).getChildForStatus(LoadState.ERROR);
       if (pointErrorView != null) {
          Button pointRetryButton = (Button)pointErrorView.findViewById(R.id.buttonRetry);
          if (pointRetryButton != null) {
@@ -74,7 +74,7 @@ public final class LoyaltyPointDetailFragment extends BaseFragment<LoyaltyBindin
          }
       }
 
-      View historyErrorView = ((RecycleViewLoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyHistory)).getChildForStatus(ViewState2.ERROR);
+      View historyErrorView = ((RecycleViewLoadingContainerLayout)this._$_findCachedViewById(R.id.containerLoyaltyHistory)).getChildForStatus(LoadState.ERROR);
       if (historyErrorView != null) {
          Button historyRetryButton = (Button)historyErrorView.findViewById(R.id.buttonRetry);
          if (historyRetryButton != null) {

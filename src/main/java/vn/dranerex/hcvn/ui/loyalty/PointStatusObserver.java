@@ -9,7 +9,7 @@ import vn.dranerex.hcvn.model.ViewState;
 import vn.dranerex.hcvn.model.ViewStatus;
 import vn.dranerex.hcvn.ui.view.LoadingContainerLayout;
 import vn.dranerex.hcvn.ui.view.LoyaltyPointView;
-import vn.dranerex.hcvn.ui.view.ViewState2;
+import vn.dranerex.hcvn.ui.view.LoadState;
 
 /**
  * Shows the balance state: spinner while loading, the points on success, and the error view with
@@ -22,14 +22,14 @@ final class PointStatusObserver<T> implements Observer<ViewState<ViewStatus, Int
    public final void onChanged(ViewState<ViewStatus, Integer> it) {
       switch(it.getStatus()) {
       case LOADING:
-         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(ViewState2.LOADING);
+         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(LoadState.LOADING);
          break;
       case SUCCESS:
-         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(ViewState2.DATA);
+         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(LoadState.DATA);
          ((LoyaltyPointView)this.fragment._$_findCachedViewById(R.id.viewLoyaltyPoint)).setLoyaltyValue(((Number)it.getData()).intValue());
          break;
       case FAIL:
-         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(ViewState2.ERROR);
+         ((LoadingContainerLayout)this.fragment._$_findCachedViewById(R.id.containerLoyaltyPoint)).setStatus(LoadState.ERROR);
          break;
       default:
          break;

@@ -15,18 +15,18 @@ import vn.dranerex.hcvn.R;
  * appended after them covers the data while loading. LoadingObserver maps each status onto them.
  */
 public class LoadingContainerLayout extends FrameLayout {
-    private final MutableLiveData<ViewState2> statusLiveData = new MutableLiveData<>();
+    private final MutableLiveData<LoadState> statusLiveData = new MutableLiveData<>();
 
     public LoadingContainerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         statusLiveData.observeForever(new LoadingObserver<>(this));
     }
 
-    public void setStatus(ViewState2 status) {
+    public void setStatus(LoadState status) {
         statusLiveData.setValue(status);
     }
 
-    public View getChildForStatus(ViewState2 status) {
+    public View getChildForStatus(LoadState status) {
         switch (status) {
             case DATA:
                 return getChildAt(0);
@@ -38,7 +38,7 @@ public class LoadingContainerLayout extends FrameLayout {
     }
 
     public void showLoading(boolean show) {
-        View loading = getChildForStatus(ViewState2.LOADING);
+        View loading = getChildForStatus(LoadState.LOADING);
         if (loading != null) {
             loading.setVisibility(show ? View.VISIBLE : View.GONE);
         }
@@ -52,6 +52,6 @@ public class LoadingContainerLayout extends FrameLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         addView(LayoutInflater.from(getContext()).inflate(R.layout.view_processing, this, false));
-        statusLiveData.setValue(ViewState2.DATA);
+        statusLiveData.setValue(LoadState.DATA);
     }
 }

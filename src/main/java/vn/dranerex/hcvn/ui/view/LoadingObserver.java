@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-final class LoadingObserver<T> implements Observer<ViewState2> {
+final class LoadingObserver<T> implements Observer<LoadState> {
     final LoadingContainerLayout layout;
 
     LoadingObserver(LoadingContainerLayout layout) {
@@ -15,17 +15,17 @@ final class LoadingObserver<T> implements Observer<ViewState2> {
      * Null states are ignored. LOADING keeps the data child visible and calls showLoading(true)
      * with it shown. DATA and ERROR each show one child and hide loading.
      */
-    public final void onChanged(ViewState2 state) {
+    public final void onChanged(LoadState state) {
         if (state != null) {
             switch (state) {
                 case LOADING:
-                    View view = this.layout.getChildForStatus(ViewState2.DATA);
+                    View view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
 
                     // The error child is hidden for LOADING and DATA. Only ERROR shows it.
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
@@ -33,12 +33,12 @@ final class LoadingObserver<T> implements Observer<ViewState2> {
                     this.layout.showLoading(true);
                     break;
                 case DATA:
-                    view = this.layout.getChildForStatus(ViewState2.DATA);
+                    view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
@@ -46,12 +46,12 @@ final class LoadingObserver<T> implements Observer<ViewState2> {
                     this.layout.hideLoading();
                     break;
                 case ERROR:
-                    view = this.layout.getChildForStatus(ViewState2.DATA);
+                    view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }

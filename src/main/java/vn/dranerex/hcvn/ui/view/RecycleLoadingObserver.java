@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-final class RecycleLoadingObserver implements Observer<ViewState2> {
+final class RecycleLoadingObserver implements Observer<LoadState> {
     final RecycleViewLoadingContainerLayout layout;
 
     RecycleLoadingObserver(RecycleViewLoadingContainerLayout layout) {
@@ -16,54 +16,54 @@ final class RecycleLoadingObserver implements Observer<ViewState2> {
      * children, so exactly one is visible regardless of the previous state. LOADING hides the data
      * child, unlike LoadingObserver.
      */
-    public final void onChanged(ViewState2 state) {
+    public final void onChanged(LoadState state) {
         if (state != null) {
             View view;
             switch (state) {
                 case LOADING:
-                    view = this.layout.getChildForStatus(ViewState2.DATA);
+                    view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.LOADING);
+                    view = this.layout.getChildForStatus(LoadState.LOADING);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
                     break;
                 case DATA:
-                    view = this.layout.getChildForStatus(ViewState2.DATA);
+                    view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.LOADING);
+                    view = this.layout.getChildForStatus(LoadState.LOADING);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
                     break;
                 case ERROR:
-                    view = this.layout.getChildForStatus(ViewState2.DATA);
+                    view = this.layout.getChildForStatus(LoadState.DATA);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.ERROR);
+                    view = this.layout.getChildForStatus(LoadState.ERROR);
                     if (view != null) {
                         view.setVisibility(View.VISIBLE);
                     }
 
-                    view = this.layout.getChildForStatus(ViewState2.LOADING);
+                    view = this.layout.getChildForStatus(LoadState.LOADING);
                     if (view != null) {
                         view.setVisibility(View.GONE);
                     }

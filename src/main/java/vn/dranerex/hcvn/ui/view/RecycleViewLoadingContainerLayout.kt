@@ -13,9 +13,9 @@ import vn.dranerex.hcvn.R
  * in getChildForStatus.
  */
 class RecycleViewLoadingContainerLayout: FrameLayout {
-    private val statusLiveData = MutableLiveData<ViewState2>()
+    private val statusLiveData = MutableLiveData<LoadState>()
 
-    var status = ViewState2.LOADING
+    var status = LoadState.LOADING
         set(value) {
             field = value
             // LiveData.setValue must be called on the main thread, so status may only be assigned
@@ -45,18 +45,18 @@ class RecycleViewLoadingContainerLayout: FrameLayout {
      * Relies on child order: LOADING maps to index 3, the processing view appended once the child
      * count reaches three.
      */
-    fun getChildForStatus(status: ViewState2) = run {
+    fun getChildForStatus(status: LoadState) = run {
         when(status) {
-            ViewState2.DATA -> getChildAt(1)
-            ViewState2.ERROR -> getChildAt(2)
-            ViewState2.LOADING -> getChildAt(3)
+            LoadState.DATA -> getChildAt(1)
+            LoadState.ERROR -> getChildAt(2)
+            LoadState.LOADING -> getChildAt(3)
         }
     }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
         // Writes to the LiveData directly, so the status property keeps its previous value.
-        statusLiveData.value = ViewState2.DATA
+        statusLiveData.value = LoadState.DATA
     }
 
     override fun onViewAdded(child: View?) {
