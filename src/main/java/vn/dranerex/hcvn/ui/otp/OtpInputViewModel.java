@@ -61,7 +61,7 @@ public class OtpInputViewModel {
         return this.iconRes;
     }
 
-    private final ObservableField<String> otpInput = (ObservableField) (new OtpInputField2(this, ""));
+    private final ObservableField<String> otpInput = (ObservableField) (new OtpInputViewModelField(this, ""));
 
     public final ObservableField<String> getOtpInput() {
         return this.otpInput;

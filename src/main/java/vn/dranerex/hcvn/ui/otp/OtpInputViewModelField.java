@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Text field that reports every new value to its view model.
  */
-public final class OtpInputField2 extends ObservableField<String> {
+public final class OtpInputViewModelField extends ObservableField<String> {
     final OtpInputViewModel viewModel;
 
-    OtpInputField2(OtpInputViewModel viewModel, String str) {
+    OtpInputViewModelField(OtpInputViewModel viewModel, String str) {
         super(str);
         this.viewModel = viewModel;
     }
