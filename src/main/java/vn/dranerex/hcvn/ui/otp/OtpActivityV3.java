@@ -146,12 +146,10 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 ImageView ivAction = activityOtpV3Binding2.ivAction;
                 Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
                 // The success icon is tagged with false and stays visible
-                if (!Intrinsics.areEqual(ivAction.getTag(), (Object) false)) {
+                if (!Intrinsics.areEqual(ivAction.getTag(), false)) {
                     ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                     if (activityOtpV3Binding3 != null) {
-                        ImageView ivAction2 = activityOtpV3Binding3.ivAction;
-                        Intrinsics.checkExpressionValueIsNotNull(ivAction2, "viewBinding.ivAction");
-                        ivAction2.setVisibility(8);
+                        activityOtpV3Binding3.ivAction.setVisibility(8);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -213,7 +211,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
         OtpFlow otpFlow = this.otpFlow;
         if (otpFlow != null) {
             trackEvent(getCategory(otpFlow), R.string.ga_action_button_tap, R.string.ga_label_back);
-            finishWithResult((Object) null);
+            finishWithResult(null);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("otpFlow");
@@ -427,10 +425,8 @@ public final class OtpActivityV3 extends ToolbarActivity {
                         activityOtpV3Binding3.ivAction.setImageResource(R.drawable.ic_check_circle);
                         ActivityOtpV3Binding activityOtpV3Binding4 = this.viewBinding;
                         if (activityOtpV3Binding4 != null) {
-                            ImageView ivAction2 = activityOtpV3Binding4.ivAction;
-                            Intrinsics.checkExpressionValueIsNotNull(ivAction2, "viewBinding.ivAction");
                             // The false tag tells hideLoading to leave this check icon visible.
-                            ivAction2.setTag(false);
+                            activityOtpV3Binding4.ivAction.setTag(false);
                             ActivityOtpV3Binding activityOtpV3Binding5 = this.viewBinding;
                             if (activityOtpV3Binding5 != null) {
                                 ImageViewCompat.setImageTintList(activityOtpV3Binding5.ivAction, colorStateList);

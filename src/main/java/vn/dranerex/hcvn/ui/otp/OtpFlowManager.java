@@ -94,8 +94,8 @@ public final class OtpFlowManager {
     static {
         OtpFlowManager manager = new OtpFlowManager();
         INSTANCE = manager;
-        requesters = (Map) (new LinkedHashMap());
-        validators = (Map) (new LinkedHashMap());
+        requesters = new LinkedHashMap<>();
+        validators = new LinkedHashMap<>();
     }
 
 }

@@ -61,7 +61,7 @@ public class OtpInputViewModel {
         return this.iconRes;
     }
 
-    private final ObservableField<String> otpInput = (ObservableField) (new OtpInputViewModelField(this, ""));
+    private final ObservableField<String> otpInput = new OtpInputViewModelField(this, "");
 
     public final ObservableField<String> getOtpInput() {
         return this.otpInput;
