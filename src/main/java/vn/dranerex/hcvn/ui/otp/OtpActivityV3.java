@@ -347,11 +347,11 @@ public final class OtpActivityV3 extends ToolbarActivity {
      * wrapped object under BUNDLE_OTP_OBJECT, which OtpResultHandler unwraps.
      */
     private final void finishWithResult(Object obj) {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         if (obj != null) {
             Intent intent = new Intent();
             intent.putExtra("BUNDLE_OTP_OBJECT", Parcels.wrap(obj));
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
         }
         // The flow is ended in OtpFlowManager before the activity finishes, on both the result
         // path and the cancel path.
