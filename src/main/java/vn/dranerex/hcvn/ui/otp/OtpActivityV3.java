@@ -149,7 +149,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 if (!Intrinsics.areEqual(ivAction.getTag(), false)) {
                     ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                     if (activityOtpV3Binding3 != null) {
-                        activityOtpV3Binding3.ivAction.setVisibility(8);
+                        activityOtpV3Binding3.ivAction.setVisibility(View.GONE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -174,7 +174,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
         if (activityOtpV3Binding != null) {
             ImageView ivAction = activityOtpV3Binding.ivAction;
             Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
-            ivAction.setVisibility(0);
+            ivAction.setVisibility(View.VISIBLE);
             ActivityOtpV3Binding activityOtpV3Binding2 = this.viewBinding;
             if (activityOtpV3Binding2 != null) {
                 activityOtpV3Binding2.ivAction.setAnimation("lottie_animations/three_dots.json");
@@ -419,7 +419,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
                 if (activityOtpV3Binding2 != null) {
                     ImageView ivAction = activityOtpV3Binding2.ivAction;
                     Intrinsics.checkExpressionValueIsNotNull(ivAction, "viewBinding.ivAction");
-                    ivAction.setVisibility(0);
+                    ivAction.setVisibility(View.VISIBLE);
                     ActivityOtpV3Binding activityOtpV3Binding3 = this.viewBinding;
                     if (activityOtpV3Binding3 != null) {
                         activityOtpV3Binding3.ivAction.setImageResource(R.drawable.ic_check_circle);
