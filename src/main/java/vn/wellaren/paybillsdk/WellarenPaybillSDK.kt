@@ -58,7 +58,7 @@ import vn.wellaren.paybillsdk.ui.query.DuplicatedBillDialog
 import vn.wellaren.paybillsdk.ui.query.QueryServiceDialog
 import vn.wellaren.paybillsdk.ui.service.ImageService
 import vn.wellaren.paybillsdk.util.Ln
-import vn.wellaren.paymentsdk.util.Tls12SocketFactory2 as Tls12SocketFactory
+import vn.wellaren.paymentsdk.util.Tls12SocketFactory
 import vn.wellaren.paymentsdk.PaymentConfig
 import vn.wellaren.paymentsdk.WellarenPaymentSDK
 

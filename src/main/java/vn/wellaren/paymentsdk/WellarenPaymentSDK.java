@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import vn.wellaren.paymentsdk.data.model.Order;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.data.service.AuthorizeInterceptor;
-import vn.wellaren.paymentsdk.data.service.EncryptionService2;
+import vn.wellaren.paymentsdk.data.service.EncryptionService;
 import vn.wellaren.paymentsdk.data.service.WellarenRemotePaymentService;
 import vn.wellaren.paymentsdk.data.service.WellarenService;
 import vn.wellaren.paymentsdk.data.service.PaymentRepository;
@@ -50,7 +50,7 @@ import vn.wellaren.paymentsdk.ui.WellarenPaymentSdkActivity;
 import vn.wellaren.paymentsdk.ui.service.ImageService;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 import vn.wellaren.paymentsdk.util.Ln;
-import vn.wellaren.paymentsdk.util.Tls12SocketFactory2;
+import vn.wellaren.paymentsdk.util.Tls12SocketFactory;
 
 /**
  * Process-wide singleton; initialize must run before getInstance.
@@ -155,7 +155,7 @@ public final class WellarenPaymentSDK {
     @NonNull
     private final ValidationChain validationService;
     @NonNull
-    private final EncryptionService2 encryptionService;
+    private final EncryptionService encryptionService;
     @NonNull
     private final OkHttpClient httpClient;
     @NonNull
@@ -182,7 +182,7 @@ public final class WellarenPaymentSDK {
 
         // The encryption service and authorize interceptor capture the merchant given here; later
         // merchant changes do not reach them.
-        encryptionService = new EncryptionService2(merchant);
+        encryptionService = new EncryptionService(merchant);
 
         AuthorizeInterceptor authorizeInterceptor = new AuthorizeInterceptor(encryptionService, gson, merchant);
         ResponseInterceptor responseInterceptor = new ResponseInterceptor(context, encryptionService);
@@ -237,7 +237,7 @@ public final class WellarenPaymentSDK {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 sc.init(null, null, null);
-                httpBuilder.sslSocketFactory(new Tls12SocketFactory2(sc.getSocketFactory()));
+                httpBuilder.sslSocketFactory(new Tls12SocketFactory(sc.getSocketFactory()));
 
                 ConnectionSpec.Builder specBuilder = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS);
                 specBuilder.tlsVersions(new TlsVersion[]{TlsVersion.TLS_1_2});
@@ -297,7 +297,7 @@ public final class WellarenPaymentSDK {
 
     @Keep
     @NonNull
-    public EncryptionService2 getEncryptionService() {
+    public EncryptionService getEncryptionService() {
         return encryptionService;
     }
 

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 import vn.wellaren.paymentsdk.data.exception.DeviceOutLimitException;
 import vn.wellaren.paymentsdk.data.exception.InstallmentAmountException;
-import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException2;
+import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException;
 import vn.wellaren.paymentsdk.data.exception.InvalidCvvException;
 import vn.wellaren.paymentsdk.data.exception.MessageTextException;
 import vn.wellaren.paymentsdk.data.exception.WellarenException;
@@ -41,7 +41,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
 import vn.wellaren.paymentsdk.data.model.response.Response;
 import vn.wellaren.paymentsdk.data.service.AuthorizeInterceptor;
-import vn.wellaren.paymentsdk.data.service.EncryptionService2;
+import vn.wellaren.paymentsdk.data.service.EncryptionService;
 import vn.wellaren.paymentsdk.data.service.ResponseInterceptor;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 
@@ -85,7 +85,7 @@ public class PaymentRulesTest {
         server();
         WellarenMerchant merchant = WellarenPaymentSDK.getInstance().getWellarenMerchant();
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new AuthorizeInterceptor(
-                new EncryptionService2(merchant), WellarenPaymentSDK.getInstance().getGson(), merchant)).build();
+                new EncryptionService(merchant), WellarenPaymentSDK.getInstance().getGson(), merchant)).build();
         AtomicReference<String> received = new AtomicReference<>();
         HttpServer http = answering("{}", null, received);
         try {
@@ -110,7 +110,7 @@ public class PaymentRulesTest {
             try {
                 post(client, http);
                 throw new AssertionError("an answer with checksum " + checksum + " was read");
-            } catch (InvalidChecksumException2 expected) {
+            } catch (InvalidChecksumException expected) {
                 assertEquals("The server\'s answer failed its check", expected.getMessage());
             } finally {
                 http.stop(0);

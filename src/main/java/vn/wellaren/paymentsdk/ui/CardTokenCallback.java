@@ -9,7 +9,7 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.CardInfo;
 import vn.wellaren.paymentsdk.data.model.SavedBankCard;
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 
 class CardTokenCallback implements PaymentStrategy.Callback {
@@ -29,7 +29,7 @@ class CardTokenCallback implements PaymentStrategy.Callback {
 
   @Override
   public void onResult(@NonNull Bundle data) {
-    BaseFragment2.FragmentInteractionListener listener = owner.listener;
+    BaseFragment.FragmentInteractionListener listener = owner.listener;
     PaymentStrategy strategy = this.strategy.setCardInfo(CardInfo.builder()
         .setCardHolderName(this.card.getBankHolder())
         .setCardType(card.getPaymentMethod().getType())

@@ -18,7 +18,7 @@ import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.service.PaymentRepository;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
@@ -29,7 +29,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
  * Collects the customer's email and phone, validates them on each resume, then fetches the payment
  * fee for the chosen method and amount.
  */
-public class CustomerInfoFragment extends BaseFragment2 {
+public class CustomerInfoFragment extends BaseFragment {
 
     Button continueButton;
     ClearableEditText emailInput;

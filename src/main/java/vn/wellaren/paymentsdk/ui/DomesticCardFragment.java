@@ -29,7 +29,7 @@ import vn.wellaren.paymentsdk.data.model.CustomerContact;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.CardDataField;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
@@ -46,7 +46,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
  * decides which extra card fields appear. Phone is always validated, and email only when filled
  * in.
  */
-public class DomesticCardFragment extends BaseFragment2 {
+public class DomesticCardFragment extends BaseFragment {
     Button nextButton;
     @Nullable
     Bank bank;

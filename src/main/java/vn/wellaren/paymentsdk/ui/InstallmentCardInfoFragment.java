@@ -32,7 +32,7 @@ import vn.wellaren.paymentsdk.data.model.CustomerContact;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.CardDataFieldWithCvv;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
@@ -44,7 +44,7 @@ import vn.wellaren.paymentsdk.util.GridSpacingItemDecoration;
 import vn.wellaren.paymentsdk.util.InputTextUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
 
-public class InstallmentCardInfoFragment extends BaseFragment2 {
+public class InstallmentCardInfoFragment extends BaseFragment {
 
     Button nextButton;
     LinearLayout bankListLayout;

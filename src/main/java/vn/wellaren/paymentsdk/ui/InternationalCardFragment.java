@@ -27,7 +27,7 @@ import vn.wellaren.paymentsdk.data.model.CustomerContact;
 import vn.wellaren.paymentsdk.data.model.TokenizationInfo;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.service.ValidationChain;
 import vn.wellaren.paymentsdk.ui.widget.ClearableEditText;
@@ -43,7 +43,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
  * Card entry screen for international cards. It collects card, holder and contact fields, checks
  * them, fetches the fee, and then passes the filled strategy to the host.
  */
-public class InternationalCardFragment extends BaseFragment2 {
+public class InternationalCardFragment extends BaseFragment {
 
     private WellarenCardNumberEditText cardNumberEditText;
     private WellarenCardDateEditText expiryDateEditText;

@@ -18,7 +18,7 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.util.BrandingUtils;
 import vn.wellaren.paymentsdk.util.CurrencyUtils;
 import vn.wellaren.paymentsdk.util.DateFormatUtils;
@@ -27,7 +27,7 @@ import vn.wellaren.paymentsdk.util.DateFormatUtils;
  * Shows the pay-at-store code, deadline, order and amount, with a web view and a link to a store
  * map.
  */
-public class PayAtStoreFragment extends BaseFragment2 {
+public class PayAtStoreFragment extends BaseFragment {
 
     @Nullable
     private ResponseData responseData;

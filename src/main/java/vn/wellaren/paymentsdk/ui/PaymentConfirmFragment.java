@@ -27,7 +27,7 @@ import vn.wellaren.paymentsdk.data.model.response.PaymentResponse;
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.widget.WellarenCurrencyTextView;
 import vn.wellaren.paymentsdk.ui.widget.fontable.WellarenTextView;
@@ -40,7 +40,7 @@ import vn.wellaren.paymentsdk.util.BrandingUtils;
  * details and the amount with its fee, then submits the payment. When the gateway asks for it, the
  * transaction is finished after the web step or the OTP step.
  */
-public class PaymentConfirmFragment extends BaseFragment2 {
+public class PaymentConfirmFragment extends BaseFragment {
 
     private PaymentStrategy paymentMethodStrategy;
 

@@ -10,7 +10,7 @@ import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.response.ResponseData;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 
 class PaymentFlowCallback
@@ -46,7 +46,7 @@ class PaymentFlowCallback
     }
     // Marks the bundle before it is handed to the card fragment.
     paramBundle.putBoolean("has_bank_code", true);
-    BaseFragment2 localObject = null;
+    BaseFragment localObject = null;
     // Only the three card methods get a fragment; for any other method nothing is replaced.
     if (paymentMethod == PaymentMethod.DOMESTIC_CARD) {
       localObject = DomesticCardFragment.newInstance(paramBundle);

@@ -18,7 +18,7 @@ import vn.wellaren.paymentsdk.data.model.Bank;
 import vn.wellaren.paymentsdk.data.model.Order;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategyFactory;
 import vn.wellaren.paymentsdk.util.BrandingUtils;
@@ -29,7 +29,7 @@ import vn.wellaren.paymentsdk.util.StateViewAdapter;
  * Lists the supported payment methods and shows loading, empty or error views through
  * StateViewAdapter. It also starts pre-orders and payment strategies.
  */
-public class PaymentMethodFragment extends BaseFragment2 {
+public class PaymentMethodFragment extends BaseFragment {
     RecyclerView recyclerView;
     PaymentMethodAdapter methodAdapter;
     @Nullable

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
 
 import vn.wellaren.paymentsdk.PaymentConfig;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 
 /**
  * Picks the first screen from the supported payment methods.
@@ -27,7 +27,7 @@ class PaymentMethodListConsumer implements Consumer<List<PaymentMethod>> {
 
     @Override
     public void accept(List<PaymentMethod> supportedPaymentMethods) {
-        BaseFragment2 contentFragment = null;
+        BaseFragment contentFragment = null;
 
         if (config.isAuthorized()) {
             // An empty list means every method. It is filled in place, so the list must be

@@ -11,7 +11,7 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.style.ViewVisibilityUtils;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.widget.WellarenImageView;
 import vn.wellaren.paymentsdk.ui.widget.fontable.WellarenButton;
 import vn.wellaren.paymentsdk.ui.widget.fontable.WellarenTextView;
@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.util.CurrencyUtils;
 /**
  * A simple [Fragment] subclass.
  */
-public final class PaymentResultFragment extends BaseFragment2 {
+public final class PaymentResultFragment extends BaseFragment {
 
     private WellarenTextView tvRedirect;
     private WellarenImageView ivPaymentStatus;

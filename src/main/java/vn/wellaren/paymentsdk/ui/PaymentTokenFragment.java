@@ -19,7 +19,7 @@ import vn.wellaren.paymentsdk.R;
 import vn.wellaren.paymentsdk.data.model.Order;
 import vn.wellaren.paymentsdk.data.model.SavedBankCard;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategy;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategyFactory;
 import vn.wellaren.paymentsdk.util.BrandingUtils;
@@ -30,7 +30,7 @@ import vn.wellaren.paymentsdk.util.StateViewAdapter;
  * Lists the user's saved cards. The user id and auth token both come from the merchant's payment
  * config.
  */
-public class PaymentTokenFragment extends BaseFragment2 implements TokenListAdapter.OnTokenActionListener {
+public class PaymentTokenFragment extends BaseFragment implements TokenListAdapter.OnTokenActionListener {
     TokenListAdapter adapter;
     StateViewAdapter stateAdapter;
     View errorView;

@@ -10,12 +10,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import vn.wellaren.paymentsdk.R;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 
 /**
  * Shows the page from extra_url in a WebView with JavaScript and zoom enabled.
  */
-public class WebPaymentFragment extends BaseFragment2 {
+public class WebPaymentFragment extends BaseFragment {
     private WebView webView;
     private String url;
 

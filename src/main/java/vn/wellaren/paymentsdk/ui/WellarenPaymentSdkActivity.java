@@ -21,7 +21,7 @@ import vn.wellaren.paymentsdk.data.model.Order;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 import vn.wellaren.paymentsdk.ui.base.BaseActivity;
-import vn.wellaren.paymentsdk.ui.base.BaseFragment2;
+import vn.wellaren.paymentsdk.ui.base.BaseFragment;
 import vn.wellaren.paymentsdk.ui.payment.PaymentStrategyFactory;
 import vn.wellaren.paymentsdk.util.CurrencyUtils;
 import vn.wellaren.paymentsdk.util.RxUtils;
@@ -30,7 +30,7 @@ import vn.wellaren.paymentsdk.util.RxUtils;
  * The SDK's host: loads the methods the merchant offers, then runs each step's fragment as the
  * fragments ask for it (onFragmentInteraction codes).
  */
-public class WellarenPaymentSdkActivity extends BaseActivity implements BaseFragment2.FragmentInteractionListener {
+public class WellarenPaymentSdkActivity extends BaseActivity implements BaseFragment.FragmentInteractionListener {
     private static final String EXTRA_ORDER = "extra_order";
 
     Order order;

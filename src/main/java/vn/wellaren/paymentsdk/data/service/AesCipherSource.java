@@ -9,9 +9,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 class AesCipherSource implements SingleOnSubscribe<Cipher> {
 
-  final EncryptionService2 owner;
+  final EncryptionService owner;
 
-  AesCipherSource(EncryptionService2 owner) {
+  AesCipherSource(EncryptionService owner) {
     this.owner = owner;
   }
 

@@ -23,13 +23,13 @@ import vn.wellaren.paymentsdk.data.model.request.AuthorizeRequest;
 @Keep
 public class AuthorizeInterceptor implements Interceptor {
     @NonNull
-    private final EncryptionService2 encryptionService;
+    private final EncryptionService encryptionService;
     @NonNull
     private final Gson gson;
     @NonNull
     private final WellarenMerchant wellarenMerchant;
 
-    public AuthorizeInterceptor(@NonNull EncryptionService2 encryptionService, @NonNull Gson gson, @NonNull WellarenMerchant wellarenMerchant) {
+    public AuthorizeInterceptor(@NonNull EncryptionService encryptionService, @NonNull Gson gson, @NonNull WellarenMerchant wellarenMerchant) {
         this.encryptionService = encryptionService;
         this.gson = gson;
         this.wellarenMerchant = wellarenMerchant;

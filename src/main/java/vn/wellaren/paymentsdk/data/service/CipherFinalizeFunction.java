@@ -6,7 +6,7 @@ class CipherFinalizeFunction implements io.reactivex.functions.Function<Cipher, 
 
   final byte[] data;
 
-  CipherFinalizeFunction(EncryptionService2 service, byte[] data) {
+  CipherFinalizeFunction(EncryptionService service, byte[] data) {
     this.data = data;
   }
 

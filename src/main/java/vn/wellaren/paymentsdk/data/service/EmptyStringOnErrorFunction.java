@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
 class EmptyStringOnErrorFunction implements io.reactivex.functions.Function<Throwable, String> {
-  EmptyStringOnErrorFunction(EncryptionService2 service) {
+  EmptyStringOnErrorFunction(EncryptionService service) {
   }
 
   @Override

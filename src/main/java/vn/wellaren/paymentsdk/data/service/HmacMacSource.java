@@ -8,9 +8,9 @@ import javax.crypto.spec.SecretKeySpec;
 
 class HmacMacSource implements SingleOnSubscribe<Mac> {
 
-  final EncryptionService2 service;
+  final EncryptionService service;
 
-  HmacMacSource(EncryptionService2 service) {
+  HmacMacSource(EncryptionService service) {
     this.service = service;
   }
 
@@ -18,7 +18,7 @@ class HmacMacSource implements SingleOnSubscribe<Mac> {
   public void subscribe(SingleEmitter<Mac> emitter) {
     if (!emitter.isDisposed()) {
       try {
-        SecretKeySpec key = new SecretKeySpec(service.passphrase.getBytes(EncryptionService2.utf8Charset),
+        SecretKeySpec key = new SecretKeySpec(service.passphrase.getBytes(EncryptionService.utf8Charset),
             ("HmacSHA" + "256"));
         Mac mac = Mac.getInstance(key.getAlgorithm());
         mac.init(key);

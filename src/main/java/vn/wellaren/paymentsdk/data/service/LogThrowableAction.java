@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.data.service;
 import vn.wellaren.paymentsdk.util.Ln;
 
 class LogThrowableAction implements io.reactivex.functions.Consumer<Throwable> {
-  LogThrowableAction(EncryptionService2 service) {
+  LogThrowableAction(EncryptionService service) {
   }
 
   @Override

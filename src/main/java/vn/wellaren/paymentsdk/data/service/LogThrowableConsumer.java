@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.data.service;
 import vn.wellaren.paymentsdk.util.Ln;
 
 class LogThrowableConsumer implements io.reactivex.functions.Consumer<Throwable> {
-  LogThrowableConsumer(EncryptionService2 service) {
+  LogThrowableConsumer(EncryptionService service) {
   }
 
   @Override

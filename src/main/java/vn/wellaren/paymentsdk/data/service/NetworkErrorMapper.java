@@ -6,7 +6,7 @@ import io.reactivex.SingleSource;
 import java.net.ConnectException;
 import java.net.UnknownHostException;
 
-import vn.wellaren.paymentsdk.data.exception.NetworkUnavailableException2;
+import vn.wellaren.paymentsdk.data.exception.NetworkUnavailableException;
 
 /**
  * DNS lookup and connection failures become a network-unavailable error. Any other throwable
@@ -18,7 +18,7 @@ class NetworkErrorMapper implements io.reactivex.functions.Function {
 
     public SingleSource apply(Throwable throwable) {
         return throwable instanceof UnknownHostException || throwable instanceof ConnectException ?
-                Single.error(new NetworkUnavailableException2()) : Single.error(throwable);
+                Single.error(new NetworkUnavailableException()) : Single.error(throwable);
     }
 
     @Override

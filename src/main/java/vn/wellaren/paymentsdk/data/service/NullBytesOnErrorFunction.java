@@ -1,7 +1,7 @@
 package vn.wellaren.paymentsdk.data.service;
 
 class NullBytesOnErrorFunction implements io.reactivex.functions.Function<Throwable, byte[]> {
-  NullBytesOnErrorFunction(EncryptionService2 service) {
+  NullBytesOnErrorFunction(EncryptionService service) {
   }
 
   @Override

@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException2;
+import vn.wellaren.paymentsdk.data.exception.InvalidChecksumException;
 
 /**
  * Checks each response body against its "Checksum" header, using the same credentials as the
@@ -23,9 +23,9 @@ public class ResponseInterceptor implements Interceptor {
     @NonNull
     private final Context context;
     @NonNull
-    private final EncryptionService2 encryptionService;
+    private final EncryptionService encryptionService;
 
-    public ResponseInterceptor(@NonNull Context context, @NonNull EncryptionService2 encryptionService) {
+    public ResponseInterceptor(@NonNull Context context, @NonNull EncryptionService encryptionService) {
         this.context = context;
         this.encryptionService = encryptionService;
     }
@@ -40,7 +40,7 @@ public class ResponseInterceptor implements Interceptor {
         String json = response.body().string();
         // A missing header always fails, since a string never equals null.
         if (!encryptionService.computeChecksum(json).equals(response.header("Checksum")))
-            throw new InvalidChecksumException2(context);
+            throw new InvalidChecksumException(context);
 
         Response.Builder builder = response.newBuilder();
         builder.body(ResponseBody.create(response.body().contentType(), json));

@@ -10,10 +10,10 @@ import androidx.appcompat.app.AlertDialog;
  * Handles the negative button: closes the dialog and hides the soft keyboard.
  */
 class DismissAndHideKeyboardListener implements View.OnClickListener {
-    final BaseFragment2 fragment;
+    final BaseFragment fragment;
     final AlertDialog dialog;
 
-    DismissAndHideKeyboardListener(BaseFragment2 fragment, AlertDialog dialog) {
+    DismissAndHideKeyboardListener(BaseFragment fragment, AlertDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

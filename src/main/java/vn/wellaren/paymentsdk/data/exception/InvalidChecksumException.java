@@ -9,9 +9,9 @@ import vn.wellaren.paymentsdk.R;
 /**
  * Not a WellarenException. Its text is fixed when it is built, which needs a Context.
  */
-public class InvalidChecksumException2 extends IOException {
+public class InvalidChecksumException extends IOException {
 
-    public InvalidChecksumException2(Context context) {
+    public InvalidChecksumException(Context context) {
         super(context.getString(R.string.message_error_invalid_checksum));
     }
 }

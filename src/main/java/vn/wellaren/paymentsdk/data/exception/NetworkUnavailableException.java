@@ -5,9 +5,9 @@ import vn.wellaren.paymentsdk.R;
 /**
  * Carries only a resource id. Code stays zero and the raw message stays null.
  */
-public class NetworkUnavailableException2 extends WellarenException {
+public class NetworkUnavailableException extends WellarenException {
 
-    public NetworkUnavailableException2() {
+    public NetworkUnavailableException() {
         super(R.string.message_error_network_unavailable);
     }
 }

@@ -29,13 +29,13 @@ import vn.wellaren.paymentsdk.ui.widget.TextChangeListener;
 import vn.wellaren.paymentsdk.util.ActivityHelper;
 import vn.wellaren.paymentsdk.util.ViewFocusUtils;
 
-public abstract class BaseFragment2 extends Fragment {
+public abstract class BaseFragment extends Fragment {
     protected ProgressService progressService;
 
     private CompositeDisposable disposables = new CompositeDisposable();
 
     /*empty constructor*/
-    public BaseFragment2() {
+    public BaseFragment() {
     }
 
 

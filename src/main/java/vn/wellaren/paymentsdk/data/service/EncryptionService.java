@@ -19,11 +19,11 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Signs and encrypts with the merchant's credentials; the request and response interceptors share
  * one instance so both sides check against the same passphrase.
  */
-public class EncryptionService2 {
+public class EncryptionService {
     final WellarenMerchant merchant;
     final String passphrase;
     static final Charset utf8Charset = Charset.forName("UTF-8");
-    public EncryptionService2(WellarenMerchant merchant) {
+    public EncryptionService(WellarenMerchant merchant) {
         this.merchant = merchant;
         // Both values are read once here, so later changes to the merchant object do not reach the
         // passphrase.

@@ -10,12 +10,12 @@ import javax.net.ssl.SSLSocketFactory;
 /**
  * Turns TLS 1.2 on for every socket of the wrapped factory (Android 4.1 to 5.0 leave it off).
  */
-public class Tls12SocketFactory2 extends SSLSocketFactory {
+public class Tls12SocketFactory extends SSLSocketFactory {
     private static final String[] TLS_V12_ONLY = {"TLSv1.2"};
 
     private final SSLSocketFactory delegate;
 
-    public Tls12SocketFactory2(SSLSocketFactory delegate) {
+    public Tls12SocketFactory(SSLSocketFactory delegate) {
         this.delegate = delegate;
     }
 
