@@ -28,7 +28,7 @@ public class FaceTracker implements Closeable {
     public interface TrackingListener {
         void onNoFace(Photo photo);
 
-        void onFaces(List<DetectedFace2> faces);
+        void onFaces(List<TrackedFace> faces);
     }
 
     private static final String tag = Utils.dotTag(FaceTracker.class);
@@ -219,14 +219,14 @@ public class FaceTracker implements Closeable {
             }
 
             List<VisualObject> out = track(photo.toRawBGRImage());
-            List<DetectedFace2> faces = new ArrayList<>();
+            List<TrackedFace> faces = new ArrayList<>();
 
             for (int j = 0; j < out.size(); j++) {
                 if (out.get(j).getType() == TrackedObjectType.FACE) {
                     Face face = out.get(j).getFace(TrackedObjectFaceType.LAST);
                     // Faces without a last detection are skipped.
                     if (face != null) {
-                        faces.add(DetectedFace2.create(face, photo));
+                        faces.add(TrackedFace.create(face, photo));
                     }
                 }
             }

@@ -5,7 +5,7 @@ import sdk.commons.base.image.RawBgrImage;
 import com.bribetra.android.commons.Logger;
 import com.bribetra.android.dot.facehandler.FaceHandlerProvider;
 import com.bribetra.android.dot.facecapture.photo.Photo;
-import com.bribetra.android.dot.livenesscheck.DotPosition2;
+import com.bribetra.android.dot.livenesscheck.TrackerDotPosition;
 import com.bribetra.android.dot.utils.FpsCounter;
 import com.bribetra.android.dot.utils.Utils;
 import com.bribetra.iface.VisualObject;
@@ -152,7 +152,7 @@ public class LivenessTracker implements Closeable {
      * Runs on the frame thread, so it never overlaps trackObjects; requires start() to have
      * finished initializing.
      */
-    public void setDotPosition(final DotPosition2 dotPosition) {
+    public void setDotPosition(final TrackerDotPosition dotPosition) {
         frameExecutor.execute(new Runnable() {
             @Override
             public void run() {

@@ -7,15 +7,15 @@ import com.bribetra.android.dot.capture.validation.ValidationResult;
  */
 public class ScoredFace {
 
-    private DetectedFace2 face;
+    private TrackedFace face;
     private ValidationResult validation;
 
-    public ScoredFace(DetectedFace2 face, ValidationResult validation) {
+    public ScoredFace(TrackedFace face, ValidationResult validation) {
         this.face = face;
         this.validation = validation;
     }
 
-    public DetectedFace2 getFace() {
+    public TrackedFace getFace() {
         return face;
     }
 

@@ -25,7 +25,7 @@ public class ValidationExecutor {
         this.listener = listener;
     }
 
-    public void submit(DetectedFace2 face) {
+    public void submit(TrackedFace face) {
         // The task keeps the listener passed now, so nulling the field in shutdown does not
         // silence tasks already queued.
         ValidationExecutor.ValidationTask task = new ValidationExecutor.ValidationTask(face, listener);
@@ -40,10 +40,10 @@ public class ValidationExecutor {
 
     private static class ValidationTask implements Runnable {
 
-        private final DetectedFace2 face;
+        private final TrackedFace face;
         private final ValidationListener listener;
 
-        ValidationTask(DetectedFace2 face, ValidationListener listener) {
+        ValidationTask(TrackedFace face, ValidationListener listener) {
             this.face = face;
             this.listener = listener;
         }

@@ -115,7 +115,7 @@ public abstract class FaceCaptureFragment extends Fragment {
         // started and are removed when it is destroyed.
         faceCaptureModel.getProgress().observe(this, new FaceCaptureStateObserver(this));
         faceCaptureModel.getPhotos().observe(this, new FaceCapturePhotoObserver(this));
-        faceCaptureModel.getCurrentStepLive().observe(this, new FaceCaptureStateObserver2(this));
+        faceCaptureModel.getCurrentStepLive().observe(this, new FaceCaptureStepObserver(this));
         faceCaptureModel.getFaceEvents().observe(this, new FaceCaptureSuccessObserver(this));
         faceCaptureModel.getCompleteEvent().observe(this, new FaceCaptureFailObserver(this));
 

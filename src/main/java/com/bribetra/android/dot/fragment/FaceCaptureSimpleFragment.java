@@ -20,7 +20,7 @@ import com.bribetra.android.dot.utils.CameraUtils;
 import com.bribetra.android.dot.view.CameraPreview;
 import com.bribetra.android.dot.view.FacesOverlayView;
 import com.bribetra.android.dot.viewmodel.FaceCaptureSimpleModelFactory;
-import com.bribetra.android.dot.viewmodel.FaceCaptureViewModel2;
+import com.bribetra.android.dot.viewmodel.FaceCaptureSimpleViewModel;
 
 /**
  * Abstract base for a single-shot face capture screen. It handles camera permission and preview
@@ -44,7 +44,7 @@ public abstract class FaceCaptureSimpleFragment extends Fragment {
     CameraPreview cameraLayout;
     FacesOverlayView previewOverlayView;
 
-    FaceCaptureViewModel2 faceCaptureSimpleModel;
+    FaceCaptureSimpleViewModel faceCaptureSimpleModel;
 
     protected abstract void onCapture(DetectedFace capturedPhoto);
 
@@ -80,7 +80,7 @@ public abstract class FaceCaptureSimpleFragment extends Fragment {
 
         // The model is scoped to this fragment and survives configuration changes. The factory is
         // used only on first creation.
-        faceCaptureSimpleModel = ViewModelProviders.of(this, faceCaptureSimpleModelFactory).get(FaceCaptureViewModel2.class);
+        faceCaptureSimpleModel = ViewModelProviders.of(this, faceCaptureSimpleModelFactory).get(FaceCaptureSimpleViewModel.class);
 
         // The orientation must match the facing passed to the factory, since both come from
         // cameraFacing.

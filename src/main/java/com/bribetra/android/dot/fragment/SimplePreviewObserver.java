@@ -3,11 +3,11 @@ package com.bribetra.android.dot.fragment;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 
 import java.util.List;
 
-class SimplePreviewObserver implements Observer<List<DetectedFace2>> {
+class SimplePreviewObserver implements Observer<List<TrackedFace>> {
     final FaceCaptureSimpleFragment fragment;
 
     SimplePreviewObserver(FaceCaptureSimpleFragment fragment) {
@@ -15,7 +15,7 @@ class SimplePreviewObserver implements Observer<List<DetectedFace2>> {
     }
 
     @Override
-    public void onChanged(@Nullable List<DetectedFace2> detectedFaceList) {
+    public void onChanged(@Nullable List<TrackedFace> detectedFaceList) {
         if (detectedFaceList != null) {
             // faces from the front camera (facing 1) are mirrored
             boolean mirrorFaceHorizontal =

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import lib.imaging.util.geometry.ImageSize;
 import common.core.model.geometry.Point2;
 
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.view.overlay.Renderer;
 import com.bribetra.android.dot.view.overlay.TrackingCircleRenderer;
 
@@ -82,7 +82,7 @@ public class FacesOverlayView extends View {
         requestRedraw();
     }
 
-    public void setFaces(@NonNull List<DetectedFace2> boundingBoxes, boolean mirrored) {
+    public void setFaces(@NonNull List<TrackedFace> boundingBoxes, boolean mirrored) {
 
         for (int i = 0; i < maxFaces; i++) {
             if (i < boundingBoxes.size()) {

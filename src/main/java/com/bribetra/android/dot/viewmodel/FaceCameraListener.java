@@ -9,9 +9,9 @@ import com.bribetra.android.dot.camera.FlashModes;
  */
 class FaceCameraListener implements CameraController.Listener {
 
-    final FaceCaptureViewModel2 owner;
+    final FaceCaptureSimpleViewModel owner;
 
-    FaceCameraListener(FaceCaptureViewModel2 owner) {
+    FaceCameraListener(FaceCaptureSimpleViewModel owner) {
         this.owner = owner;
     }
 

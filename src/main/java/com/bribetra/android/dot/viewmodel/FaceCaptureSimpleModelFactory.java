@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
- * Builds FaceCaptureViewModel2 from the fragment's arguments.
+ * Builds FaceCaptureSimpleViewModel from the fragment's arguments.
  */
 public class FaceCaptureSimpleModelFactory implements ViewModelProvider.Factory {
 
@@ -20,7 +20,7 @@ public class FaceCaptureSimpleModelFactory implements ViewModelProvider.Factory 
 
     @NonNull
     @Override
-    public FaceCaptureViewModel2 create(@NonNull Class modelClass) {
-        return new FaceCaptureViewModel2(cameraFacing, minEyeDistanceRatio, maxEyeDistanceRatio);
+    public FaceCaptureSimpleViewModel create(@NonNull Class modelClass) {
+        return new FaceCaptureSimpleViewModel(cameraFacing, minEyeDistanceRatio, maxEyeDistanceRatio);
     }
 }

@@ -1,7 +1,7 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 
@@ -29,10 +29,10 @@ class FaceDetectionCallback implements FaceTracker.TrackingListener {
     }
 
     @Override
-    public void onFaces(List<DetectedFace2> faces) {
+    public void onFaces(List<TrackedFace> faces) {
         Logger.debug(LivenessCheck2ViewModel.logTag, "BribetraFaceTrackerListener: Faces detected.");
         // Only the first detected face is validated. Any further faces in the frame are ignored.
-        final DetectedFace2 face = faces.get(0);
+        final TrackedFace face = faces.get(0);
         viewModel.faceValidator.submit(face);
     }
 }

@@ -7,9 +7,9 @@ import com.bribetra.android.dot.facecapture.photo.Photo;
 
 class FacePreviewCallback implements Camera.PreviewCallback {
 
-    final FaceCaptureViewModel2 owner;
+    final FaceCaptureSimpleViewModel owner;
 
-    FacePreviewCallback(FaceCaptureViewModel2 owner) {
+    FacePreviewCallback(FaceCaptureSimpleViewModel owner) {
         this.owner = owner;
     }
 

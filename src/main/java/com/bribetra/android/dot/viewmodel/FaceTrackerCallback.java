@@ -1,7 +1,7 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.facecapture.photo.Photo;
@@ -12,27 +12,27 @@ import sdk.commons.base.image.RawBgrImage;
 import java.util.List;
 
 /**
- * Tracking listener for FaceCaptureViewModel2. It publishes every tracking result and hands out
+ * Tracking listener for FaceCaptureSimpleViewModel. It publishes every tracking result and hands out
  * one captured face each time the finished flag is set.
  */
 class FaceTrackerCallback implements FaceTracker.TrackingListener {
 
-    final FaceCaptureViewModel2 viewModel;
+    final FaceCaptureSimpleViewModel viewModel;
 
-    FaceTrackerCallback(final FaceCaptureViewModel2 viewModel) {
+    FaceTrackerCallback(final FaceCaptureSimpleViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public void onNoFace(Photo photo) {
-        Logger.debug(FaceCaptureViewModel2.logTag, "BribetraFaceTrackerListener: Faces NOT found.");
+        Logger.debug(FaceCaptureSimpleViewModel.logTag, "BribetraFaceTrackerListener: Faces NOT found.");
         // A frame without faces posts null, which clears the published face list.
         viewModel.faces.postValue(null);
     }
 
     @Override
-    public void onFaces(List<DetectedFace2> faces) {
-        Logger.debug(FaceCaptureViewModel2.logTag, "BribetraFaceTrackerListener: Faces detected.");
+    public void onFaces(List<TrackedFace> faces) {
+        Logger.debug(FaceCaptureSimpleViewModel.logTag, "BribetraFaceTrackerListener: Faces detected.");
         viewModel.faces.postValue(faces);
 
         // Only one onFaces call can consume the finished flag, so each set posts the captured face

@@ -1,7 +1,7 @@
 package com.bribetra.android.dot.viewmodel;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 
@@ -32,7 +32,7 @@ class PhotoTrackerListener implements FaceTracker.TrackingListener {
      * ignored.
      */
     @Override
-    public void onFaces(List<DetectedFace2> faces) {
+    public void onFaces(List<TrackedFace> faces) {
         Logger.debug(FaceCaptureViewModel.TAG, "BribetraFaceTrackerListener: Faces detected.");
         owner.stepController.submit(faces.get(0)); // only the first detected face is used
     }

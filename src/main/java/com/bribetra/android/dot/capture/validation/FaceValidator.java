@@ -2,7 +2,7 @@ package com.bribetra.android.dot.capture.validation;
 
 import lib.imaging.util.geometry.ImageSize;
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.FaceScores;
 import com.bribetra.android.dot.utils.Utils;
 import com.bribetra.iface.IFaceException;
@@ -28,7 +28,7 @@ public class FaceValidator {
                 : result > 1 ? 1 : result;
     }
 
-    public static ValidationResult validate(DetectedFace2 face) {
+    public static ValidationResult validate(TrackedFace face) {
         double score = 0;
         double sharpness;
         double exposure;

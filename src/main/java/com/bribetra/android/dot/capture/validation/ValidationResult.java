@@ -1,6 +1,6 @@
 package com.bribetra.android.dot.capture.validation;
 
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 
 import java.util.EnumSet;
 
@@ -8,7 +8,7 @@ import java.util.EnumSet;
  * Immutable snapshot of one frame's validation. The issues set is kept by reference as passed in.
  */
 public final class ValidationResult {
-    private final DetectedFace2 face;
+    private final TrackedFace face;
     private final FaceValidator.Quality quality;
     private final FaceValidator.Distance distance;
 
@@ -30,7 +30,7 @@ public final class ValidationResult {
      * Values are stored by parameter name, not by position. Brightness is the third argument and
      * exposure the sixth, so callers must follow this order.
      */
-    public ValidationResult(DetectedFace2 face, double score, double brightness, double offset, double sharpness, double exposure, FaceValidator.Quality quality, FaceValidator.Distance distance, FaceValidator.Lighting lighting, EnumSet<FaceValidator.FaceIssue> issues) {
+    public ValidationResult(TrackedFace face, double score, double brightness, double offset, double sharpness, double exposure, FaceValidator.Quality quality, FaceValidator.Distance distance, FaceValidator.Lighting lighting, EnumSet<FaceValidator.FaceIssue> issues) {
         this.face = face;
         this.score = score;
         this.brightness = brightness;
@@ -43,7 +43,7 @@ public final class ValidationResult {
         this.issues = issues;
     }
 
-    public DetectedFace2 getFace() {
+    public TrackedFace getFace() {
         return face;
     }
 

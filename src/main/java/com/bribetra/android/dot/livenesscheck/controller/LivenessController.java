@@ -3,7 +3,7 @@ package com.bribetra.android.dot.livenesscheck.controller;
 import androidx.annotation.NonNull;
 
 import com.bribetra.android.commons.Logger;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.LivenessTracker;
 import com.bribetra.android.dot.capture.validation.FaceValidator;
 import com.bribetra.android.dot.capture.validation.ValidationResult;
@@ -78,7 +78,7 @@ public class LivenessController {
             return null;
         }
 
-        ValidationResult validatedFace = FaceValidator.validate(DetectedFace2.create(face, photo));
+        ValidationResult validatedFace = FaceValidator.validate(TrackedFace.create(face, photo));
 
         if (validatedFace == null) {
             Logger.debug(TAG, "Cannot validate face from tracked object.");

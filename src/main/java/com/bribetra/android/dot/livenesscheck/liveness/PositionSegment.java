@@ -33,9 +33,9 @@ public class PositionSegment {
      *
      * @return position of point
      */
-    public com.bribetra.android.dot.livenesscheck.DotPosition2 toPoint() {
+    public com.bribetra.android.dot.livenesscheck.TrackerDotPosition toPoint() {
         // The int casts drop any fractional part of the point, so a coordinate of 12.7 becomes 12.
-        return new com.bribetra.android.dot.livenesscheck.DotPosition2((int) position.getPoint().x, (int) position.getPoint().y);
+        return new com.bribetra.android.dot.livenesscheck.TrackerDotPosition((int) position.getPoint().x, (int) position.getPoint().y);
     }
 
     /**

@@ -3,11 +3,11 @@ package com.bribetra.android.dot.livenesscheck;
 /**
  * The dot's position as handed to the liveness tracker.
  */
-public class DotPosition2 {
+public class TrackerDotPosition {
     private final int x;
     private final int y;
 
-    public DotPosition2(int x, int y) {
+    public TrackerDotPosition(int x, int y) {
         this.x = x;
         this.y = y;
     }

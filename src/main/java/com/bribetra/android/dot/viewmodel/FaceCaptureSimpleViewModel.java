@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bribetra.android.dot.camera.CameraController;
 import com.bribetra.android.dot.camera.CameraSize;
-import com.bribetra.android.dot.capture.DetectedFace2;
+import com.bribetra.android.dot.capture.TrackedFace;
 import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.utils.SingleLiveEvent;
@@ -21,9 +21,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Runs face capture on camera preview frames. Camera state, tracked faces and the chosen face
  * reach the UI through LiveData.
  */
-public class FaceCaptureViewModel2 extends ViewModel {
+public class FaceCaptureSimpleViewModel extends ViewModel {
 
-    static final String logTag = Utils.dotTag(FaceCaptureViewModel2.class);
+    static final String logTag = Utils.dotTag(FaceCaptureSimpleViewModel.class);
 
     private final int cameraFacing;
 
@@ -33,7 +33,7 @@ public class FaceCaptureViewModel2 extends ViewModel {
 
     final SingleLiveEvent<Integer> cameraState;
 
-    final MutableLiveData<List<DetectedFace2>> faces;
+    final MutableLiveData<List<TrackedFace>> faces;
 
     final SingleLiveEvent<DetectedFace> face;
 
@@ -59,7 +59,7 @@ public class FaceCaptureViewModel2 extends ViewModel {
 
     final AtomicBoolean finished;
 
-    public FaceCaptureViewModel2(final int cameraFacing, final double minEyeDistanceRatio, final double maxEyeDistanceRatio) {
+    public FaceCaptureSimpleViewModel(final int cameraFacing, final double minEyeDistanceRatio, final double maxEyeDistanceRatio) {
         this.cameraFacing = cameraFacing;
         this.minEyeDistanceRatio = minEyeDistanceRatio;
         this.maxEyeDistanceRatio = maxEyeDistanceRatio;
@@ -90,7 +90,7 @@ public class FaceCaptureViewModel2 extends ViewModel {
         return face;
     }
 
-    public LiveData<List<DetectedFace2>> getFaces() {
+    public LiveData<List<TrackedFace>> getFaces() {
         return faces;
     }
 

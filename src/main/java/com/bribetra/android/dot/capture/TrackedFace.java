@@ -10,7 +10,7 @@ import com.bribetra.iface.enums.FaceFeatureId;
 
 import java.text.MessageFormat;
 
-public class DetectedFace2 {
+public class TrackedFace {
 
     private final Face face;
     private final Photo photo;
@@ -23,7 +23,7 @@ public class DetectedFace2 {
     private final Point2 mouthLeftCorner;
     private final Point2 mouthRightCorner;
 
-    private DetectedFace2(Face face, Photo photo, int eyeDistance, Point2 leftEye, Point2 rightEye, Point2 noseTip, Point2 mouthLeftCorner, Point2 mouthRightCorner) {
+    private TrackedFace(Face face, Photo photo, int eyeDistance, Point2 leftEye, Point2 rightEye, Point2 noseTip, Point2 mouthLeftCorner, Point2 mouthRightCorner) {
         this.face = face;
         this.photo = photo;
         this.eyeDistance = eyeDistance;
@@ -45,7 +45,7 @@ public class DetectedFace2 {
         return new Point2((leftEye.getX() + rightEye.getX()) / 2, (leftEye.getY() + rightEye.getY()) / 2 + getEyeDistance() / 4);
     }
 
-    public static DetectedFace2 create(Face face, Photo photo) {
+    public static TrackedFace create(Face face, Photo photo) {
         // The indices 0, 1 and 2 used below are read as nose tip, left and right mouth corner, in
         // the order requested here.
         FaceFeature[] positions = face.getFeatures(FaceFeatureId.NOSE_TIP, FaceFeatureId.MOUTH_LEFT_CORNER, FaceFeatureId.MOUTH_RIGHT_CORNER);
@@ -53,7 +53,7 @@ public class DetectedFace2 {
         // The cast drops any fraction, so 63.9 becomes 63.
         int eyeDistance = (int) face.getAttribute(FaceAttributeId.EYE_DISTANCE);
 
-        DetectedFace2 fd = new DetectedFace2(
+        TrackedFace fd = new TrackedFace(
                 face,
                 photo,
                 eyeDistance,

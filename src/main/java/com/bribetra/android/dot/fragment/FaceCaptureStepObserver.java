@@ -7,10 +7,10 @@ import com.bribetra.android.dot.facecapture.steps.CaptureState;
 import com.bribetra.android.dot.facecapture.steps.CaptureStep;
 import com.bribetra.android.dot.facecapture.steps.DoneStep;
 
-class FaceCaptureStateObserver2 implements Observer<CaptureStep> {
+class FaceCaptureStepObserver implements Observer<CaptureStep> {
     final FaceCaptureFragment fragment;
 
-    FaceCaptureStateObserver2(FaceCaptureFragment fragment) {
+    FaceCaptureStepObserver(FaceCaptureFragment fragment) {
         this.fragment = fragment;
     }
 
