@@ -69,7 +69,7 @@ public class CustomerInfoFragment extends BaseFragment {
                 .getPaymentFee(bank != null ? bank.getBankCode() : "", paymentMethodStrategy.getPaymentMethod(), preOrderResponse.getAmount(), cardNumber, 0, "", paymentMethodStrategy.getPaymentMethod().getType(), paymentConfig.getTransactionType().getValue())
                 .compose(getProgressService().applySingleLoading())
                 .compose(RxUtils.INSTANCE.applySingleIoTransformer())
-                .subscribe(new BankFeeConsumer(this), new ErrorConsumer2(this)));
+                .subscribe(new BankFeeConsumer(this), new CustomerInfoErrorConsumer(this)));
 
     }
 

@@ -141,7 +141,7 @@ public class DomesticCardFragment extends BaseFragment {
                 buildValidationRequest()
                         .subscribe(
                                 new EnableButtonOnSuccess(this),
-                                new DisableButtonOnError2(this)
+                                new DisableNextButtonOnError(this)
                         )
         );
     }
@@ -298,7 +298,7 @@ public class DomesticCardFragment extends BaseFragment {
         double amount = preOrderResponse == null ? 0 : preOrderResponse.getAmount();
         titleAmount.setCurrency(amount);
 
-        nextButton.setOnClickListener(new RetryClickListener3(this));
+        nextButton.setOnClickListener(new SubmitPaymentClickListener(this));
 
         // Card fields are built here only when the arguments supplied a bank with card settings.
         if (bank != null && bank.getCardSettings() != null) {
@@ -359,7 +359,7 @@ public class DomesticCardFragment extends BaseFragment {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 new BankListLoadHandler(this),
-                                new ErrorLogConsumer2(this)
+                                new BankSearchErrorLogConsumer(this)
                         )
         );
 

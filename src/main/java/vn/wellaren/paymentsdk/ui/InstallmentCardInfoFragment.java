@@ -321,7 +321,7 @@ public class InstallmentCardInfoFragment extends BaseFragment {
                             cardSetting.getCardCode(), cardSetting.getBankType(), paymentConfig.getTransactionType().getValue()))
                     .compose(getProgressService().applySingleLoading())
                     .compose(RxUtils.INSTANCE.applySingleIoTransformer())
-                    .subscribe(new BankFeesConsumer2(this), new ErrorForwarder(this)));
+                    .subscribe(new InstallmentBankFeesConsumer(this), new ErrorForwarder(this)));
         }
     }
 

@@ -185,7 +185,7 @@ public class InternationalCardFragment extends BaseFragment {
                         .debounce(200, TimeUnit.MILLISECONDS)
                         .map(new BanksFilterFunction(this))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new BankListConsumer2(this), new BankErrorLogger(this))
+                        .subscribe(new InternationalCardBankListConsumer(this), new BankErrorLogger(this))
         );
         // A change in any of the six fields, after the same 200 ms debounce, reaches
         // StringUpdateConsumer on the main thread.

@@ -3,13 +3,13 @@ package vn.wellaren.paymentsdk.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Posted by BankListConsumer3 200 ms after showBanks. It clicks the row at that position as if the
+ * Posted by MethodBanksConsumer 200 ms after showBanks. It clicks the row at that position as if the
  * user had tapped it.
  */
 class ItemClickRunnable implements Runnable {
-    final BankListConsumer3 outer;
+    final MethodBanksConsumer outer;
 
-    ItemClickRunnable(BankListConsumer3 outer) {
+    ItemClickRunnable(MethodBanksConsumer outer) {
         this.outer = outer;
     }
 

@@ -6,9 +6,9 @@ import android.view.View;
  * Tapping next loads installment fees through the holder's fragment.
  */
 class NextClickListener implements View.OnClickListener {
-    final PaymentErrorHandler2 holder;
+    final PaymentMethodsErrorHandler holder;
 
-    NextClickListener(PaymentErrorHandler2 holder2) {
+    NextClickListener(PaymentMethodsErrorHandler holder2) {
         this.holder = holder2;
     }
 

@@ -132,7 +132,7 @@ public class PaymentMethodFragment extends BaseFragment {
                 )
                 .compose(getProgressService().applySingleLoading())
                 .compose(RxUtils.INSTANCE.applySingleIoTransformer())
-                .subscribe(new PreOrderConsumer(this, paymentMethod, bank), new ErrorConsumer3(this)));
+                .subscribe(new PreOrderConsumer(this, paymentMethod, bank), new PreOrderErrorConsumer(this)));
     }
 
     /**
@@ -169,7 +169,7 @@ public class PaymentMethodFragment extends BaseFragment {
         // The request runs on IO. A failure switches the list to the error view.
         getDisposables().add(WellarenPaymentSDK.getInstance().getDataManager().getSupportedMethods(paymentConfig.getSupportedPaymentMethods())
                 .compose(RxUtils.INSTANCE.applySingleIoTransformer())
-                .subscribe(new PaymentMethodsConsumer(this), new PaymentErrorHandler2(this)));
+                .subscribe(new PaymentMethodsConsumer(this), new PaymentMethodsErrorHandler(this)));
     }
 
     /**
@@ -180,6 +180,6 @@ public class PaymentMethodFragment extends BaseFragment {
         getDisposables().add(WellarenPaymentSDK.getInstance().getDataManager().getSupportedBanks(method, order)
                 .compose(getProgressService().applySingleLoading())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BankListConsumer3(this, method, adapterPosition), new PaymentErrorHandler3(this)));
+                .subscribe(new MethodBanksConsumer(this, method, adapterPosition), new MethodBanksErrorConsumer(this)));
     }
 }

@@ -34,7 +34,7 @@ public final class PaymentResultFragment extends BaseFragment {
     private CountDownTimer countDownTimer;
 
     /**
-     * Lets package classes such as ResultCountDownTimer and ContinueClickListener2 read the
+     * Lets package classes such as ResultCountDownTimer and ResultContinueClickListener read the
      * private response data.
      */
     public static final ResponseObject getResponse(PaymentResultFragment fragment) {
@@ -123,7 +123,7 @@ public final class PaymentResultFragment extends BaseFragment {
             ViewVisibilityUtils.visible(tvDescription);
         }
         tvTotal.setText(CurrencyUtils.format(getPaymentTotalAmount()));
-        btnContinue.setOnClickListener(new ContinueClickListener2(this));
+        btnContinue.setOnClickListener(new ResultContinueClickListener(this));
         // Hiding branding also hides the customer-support block; the two are always shown or
         // hidden together.
         if (BrandingUtils.isCopyrightHidden(getAttachedContext())) {

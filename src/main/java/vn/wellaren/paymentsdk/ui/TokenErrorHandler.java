@@ -21,6 +21,6 @@ class TokenErrorHandler implements io.reactivex.functions.Consumer<Throwable> {
     screen.stateAdapter.setState(3);
     TextView message = screen.errorView.findViewById(R.id.text);
     message.setText(screen.getString(R.string.message_error_payment_tokens));
-    screen.errorView.findViewById(R.id.action).setOnClickListener(new RetryClickListener2(this));
+    screen.errorView.findViewById(R.id.action).setOnClickListener(new ReloadTokensClickListener(this));
   }
 }

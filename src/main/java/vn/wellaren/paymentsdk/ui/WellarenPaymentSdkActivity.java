@@ -70,7 +70,7 @@ public class WellarenPaymentSdkActivity extends BaseActivity implements BaseFrag
         activity.getDisposables().add(banks
                 .flatMapSingle(new PreOrderRequestMapper(activity, bankCode, method))
                 .compose(RxUtils.INSTANCE.<CreatePreOrderResponse>applyObservableIoTransformer())
-                .subscribe(new PreOrderResponseConsumer2(activity, method), new ActivityErrorHandler2(activity),
+                .subscribe(new ActivityPreOrderResponseConsumer(activity, method), new HideProgressErrorHandler(activity),
                         new InvalidParametersCheck(activity, bankCode)));
     }
 
@@ -86,7 +86,7 @@ public class WellarenPaymentSdkActivity extends BaseActivity implements BaseFrag
                     .getSupportedMethods(config.getSupportedPaymentMethods())
                     .compose(RxUtils.INSTANCE.<java.util.List<PaymentMethod>>applySingleIoTransformer())
                     .subscribe(new PaymentMethodListConsumer(this, config, getIntent().getExtras()),
-                            new PaymentErrorHandler4(this)));
+                            new PaymentMethodListErrorHandler(this)));
         }
     }
 

@@ -9,10 +9,10 @@ import vn.wellaren.paymentsdk.data.model.Bank;
 /**
  * Shows the card form once the typed number matches a bank, and the bank list while it matches none.
  */
-class BankListConsumer2 implements io.reactivex.functions.Consumer<List<Bank>> {
+class InternationalCardBankListConsumer implements io.reactivex.functions.Consumer<List<Bank>> {
     final InternationalCardFragment owner;
 
-    BankListConsumer2(InternationalCardFragment owner) {
+    InternationalCardBankListConsumer(InternationalCardFragment owner) {
         this.owner = owner;
     }
 

@@ -4,12 +4,12 @@ import io.reactivex.functions.Consumer;
 
 import vn.wellaren.paymentsdk.util.Ln;
 
-class ActivityErrorHandler2
+class HideProgressErrorHandler
   implements Consumer<Throwable>
 {
   final WellarenPaymentSdkActivity activity;
   
-  ActivityErrorHandler2(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity)
+  HideProgressErrorHandler(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity)
   {
     activity = paramWellarenPaymentSdkActivity;
   }

@@ -7,11 +7,11 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Logs the validation error and disables DomesticCardFragment's next button, so the user cannot go
  * on with invalid input.
  */
-class DisableButtonOnError2 implements Consumer<Throwable> {
+class DisableNextButtonOnError implements Consumer<Throwable> {
 
     final DomesticCardFragment owner;
 
-    DisableButtonOnError2(DomesticCardFragment owner) {
+    DisableNextButtonOnError(DomesticCardFragment owner) {
         this.owner = owner;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Retry action: reloads payment tokens on the screen held by the handler that set it up.
  */
-class RetryClickListener2 implements View.OnClickListener {
+class ReloadTokensClickListener implements View.OnClickListener {
 
   final TokenErrorHandler tokenHandler;
 
-  RetryClickListener2(TokenErrorHandler tokenHandler) {
+  ReloadTokensClickListener(TokenErrorHandler tokenHandler) {
     this.tokenHandler = tokenHandler;
   }
 

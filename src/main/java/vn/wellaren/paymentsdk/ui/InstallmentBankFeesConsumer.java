@@ -6,12 +6,12 @@ import java.util.List;
 
 import vn.wellaren.paymentsdk.data.model.BankFee;
 
-class BankFeesConsumer2
+class InstallmentBankFeesConsumer
   implements Consumer<List<BankFee>>
 {
   final InstallmentCardInfoFragment screen;
   
-  BankFeesConsumer2(InstallmentCardInfoFragment paramInstallmentCardInfoFragment)
+  InstallmentBankFeesConsumer(InstallmentCardInfoFragment paramInstallmentCardInfoFragment)
   {
     screen = paramInstallmentCardInfoFragment;
   }

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Retry simply runs submitPayment again with the fields as they are now.
  */
-class RetryClickListener3 implements View.OnClickListener {
+class SubmitPaymentClickListener implements View.OnClickListener {
     final DomesticCardFragment fragment;
 
-    RetryClickListener3(DomesticCardFragment fragment) {
+    SubmitPaymentClickListener(DomesticCardFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -6,13 +6,13 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.response.CreatePreOrderResponse;
 import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
 
-class PreOrderResponseConsumer2
+class ActivityPreOrderResponseConsumer
   implements Consumer<CreatePreOrderResponse>
 {
   final WellarenPaymentSdkActivity activity;
   final PaymentMethod paymentMethod;
   
-  PreOrderResponseConsumer2(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity, PaymentMethod paramPaymentMethod)
+  ActivityPreOrderResponseConsumer(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity, PaymentMethod paramPaymentMethod)
   {
     activity = paramWellarenPaymentSdkActivity;
     paymentMethod = paramPaymentMethod;

@@ -11,12 +11,12 @@ import vn.wellaren.paymentsdk.data.model.type.PaymentMethod;
  * Internal methods skip the bank list: they store the banks and create the pre-order at once.
  * External methods expand the bank list under their row.
  */
-class BankListConsumer3 implements Consumer<List<Bank>> {
+class MethodBanksConsumer implements Consumer<List<Bank>> {
     final PaymentMethodFragment owner;
     final PaymentMethod paymentMethod;
     final int position;
 
-    BankListConsumer3(PaymentMethodFragment owner, PaymentMethod paymentMethod, int position) {
+    MethodBanksConsumer(PaymentMethodFragment owner, PaymentMethod paymentMethod, int position) {
         this.owner = owner;
         this.paymentMethod = paymentMethod;
         this.position = position;

@@ -11,10 +11,10 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Failure handler for loading payment methods. It logs the error, switches to the error state, and
  * fills the error view's text.
  */
-class PaymentErrorHandler2 implements Consumer<Throwable> {
+class PaymentMethodsErrorHandler implements Consumer<Throwable> {
     final PaymentMethodFragment fragment;
 
-    PaymentErrorHandler2(PaymentMethodFragment fragment) {this.fragment = fragment;}
+    PaymentMethodsErrorHandler(PaymentMethodFragment fragment) {this.fragment = fragment;}
 
     @Override
     public void accept(Throwable e) {

@@ -7,8 +7,8 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Only logs the error. Nothing on screen changes.
  */
-class ErrorLogConsumer2 implements Consumer<Throwable> {
-    ErrorLogConsumer2(DomesticCardFragment fragment) {
+class BankSearchErrorLogConsumer implements Consumer<Throwable> {
+    BankSearchErrorLogConsumer(DomesticCardFragment fragment) {
     }
 
     @Override

@@ -7,10 +7,10 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 /**
  * Ends the payment flow with the stored group type and response.
  */
-final class ContinueClickListener2 implements View.OnClickListener {
+final class ResultContinueClickListener implements View.OnClickListener {
     final PaymentResultFragment fragment;
 
-    ContinueClickListener2(PaymentResultFragment fragment) {
+    ResultContinueClickListener(PaymentResultFragment fragment) {
         this.fragment = fragment;
     }
 

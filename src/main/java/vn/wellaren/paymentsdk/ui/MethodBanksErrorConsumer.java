@@ -7,10 +7,10 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Logs the error and then hands it to the fragment's showError.
  */
-class PaymentErrorHandler3 implements Consumer<Throwable> {
+class MethodBanksErrorConsumer implements Consumer<Throwable> {
     final PaymentMethodFragment fragment;
 
-    PaymentErrorHandler3(PaymentMethodFragment fragment) {
+    MethodBanksErrorConsumer(PaymentMethodFragment fragment) {
         this.fragment = fragment;
     }
 

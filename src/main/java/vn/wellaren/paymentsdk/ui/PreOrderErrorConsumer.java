@@ -7,11 +7,11 @@ import vn.wellaren.paymentsdk.util.Ln;
  * Error handler for PaymentMethodFragment streams. It logs the throwable as a warning, then shows
  * it on that fragment.
  */
-class ErrorConsumer3 implements Consumer<Throwable> {
+class PreOrderErrorConsumer implements Consumer<Throwable> {
 
     final PaymentMethodFragment handler;
 
-    ErrorConsumer3(PaymentMethodFragment handler) {
+    PreOrderErrorConsumer(PaymentMethodFragment handler) {
         this.handler = handler;
     }
 

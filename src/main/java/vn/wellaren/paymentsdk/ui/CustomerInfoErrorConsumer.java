@@ -5,11 +5,11 @@ import vn.wellaren.paymentsdk.util.Ln;
 /**
  * Logs a failure and shows it on the customer info screen.
  */
-class ErrorConsumer2 implements io.reactivex.functions.Consumer<Throwable> {
+class CustomerInfoErrorConsumer implements io.reactivex.functions.Consumer<Throwable> {
 
     final CustomerInfoFragment owner;
 
-    ErrorConsumer2(CustomerInfoFragment owner) {
+    CustomerInfoErrorConsumer(CustomerInfoFragment owner) {
         this.owner = owner;
     }
 

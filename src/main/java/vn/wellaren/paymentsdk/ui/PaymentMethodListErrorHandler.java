@@ -6,12 +6,12 @@ import vn.wellaren.paymentsdk.WellarenPaymentSDK;
 import vn.wellaren.paymentsdk.data.model.response.ResponseObject;
 import vn.wellaren.paymentsdk.util.Ln;
 
-class PaymentErrorHandler4
+class PaymentMethodListErrorHandler
   implements Consumer<Throwable>
 {
   final WellarenPaymentSdkActivity activity;
   
-  PaymentErrorHandler4(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity)
+  PaymentMethodListErrorHandler(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity)
   {
     activity = paramWellarenPaymentSdkActivity;
   }
