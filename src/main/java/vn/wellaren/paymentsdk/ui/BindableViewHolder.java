@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * A view holder with a hook run after binding (a) and one run when the holder is recycled (b).
+ * A view holder with a hook run after binding and one run when the holder is recycled.
  */
 abstract class BindableViewHolder extends RecyclerView.ViewHolder {
 
@@ -14,9 +14,9 @@ abstract class BindableViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    protected void a() {
+    protected void onBound() {
     }
 
-    protected void b() {
+    protected void onRecycled() {
     }
 }

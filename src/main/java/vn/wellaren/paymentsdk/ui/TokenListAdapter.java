@@ -113,7 +113,7 @@ public class TokenListAdapter
     private final AppCompatTextView cardHolderView;
     private final AppCompatTextView cardNumberView;
     /**
-     * Kept so b() can stop an icon load started for a previous binding.
+     * Kept so onRecycled() can stop an icon load started for a previous binding.
      */
     private Disposable disposable;
     private final AppCompatTextView paymentMethodView;
@@ -131,9 +131,9 @@ public class TokenListAdapter
     }
     
     @Override
-    protected void a()
+    protected void onBound()
     {
-      super.a();
+      super.onBound();
       // Returns after the base call when nothing has been bound yet.
       if (token == null) {
         return;
@@ -167,14 +167,14 @@ public class TokenListAdapter
     void bind(SavedBankCard paramSavedBankCard)
     {
       token = paramSavedBankCard;
-      a();
+      onBound();
     }
     
     // Stops a pending bank icon load.
     @Override
-    protected void b()
+    protected void onRecycled()
     {
-      super.b();
+      super.onRecycled();
       Disposable localDisposable = disposable;
       // Disposes only a load that is still running.
       if ((localDisposable != null) && (!localDisposable.isDisposed())) {
