@@ -20,76 +20,70 @@ class PaymentFlowCallback
   final PaymentMethod paymentMethod;
   final CreatePreOrderResponse response;
   
-  PaymentFlowCallback(WellarenPaymentSdkActivity paramWellarenPaymentSdkActivity, PaymentMethod paramPaymentMethod, CreatePreOrderResponse paramCreatePreOrderResponse)
+  PaymentFlowCallback(WellarenPaymentSdkActivity activity, PaymentMethod paymentMethod, CreatePreOrderResponse response)
   {
-    activity = paramWellarenPaymentSdkActivity;
-    paymentMethod = paramPaymentMethod;
-    response = paramCreatePreOrderResponse;
+    this.activity = activity;
+    this.paymentMethod = paymentMethod;
+    this.response = response;
   }
   
   @Override
   public void onFallback()
   {
     // Restarts at method selection, built from the activity's original launch extras.
-    Bundle localBundle = activity.getIntent().getExtras();
-    PaymentMethodFragment localPaymentMethodFragment = PaymentMethodFragment.newInstance(localBundle);
-    activity.replaceFragment(localPaymentMethodFragment, false);
+    activity.replaceFragment(PaymentMethodFragment.newInstance(activity.getIntent().getExtras()), false);
   }
   
   @Override
-  public void onRedirect(@NonNull Bundle paramBundle)
+  public void onRedirect(@NonNull Bundle bundle)
   {
     // Stops here when the installment limits check fails.
-    boolean bool = activity.checkInstallmentLimits(paymentMethod);
-    if (!bool) {
+    if (!activity.checkInstallmentLimits(paymentMethod)) {
       return;
     }
     // Marks the bundle before it is handed to the card fragment.
-    paramBundle.putBoolean("has_bank_code", true);
-    BaseFragment localObject = null;
+    bundle.putBoolean("has_bank_code", true);
+    BaseFragment fragment = null;
     // Only the three card methods get a fragment; for any other method nothing is replaced.
     if (paymentMethod == PaymentMethod.DOMESTIC_CARD) {
-      localObject = DomesticCardFragment.newInstance(paramBundle);
+      fragment = DomesticCardFragment.newInstance(bundle);
     } else if (paymentMethod == PaymentMethod.INTERNATIONAL_CARD) {
-      localObject = InternationalCardFragment.newInstance(paramBundle);
+      fragment = InternationalCardFragment.newInstance(bundle);
     } else if (paymentMethod == PaymentMethod.INSTALLMENT) {
-      localObject = InstallmentCardInfoFragment.newInstance(paramBundle);
+      fragment = InstallmentCardInfoFragment.newInstance(bundle);
     }
-    if (localObject != null) {
-      activity.replaceFragment(localObject, false);
+    if (fragment != null) {
+      activity.replaceFragment(fragment, false);
     }
   }
   
   @Override
-  public void onResponseData(@NonNull Bundle paramBundle)
+  public void onResponseData(@NonNull Bundle bundle)
   {
     // When the method disables the result screen, the flow ends at once with code 10500 and the
     // received response data.
     if (paymentMethod.shouldDisablePaymentResult())
     {
-      ResponseData localResponseData = (ResponseData)paramBundle.getParcelable("extra_response_object");
-      ResponseObject localResponseObject = new ResponseObject(10500, localResponseData, "");
-      WellarenPaymentSDK.getInstance().finishWithResult(activity, 0, localResponseObject);
+      ResponseData responseData = bundle.getParcelable("extra_response_object");
+      WellarenPaymentSDK.getInstance().finishWithResult(activity, 0, new ResponseObject(10500, responseData, ""));
       return;
     }
     // Otherwise the data is shown on the pay-at-store screen.
-    PayAtStoreFragment localPayAtStoreFragment = PayAtStoreFragment.newInstance(paramBundle);
-    activity.replaceFragment(localPayAtStoreFragment, false);
+    activity.replaceFragment(PayAtStoreFragment.newInstance(bundle), false);
   }
   
   @Override
-  public void onResult(@NonNull Bundle paramBundle) {}
+  public void onResult(@NonNull Bundle bundle) {}
   
   @Override
-  public void startActivity(@NonNull Intent paramIntent)
+  public void startActivity(@NonNull Intent intent)
   {
     // The external activity opens only when the installment limits check passes.
-    boolean bool = activity.checkInstallmentLimits(paymentMethod);
-    if (!bool) {
+    if (!activity.checkInstallmentLimits(paymentMethod)) {
       return;
     }
     // Stored before launching so a later dialog can poll this order's status.
     activity.preOrderResponse = response;
-    activity.startActivity(paramIntent);
+    activity.startActivity(intent);
   }
 }

@@ -32,9 +32,9 @@ public class TokenListAdapter
   @NonNull
   private final List<SavedBankCard> items;
   
-  protected TokenListAdapter(@Nullable OnTokenActionListener paramOnTokenActionListener)
+  protected TokenListAdapter(@Nullable OnTokenActionListener listener)
   {
-    listener = paramOnTokenActionListener;
+    this.listener = listener;
     // Owned list; setItems copies into it, so later changes to the caller's list are not seen.
     items = new ArrayList();
   }
@@ -56,7 +56,7 @@ public class TokenListAdapter
     // Only card rows are bound; the trailing row has no entry in items, so it must not index the
     // list.
     if ((holder instanceof TokenViewHolder)) {
-      ((TokenViewHolder)holder).bind((SavedBankCard)items.get(position));
+      ((TokenViewHolder)holder).bind(items.get(position));
     }
   }
   
@@ -88,21 +88,21 @@ public class TokenListAdapter
     notifyItemRemoved(index);
   }
   
-  public void setItems(@NonNull List<SavedBankCard> paramList)
+  public void setItems(@NonNull List<SavedBankCard> tokens)
   {
     // A full rebind follows, since the list may change size and order.
     items.clear();
-    items.addAll(paramList);
+    items.addAll(tokens);
     notifyDataSetChanged();
   }
   
   static class OtherOptionsViewHolder
     extends BindableViewHolder
   {
-    OtherOptionsViewHolder(View paramView, TokenListAdapter.OnTokenActionListener paramOnTokenActionListener)
+    OtherOptionsViewHolder(View itemView, TokenListAdapter.OnTokenActionListener listener)
     {
-      super(paramView);
-      paramView.setOnClickListener(new OtherOptionClickListener(this, paramOnTokenActionListener));
+      super(itemView);
+      itemView.setOnClickListener(new OtherOptionClickListener(this, listener));
     }
   }
   
@@ -119,15 +119,15 @@ public class TokenListAdapter
     private final AppCompatTextView paymentMethodView;
     SavedBankCard token;
     
-    TokenViewHolder(View paramView, TokenListAdapter.OnTokenActionListener paramOnTokenActionListener)
+    TokenViewHolder(View itemView, TokenListAdapter.OnTokenActionListener listener)
     {
-      super(paramView);
-      cardNumberView = ((AppCompatTextView)paramView.findViewById(R.id.card_number));
-      cardHolderView = ((AppCompatTextView)paramView.findViewById(R.id.card_holder_name));
-      bankIconView = ((AppCompatImageView)paramView.findViewById(R.id.icon_bank));
-      paymentMethodView = ((AppCompatTextView)paramView.findViewById(R.id.payment_method));
-      paramView.setOnClickListener(new TokenClickListener(this, paramOnTokenActionListener));
-      paramView.setOnLongClickListener(new TokenLongClickListener(this, paramOnTokenActionListener));
+      super(itemView);
+      cardNumberView = itemView.findViewById(R.id.card_number);
+      cardHolderView = itemView.findViewById(R.id.card_holder_name);
+      bankIconView = itemView.findViewById(R.id.icon_bank);
+      paymentMethodView = itemView.findViewById(R.id.payment_method);
+      itemView.setOnClickListener(new TokenClickListener(this, listener));
+      itemView.setOnLongClickListener(new TokenLongClickListener(this, listener));
     }
     
     @Override
@@ -138,24 +138,19 @@ public class TokenListAdapter
       if (token == null) {
         return;
       }
-      AppCompatTextView localAppCompatTextView = cardNumberView;
-      SavedBankCard localSavedBankCard = token;
-      String str2 = "";
-      String str1;
+      String cardNumber;
       // A missing card number or holder name is shown as empty text.
-      if (TextUtils.isEmpty(localSavedBankCard.getBankNumber())) {
-        str1 = "";
+      if (TextUtils.isEmpty(token.getBankNumber())) {
+        cardNumber = "";
       } else {
-        str1 = token.getBankNumber();
+        cardNumber = token.getBankNumber();
       }
-      localAppCompatTextView.setText(str1);
-      localAppCompatTextView = cardHolderView;
-      localSavedBankCard = token;
-      str1 = str2;
-      if (!TextUtils.isEmpty(localSavedBankCard.getBankHolder())) {
-        str1 = token.getBankHolder();
+      cardNumberView.setText(cardNumber);
+      String cardHolder = "";
+      if (!TextUtils.isEmpty(token.getBankHolder())) {
+        cardHolder = token.getBankHolder();
       }
-      localAppCompatTextView.setText(str1);
+      cardHolderView.setText(cardHolder);
       // The payment method label and logo load are skipped when the bank or its logo URL is
       // missing.
       if ((token.getBank() != null) && (!TextUtils.isEmpty(token.getBank().getLogoUrl()))) {
@@ -164,9 +159,9 @@ public class TokenListAdapter
       }
     }
     
-    void bind(SavedBankCard paramSavedBankCard)
+    void bind(SavedBankCard token)
     {
-      token = paramSavedBankCard;
+      this.token = token;
       onBound();
     }
     
@@ -175,9 +170,8 @@ public class TokenListAdapter
     protected void onRecycled()
     {
       super.onRecycled();
-      Disposable localDisposable = disposable;
       // Disposes only a load that is still running.
-      if ((localDisposable != null) && (!localDisposable.isDisposed())) {
+      if ((disposable != null) && (!disposable.isDisposed())) {
         disposable.dispose();
       }
     }
@@ -194,8 +188,8 @@ public class TokenListAdapter
      * The position comes from getAdapterPosition and is -1 when the holder has no adapter
      * position.
      */
-    public abstract void onTokenLongClick(int paramInt, SavedBankCard paramSavedBankCard);
+    public abstract void onTokenLongClick(int position, SavedBankCard token);
     
-    public abstract void onTokenClick(SavedBankCard paramSavedBankCard);
+    public abstract void onTokenClick(SavedBankCard token);
   }
 }
