@@ -16,7 +16,7 @@ import com.renreren.sdk.v2.activity.PaymentActivity;
 import com.renreren.sdk.v2.d.b.ErrorResult;
 import com.renreren.sdk.v2.model.PaymentRequest;
 import com.renreren.sdk.v2.e.ActivityExtKt;
-import com.renreren.sdk.v2.e.Log2;
+import com.renreren.sdk.v2.e.SdkLog;
 import com.renreren.sdk.v2.util.SdkConfig;
 
 import java.util.List;
@@ -42,12 +42,12 @@ public final class RenreRenSdk {
 
     public static final ErrorResult parsePaymentResult(int requestCode, int resultCode, Intent data) {
         if (requestCode != SdkConfig.INSTANCE.getRequestCode()) {
-            Log2.instance.log("parsePaymentResult(): ERROR_NOT_AN_RENREREN_REQUEST");
+            SdkLog.instance.log("parsePaymentResult(): ERROR_NOT_AN_RENREREN_REQUEST");
             return new ErrorResult(5, null, SdkConfig.INSTANCE.getErrorMessage(5));
         }
 
         if (data == null || !data.hasExtra("order_staus") || resultCode != Activity.RESULT_OK) {
-            Log2.instance.log("parsePaymentResult(): BAD INTENT");
+            SdkLog.instance.log("parsePaymentResult(): BAD INTENT");
             return new ErrorResult(5, null, SdkConfig.INSTANCE.getErrorMessage(5));
         } else {
             int orderStatus = data.getIntExtra("order_staus", 5);
@@ -68,20 +68,20 @@ public final class RenreRenSdk {
         try {
             int versionCode = getVerifiedVersionCode(pm);
             if (versionCode == 0xffff) {
-                Log2.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_SIGNATURE_INVALID");
+                SdkLog.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_SIGNATURE_INVALID");
                 return TuplesKt.to(null, 6);
 
             } else {
                 if (findGateway) {
                     return findLinkingGateway(pm, versionCode);
                 } else {
-                    Log2.instance.log("RenreRenSdk.findRenreRenApp() - RESULT_SUCCESS");
+                    SdkLog.instance.log("RenreRenSdk.findRenreRenApp() - RESULT_SUCCESS");
                     return TuplesKt.to(null, 0);
                 }
             }
         } catch(PackageManager.NameNotFoundException e) {
             e.printStackTrace();
-            Log2.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_APP_NOT_INSTALLED");
+            SdkLog.instance.log("RenreRenSdk.findRenreRenApp() - ERROR_RENREREN_APP_NOT_INSTALLED");
             return TuplesKt.to(null, 2);
         }
     }
@@ -94,13 +94,13 @@ public final class RenreRenSdk {
         gatewayIntent.setAction("renreren.app.gateway.ACTION.LINKING");
         List<ResolveInfo> resolvedActivities = pm.queryIntentActivities(gatewayIntent, PackageManager.MATCH_DEFAULT_ONLY);
         if (resolvedActivities == null || resolvedActivities.size() == 0) {
-            Log2.instance.log("RenreRenSdk.findLinkingGateway() - ERROR_RENREREN_APP_VERSION_TOO_LOW");
+            SdkLog.instance.log("RenreRenSdk.findLinkingGateway() - ERROR_RENREREN_APP_VERSION_TOO_LOW");
             resultCode = 3;
 
         } else {
             SdkConfig.update$default(SdkConfig.INSTANCE, null, null, null, resolvedActivities.get(0).activityInfo.name, null, 23, null);
             gatewayActivity = resolvedActivities.get(0).activityInfo.name;
-            Log2.instance.log("RenreRenSdk.findLinkingGateway() - RESULT_SUCCESS");
+            SdkLog.instance.log("RenreRenSdk.findLinkingGateway() - RESULT_SUCCESS");
         }
 
         return TuplesKt.to(gatewayActivity, resultCode);

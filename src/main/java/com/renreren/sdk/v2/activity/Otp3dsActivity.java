@@ -23,7 +23,7 @@ import com.renreren.sdk.v2.activity.view.JsBridge;
 import com.renreren.sdk.v2.activity.view.WebViewCallback;
 import com.renreren.sdk.v2.model.ActionData;
 import com.renreren.sdk.v2.model.ActionResult;
-import com.renreren.sdk.v2.e.Log2;
+import com.renreren.sdk.v2.e.SdkLog;
 
 import java.util.Map;
 
@@ -69,7 +69,7 @@ public final class Otp3dsActivity extends BaseActivity implements RenreRenAction
 
     @Override
     public void onPageLoaded(final WebView view, final String url) {
-        Log2.instance.log("Otp3dsActivity.onPageLoaded: " + url);
+        SdkLog.instance.log("Otp3dsActivity.onPageLoaded: " + url);
         // On the term URL page, hand the PaRes and MD fields over to the JS bridge
         if (!TextUtils.isEmpty(getRequestData().getActionData().getTermUrl()) && kotlin.text.StringsKt.startsWith(url, getRequestData().getActionData().getTermUrl(), false)) {
             if (view != null) {

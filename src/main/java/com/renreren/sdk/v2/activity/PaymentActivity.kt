@@ -14,7 +14,7 @@ import com.renreren.sdk.v2.client.HttpClient
 import com.renreren.sdk.v2.client.HttpClientState
 import com.renreren.sdk.v2.d.a.RandomId
 import com.renreren.sdk.v2.d.a.ServerInfo
-import com.renreren.sdk.v2.e.Log2
+import com.renreren.sdk.v2.e.SdkLog
 import com.renreren.sdk.v2.model.PaymentExtraData
 import com.renreren.sdk.v2.model.PaymentRequest
 import com.renreren.sdk.v2.model.PaymentResponse
@@ -112,7 +112,7 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
 
     private fun handleInitPaymentResult(response: PaymentResponse?) {
         if (response == null) {
-            Log2.instance.log("PaymentActivity.handleInitPaymentResult(): NULL RESPONSE")
+            SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): NULL RESPONSE")
             finish()
             return
         }
@@ -120,12 +120,12 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
         val action = response.action
         if (action == null) {
             if (response.code == RESPOND_OK) {
-                Log2.instance.log("PaymentActivity.handleInitPaymentResult(): Success")
+                SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): Success")
                 paymentState = RandomId()
                 val apRef = response.apRef ?: throw NullPointerException()
                 HttpClient.INSTANCE.execPayment(paymentState, apRef, "")
             } else {
-                Log2.instance.log("PaymentActivity.handleInitPaymentResult(): ERROR ${response.code}")
+                SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): ERROR ${response.code}")
                 finishWithError(response.code, response.action?.message)
             }
             return
@@ -134,19 +134,19 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
         when (action.actionType) {
             ACTION_TYPE_NONE           -> {
                 if (response.code == RESPOND_OK) {
-                    Log2.instance.log("PaymentActivity.handleInitPaymentResult(): NONE - Success")
+                    SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): NONE - Success")
 
                     showProcessing()
                     paymentState = RandomId()
                     paymentData = response.apRef ?: ""
                     HttpClient.INSTANCE.execPayment(paymentState, paymentData, "")
                 } else {
-                    Log2.instance.log("PaymentActivity.handleInitPaymentResult(): NONE - ERROR ${response.code}")
+                    SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): NONE - ERROR ${response.code}")
                     finishWithError(response.code, action.message)
                 }
             }
             ACTION_TYPE_3DS            -> {
-                Log2.instance.log("PaymentActivity.handleInitPaymentResult(): 3DS")
+                SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): 3DS")
 
                 showProcessing()
                 paymentData = response.apRef ?: ""
@@ -154,14 +154,14 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
             }
 
             ACTION_TYPE_OTP            -> {
-                Log2.instance.log("PaymentActivity.handleInitPaymentResult(): OTP")
+                SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): OTP")
 
                 showProcessing()
                 paymentData = response.apRef ?: ""
                 Otp3dsActivity.companion.launch(this, true, action.data, action.message ?: "")
             }
             ACTION_TYPE_REDIRECT       -> {
-                Log2.instance.log("PaymentActivity.handleInitPaymentResult(): Redirect")
+                SdkLog.instance.log("PaymentActivity.handleInitPaymentResult(): Redirect")
 
                 showPayButton()
                 requestDataLazy.landingUrl = action.data?.landingUrl
@@ -173,7 +173,7 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
 
     private fun handleExecPaymentResult(response: PaymentResponse?) {
         if (response == null) {
-            Log2.instance.log("PaymentActivity.handleExecPaymentResult(): NULL RESPONSE")
+            SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): NULL RESPONSE")
             finish()
             return
         }
@@ -181,10 +181,10 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
         val action = response.action
         if (action == null) {
             if (response.code == RESPOND_OK) {
-                Log2.instance.log("PaymentActivity.handleExecPaymentResult(): Success")
+                SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): Success")
                 finishWithError(response.code)
             } else {
-                Log2.instance.log("PaymentActivity.handleExecPaymentResult(): ERROR ${response.code}")
+                SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): ERROR ${response.code}")
                 finishWithError(response.code, response.action?.message)
             }
             return
@@ -193,15 +193,15 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
         when (action.actionType) {
             ACTION_TYPE_NONE           -> {
                 if (response.code == RESPOND_OK) {
-                    Log2.instance.log("PaymentActivity.handleExecPaymentResult(): NONE - Success")
+                    SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): NONE - Success")
                     finishWithError(response.code)
                 } else {
-                    Log2.instance.log("PaymentActivity.handleExecPaymentResult(): NONE - ERROR ${response.code}")
+                    SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): NONE - ERROR ${response.code}")
                     finishWithError(response.code, action.message)
                 }
             }
             ACTION_TYPE_3DS            -> {
-                Log2.instance.log("PaymentActivity.handleExecPaymentResult(): 3DS")
+                SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): 3DS")
 
                 showProcessing()
                 if (TextUtils.isEmpty(paymentData)) {
@@ -211,7 +211,7 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
             }
 
             ACTION_TYPE_OTP            -> {
-                Log2.instance.log("PaymentActivity.handleExecPaymentResult(): OTP")
+                SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): OTP")
 
                 showProcessing()
                 if (TextUtils.isEmpty(paymentData)) {
@@ -220,7 +220,7 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
                 Otp3dsActivity.companion.launch(this, true, action.data, action.message ?: "")
             }
             ACTION_TYPE_REDIRECT       -> {
-                Log2.instance.log("PaymentActivity.handleExecPaymentResult(): Redirect")
+                SdkLog.instance.log("PaymentActivity.handleExecPaymentResult(): Redirect")
 
                 showPayButton()
                 requestDataLazy.landingUrl = action.data?.landingUrl
@@ -232,25 +232,25 @@ class PaymentActivity : BaseActivity(), RenreRenActionBar.OnActionBarListener {
 
     private fun handlePaymentState(state: HttpClientState?) {
         if (state == null || paymentState != state.requestId) {
-            Log2.instance.log("PaymentActivity.handlePaymentState() - wrong request ${state?.requestId?.randomValue}")
+            SdkLog.instance.log("PaymentActivity.handlePaymentState() - wrong request ${state?.requestId?.randomValue}")
             return
         }
 
         when (state.status) {
             STATE_INIT       -> {
-                Log2.instance.log("PaymentActivity.handlePaymentState() - INIT - ${state.requestId.randomValue}")
+                SdkLog.instance.log("PaymentActivity.handlePaymentState() - INIT - ${state.requestId.randomValue}")
                 handleInitPaymentResult(state.response)
             }
             STATE_EXEC       -> {
-                Log2.instance.log("PaymentActivity.handlePaymentState() - EXEC - ${state.requestId.randomValue}")
+                SdkLog.instance.log("PaymentActivity.handlePaymentState() - EXEC - ${state.requestId.randomValue}")
                 handleExecPaymentResult(state.response)
             }
             STATE_PROCESSING -> {
-                Log2.instance.log("PaymentActivity.handlePaymentState() - PROCESSING - ${state.requestId.randomValue}")
+                SdkLog.instance.log("PaymentActivity.handlePaymentState() - PROCESSING - ${state.requestId.randomValue}")
                 showProcessing()
             }
             STATE_NONE       -> {
-                Log2.instance.log("PaymentActivity.handlePaymentState() - ${state.requestId.randomValue}")
+                SdkLog.instance.log("PaymentActivity.handlePaymentState() - ${state.requestId.randomValue}")
             }
         }
     }

@@ -7,7 +7,7 @@ import com.renreren.sdk.v2.d.a.RandomId;
 import com.renreren.sdk.v2.d.a.ServerInfo;
 import com.renreren.sdk.v2.model.PaymentResponse;
 import com.renreren.sdk.v2.e.Crypto;
-import com.renreren.sdk.v2.e.Log2;
+import com.renreren.sdk.v2.e.SdkLog;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class HttpClient implements PostRequestTask.Callback {
 
     @Override
     public void onResult(RandomId requestId, int statusCode, String originUrl, String body) {
-        Log2.instance.log("HttpClient.onResponse(): " + requestId.getRandomValue() + " - " + body);
+        SdkLog.instance.log("HttpClient.onResponse(): " + requestId.getRandomValue() + " - " + body);
         // responses to an outdated request are ignored
         if (!Intrinsics.areEqual((Object) requestId, (Object) currentRequest)) {
             return;
@@ -82,7 +82,7 @@ public final class HttpClient implements PostRequestTask.Callback {
     public final void initPayment(RandomId requestId, ServerInfo order, String language) {
         // Set before sending, so a newer call makes earlier responses ignored.
         currentRequest = requestId;
-        Log2.instance.log("HttpClient.initPayment() - " + requestId.getRandomValue());
+        SdkLog.instance.log("HttpClient.initPayment() - " + requestId.getRandomValue());
         // appId and languageOption are kept for execPayment. Calling execPayment first sends
         // app_id 0 and a null language.
         appId = order.getCode();
@@ -119,7 +119,7 @@ public final class HttpClient implements PostRequestTask.Callback {
 
     public final void execPayment(RandomId requestId, String apRef, String extraData) {
         currentRequest = requestId;
-        Log2.instance.log("HttpClient.execPayment() - " + requestId.getRandomValue());
+        SdkLog.instance.log("HttpClient.execPayment() - " + requestId.getRandomValue());
 
         // A null user ref ends in a NullPointerException and nothing is sent.
         String md5 = Crypto.INSTANCE.getUserRef();

@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import androidx.collection.ArrayMap
 import androidx.core.util.Pair
 import com.renreren.sdk.v2.d.a.RandomId
-import com.renreren.sdk.v2.e.Log2
+import com.renreren.sdk.v2.e.SdkLog
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.InputStreamReader
@@ -52,7 +52,7 @@ class PostRequestTask private constructor(
         if (url != null && body != null && callback != null) {
             try {
                 val query = buildQuery()
-                Log2.instance.log("SdkHttpClient.doInBackground(): $query")
+                SdkLog.instance.log("SdkHttpClient.doInBackground(): $query")
 
                 if (query != null) {
 
@@ -105,20 +105,20 @@ class PostRequestTask private constructor(
                 }
 
             } catch (e: Exception) {
-                Log2.instance.log("SdkHttpClient.doInBackground(): exception: ${e.message}")
+                SdkLog.instance.log("SdkHttpClient.doInBackground(): exception: ${e.message}")
                 // Any exception, including the 30 s connect or read timeout, yields code 1 with
                 // empty text.
                 return Pair(1, "")
             }
 
         } else {
-            Log2.instance.log("SdkHttpClient.doInBackground(): wrong params: $url, $body, $callback")
+            SdkLog.instance.log("SdkHttpClient.doInBackground(): wrong params: $url, $body, $callback")
             return Pair(1, "wrong params")
         }
     }
 
     override fun onPostExecute(result: Pair<Int, String?>?) {
-        Log2.instance.log("SdkHttpClient.onPostExecute()")
+        SdkLog.instance.log("SdkHttpClient.onPostExecute()")
 
         super.onPostExecute(result)
 

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Log2 {
+public final class SdkLog {
   /**
    * One shared logger; the public constructor only accepts the unused default-argument marker.
    */
-  public static final Log2.Logger instance = new Log2.Logger((DefaultConstructorMarker)null);
+  public static final SdkLog.Logger instance = new SdkLog.Logger((DefaultConstructorMarker)null);
 
   public static final class Logger {
     private Logger() {
