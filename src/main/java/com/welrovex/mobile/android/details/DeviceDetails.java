@@ -83,7 +83,7 @@ public final class DeviceDetails {
 
         // Elapsed time covers both passes and is reported in seconds, e.g. 1250 ms becomes "1.25".
         time = System.currentTimeMillis() - time;
-        sink.put("BBRT", Double.toString((double)time / (double)1000));
+        sink.put("BBRT", Double.toString((double)time / 1000));
 
         return sink.details;
     }

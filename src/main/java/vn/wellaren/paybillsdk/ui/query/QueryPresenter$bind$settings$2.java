@@ -21,6 +21,6 @@ final class QueryPresenter$bind$settings$2<T, R> implements Function<GroupedObse
         // Chooses the branch by group key: true goes to the interactor, any other key goes
         // straight to LoadSetting. publish gives the selector one shared subscription to the
         // group.
-        return groupedObservable.publish(Intrinsics.areEqual(groupedObservable.getKey(), (Object) Boolean.valueOf(true)) ? new QueryPresenter$bind$settings$2$1(this) : QueryPresenter$bind$settings$2$2.INSTANCE);
+        return groupedObservable.publish(Intrinsics.areEqual(groupedObservable.getKey(), Boolean.valueOf(true)) ? new QueryPresenter$bind$settings$2$1(this) : QueryPresenter$bind$settings$2$2.INSTANCE);
     }
 }

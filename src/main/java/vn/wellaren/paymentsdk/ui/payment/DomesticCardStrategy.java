@@ -118,7 +118,7 @@ public class DomesticCardStrategy extends BasePaymentStrategy {
     @Override
     public int getStrategyCode() {
         // Code 7 marks domestic card; international uses 5 and installment uses 9.
-        return (int) 7;
+        return 7;
     }
 
     /**

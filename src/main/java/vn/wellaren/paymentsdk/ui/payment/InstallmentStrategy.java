@@ -114,7 +114,7 @@ public class InstallmentStrategy extends BasePaymentStrategy {
      */
     @Override
     public int getStrategyCode() {
-        return (int) 9;
+        return 9;
     }
 
     /**

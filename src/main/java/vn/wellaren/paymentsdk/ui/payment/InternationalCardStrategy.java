@@ -135,7 +135,7 @@ public class InternationalCardStrategy extends BasePaymentStrategy {
     @Override
     public int getStrategyCode() {
         // Code 5 marks international card.
-        return (int) 5;
+        return 5;
     }
 
     /**
