@@ -1,5 +1,7 @@
 package vn.wellaren.paymentsdk.ui;
 
+import android.view.View;
+
 import io.reactivex.functions.Consumer;
 
 import vn.wellaren.paymentsdk.util.Ln;
@@ -18,8 +20,8 @@ class HideProgressErrorHandler
   public void accept(Throwable throwable)
   {
     Ln.w(throwable);
-    // Hides the progress bar (8 is View.GONE) before showing the error.
-    activity.progressBar.setVisibility(8);
+    // Hides the progress bar before showing the error.
+    activity.progressBar.setVisibility(View.GONE);
     activity.showError(throwable);
   }
 }

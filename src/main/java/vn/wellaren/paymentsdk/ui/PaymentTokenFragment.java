@@ -86,10 +86,9 @@ public class PaymentTokenFragment extends BaseFragment implements TokenListAdapt
         View emptyView = LayoutInflater.from(this.getActivity()).inflate(R.layout.py_view_empty, recyclerView, false);
         this.errorView = LayoutInflater.from(this.getActivity()).inflate(R.layout.py_view_error, recyclerView, false);
         if (BrandingUtils.isCopyrightHidden(this.getAttachedContext())) {
-            // 8 and 0 are View.GONE and View.VISIBLE.
-            view.findViewById(R.id.layout_copyright).setVisibility(8);
+            view.findViewById(R.id.layout_copyright).setVisibility(View.GONE);
         } else {
-            view.findViewById(R.id.layout_copyright).setVisibility(0);
+            view.findViewById(R.id.layout_copyright).setVisibility(View.VISIBLE);
         }
 
         // The adapter outlives the view. When the view is recreated, tokens are not loaded again;
