@@ -40,16 +40,16 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
      * These inverse listeners write edited text back into the view model. They are attached only
      * in the 0x20 branch of executeBindings.
      */
-    private androidx.databinding.InverseBindingListener oldPasswordWatcher = new ChangePasswordFieldListener(this);
+    private androidx.databinding.InverseBindingListener currentPasswordWatcher = new ChangePasswordFieldListener(this);
     private androidx.databinding.InverseBindingListener newPasswordWatcher = new NewPassTextListener(this);
     private androidx.databinding.InverseBindingListener confirmPasswordWatcher = new ConfirmPassTextListener(this);
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
-    final android.widget.EditText newPasswordEdit;
+    final android.widget.EditText currentPasswordEdit;
     @NonNull
-    final android.widget.EditText oldPasswordEdit;
+    final android.widget.EditText newPasswordEdit;
     @NonNull
     final android.widget.EditText confirmPasswordEdit;
 
@@ -82,10 +82,10 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         this.cancelButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.newPasswordEdit = (android.widget.EditText) bindings[1];
+        this.currentPasswordEdit = (android.widget.EditText) bindings[1];
+        this.currentPasswordEdit.setTag(null);
+        this.newPasswordEdit = (android.widget.EditText) bindings[2];
         this.newPasswordEdit.setTag(null);
-        this.oldPasswordEdit = (android.widget.EditText) bindings[2];
-        this.oldPasswordEdit.setTag(null);
         this.confirmPasswordEdit = (android.widget.EditText) bindings[4];
         this.confirmPasswordEdit.setTag(null);
         this.titleText.setTag(null);
@@ -158,18 +158,18 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         // rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onOldPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onNewPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onConfirmPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
                 return onItemAppbarChanged((vn.dranerex.hcvn.databinding.CollapsingToolbarBinding) object, fieldId);
             case 3:
-                return onNewPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onCurrentPasswordChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onOldPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelOldPassword, int fieldId) {
+    private boolean onNewPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
         // Only fieldId 0, the whole-object change, sets the dirty bit. Other property ids are
         // ignored.
         if (fieldId == 0) {
@@ -201,7 +201,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         return false;
     }
 
-    private boolean onNewPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPassword, int fieldId) {
+    private boolean onCurrentPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -223,8 +223,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel ViewModel = viewModel;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelConfirmPasswordGet = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmPassword = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordGet = null;
-        androidx.databinding.ObservableField<java.lang.String> ViewModelOldPassword = null;
+        java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelNewPasswordGet = null;
+        androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword = null;
         androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPassword = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPasswordGet = null;
 
@@ -250,15 +250,15 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (ViewModel != null) {
-                    // read viewModel.oldPassword
-                    ViewModelOldPassword = ViewModel.getNewPassword();
+                    // read viewModel.newPassword
+                    ViewModelNewPassword = ViewModel.getNewPassword();
                 }
-                updateRegistration(0, ViewModelOldPassword);
+                updateRegistration(0, ViewModelNewPassword);
 
 
-                if (ViewModelOldPassword != null) {
-                    // read viewModel.oldPassword.get()
-                    androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordGet = ViewModelOldPassword.get();
+                if (ViewModelNewPassword != null) {
+                    // read viewModel.newPassword.get()
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelNewPasswordGet = ViewModelNewPassword.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -283,8 +283,8 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
             this.cancelButton.setOnClickListener(cancelClickListener);
             this.headerBinding.setExpanded(true);
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.change_password));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, oldPasswordWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.oldPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, currentPasswordWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, confirmPasswordWatcher);
             this.titleText.setOnClickListener(confirmClickListener);
         }
@@ -292,11 +292,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         // which keeps the watchers from looping.
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentPasswordEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentPasswordGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oldPasswordEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelOldPasswordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordEdit, androidxDatabindingViewDataBindingSafeUnboxViewModelNewPasswordGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -331,7 +331,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
     }
 
     /* flag mapping
-        flag 0 (0x1L): viewModel.oldPassword
+        flag 0 (0x1L): viewModel.newPassword
         flag 1 (0x2L): viewModel.confirmPassword
         flag 2 (0x4L): itemAppbar
         flag 3 (0x8L): viewModel.currentPassword

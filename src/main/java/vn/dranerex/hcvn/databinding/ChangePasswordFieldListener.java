@@ -18,9 +18,9 @@ class ChangePasswordFieldListener implements InverseBindingListener {
 
     @Override
     public void onChange() {
-        // Copies the text of newPasswordEdit into the view model's getCurrentPassword() field. The
+        // Copies the text of currentPasswordEdit into the view model's getCurrentPassword() field. The
         // view model is read on each change, so the one current at that moment receives it.
-        String field = TextViewBindingAdapter.getTextString(formBinding.newPasswordEdit);
+        String field = TextViewBindingAdapter.getTextString(formBinding.currentPasswordEdit);
         ChangePassViewModel viewModel = formBinding.viewModel;
         boolean hasViewModel = viewModel != null;
         // Without a view model or field, the edit is dropped silently.

@@ -19,7 +19,7 @@ class NewPassTextListener implements InverseBindingListener {
 
 	@Override
 	public void onChange() {
-		String textValue = TextViewBindingAdapter.getTextString(binding.oldPasswordEdit);
+		String textValue = TextViewBindingAdapter.getTextString(binding.newPasswordEdit);
 
 		ChangePassViewModel bindingViewModel = binding.viewModel;
 		if (bindingViewModel != null) {
