@@ -19,13 +19,13 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
  */
 public abstract class ChangePasswordBinding extends ViewDataBinding {
     @NonNull
-    public final Button cancelButton;
+    public final Button submitButton;
     @NonNull
     public final CollapsingToolbarBinding headerBinding;
     @NonNull
     public final ImageView logoImage;
     @NonNull
-    public final TextView titleText;
+    public final TextView helpText;
     @NonNull
     public final TextInputLayout oldPasswordInput;
     @NonNull
@@ -36,17 +36,17 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
     protected ChangePassViewModel viewModel;
 
     protected ChangePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button cancelButton, CollapsingToolbarBinding headerBinding, ImageView logoImage,
-            TextView titleText, TextInputLayout oldPasswordInput,
+            Button submitButton, CollapsingToolbarBinding headerBinding, ImageView logoImage,
+            TextView helpText, TextInputLayout oldPasswordInput,
             TextInputLayout newPasswordInput, TextInputLayout confirmPasswordInput) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancelButton = cancelButton;
+        this.submitButton = submitButton;
         this.headerBinding = headerBinding;
         // Registers the included header binding as contained by this one, so rebind requests from
         // the header are routed through this binding.
         setContainedBinding(this.headerBinding);
         this.logoImage = logoImage;
-        this.titleText = titleText;
+        this.helpText = helpText;
         this.oldPasswordInput = oldPasswordInput;
         this.newPasswordInput = newPasswordInput;
         this.confirmPasswordInput = confirmPasswordInput;

@@ -54,9 +54,9 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
     final android.widget.EditText confirmPasswordEdit;
 
     @Nullable
-    private final android.view.View.OnClickListener confirmClickListener;
+    private final android.view.View.OnClickListener helpClickListener;
     @Nullable
-    private final android.view.View.OnClickListener cancelClickListener;
+    private final android.view.View.OnClickListener submitClickListener;
     // dirty flag
     private long dirtyFlags = -1L;
 
@@ -79,7 +79,7 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
                 , (com.google.android.material.textfield.TextInputLayout) bindings[8]
         );
         // Clearing the tags removes the markers mapBindings used to find these views.
-        this.cancelButton.setTag(null);
+        this.submitButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.currentPasswordEdit = (android.widget.EditText) bindings[1];
@@ -88,11 +88,11 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         this.newPasswordEdit.setTag(null);
         this.confirmPasswordEdit = (android.widget.EditText) bindings[4];
         this.confirmPasswordEdit.setTag(null);
-        this.titleText.setTag(null);
+        this.helpText.setTag(null);
         setRootTag(root);
         // listeners
-        confirmClickListener = new vn.dranerex.hcvn.e.listener.ClickListener(this, 1);
-        cancelClickListener = new vn.dranerex.hcvn.e.listener.ClickListener(this, 2);
+        helpClickListener = new vn.dranerex.hcvn.e.listener.ClickListener(this, 1);
+        submitClickListener = new vn.dranerex.hcvn.e.listener.ClickListener(this, 2);
         // Marks everything dirty so the first pass attaches listeners and pushes the initial text.
         invalidateAll();
     }
@@ -280,13 +280,13 @@ public class ChangePasswordBinding2 extends ChangePasswordBinding implements vn.
         // every keystroke.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            this.cancelButton.setOnClickListener(cancelClickListener);
+            this.submitButton.setOnClickListener(submitClickListener);
             this.headerBinding.setExpanded(true);
             this.headerBinding.setTitle(getRoot().getResources().getString(R.string.change_password));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.currentPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, currentPasswordWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, newPasswordWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, confirmPasswordWatcher);
-            this.titleText.setOnClickListener(confirmClickListener);
+            this.helpText.setOnClickListener(helpClickListener);
         }
         // Text is pushed only for fields whose bit is set. setText skips text that is unchanged,
         // which keeps the watchers from looping.

@@ -34,12 +34,12 @@ public class Job10ChangePasswordTest extends AccountTestSupport {
         binding.oldPasswordInput.getEditText().setText(PASSWORD);
         binding.newPasswordInput.getEditText().setText("newpass456");
         binding.confirmPasswordInput.getEditText().setText("newpass457");
-        binding.cancelButton.performClick();
+        binding.submitButton.performClick();
         await(() -> screen.getString(R.string.error_password_unmatch).equals(noticeText()));
         assertEquals(0, calls(server, "/identity/password/change"));
 
         binding.confirmPasswordInput.getEditText().setText("newpass456");
-        binding.cancelButton.performClick();
+        binding.submitButton.performClick();
         DialogFragment[] success = new DialogFragment[1];
         await(() -> (success[0] = (DialogFragment) screen.getSupportFragmentManager()
                 .findFragmentByTag("TAG_CHANGE_PASS_SUCCESS")) != null && success[0].getView() != null);
