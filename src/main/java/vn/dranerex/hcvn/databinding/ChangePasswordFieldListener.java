@@ -22,13 +22,11 @@ class ChangePasswordFieldListener implements InverseBindingListener {
         // view model is read on each change, so the one current at that moment receives it.
         String field = TextViewBindingAdapter.getTextString(formBinding.currentPasswordEdit);
         ChangePassViewModel viewModel = formBinding.viewModel;
-        boolean hasViewModel = viewModel != null;
         // Without a view model or field, the edit is dropped silently.
-        if (hasViewModel) {
-            ObservableField<String> field1 = viewModel.getCurrentPassword();
-            boolean hasField1 = field1 != null;
-            if (hasField1) {
-                field1.set(field);
+        if (viewModel != null) {
+            ObservableField<String> currentPassword = viewModel.getCurrentPassword();
+            if (currentPassword != null) {
+                currentPassword.set(field);
             }
         }
 

@@ -23,22 +23,15 @@ class CheckBoxInverseListener implements InverseBindingListener{
 			// localize variables for thread safety
 			// viewModel
 			final OtpInputViewModel viewModel = binding.viewModel;
-			// viewModel != null
-			final boolean viewModelJavaLangObjectNull = viewModel != null;
-			// viewModel.buttonEnabled.set(fromViewBoolean)
-			final boolean viewModelButtonEnabledFromViewBoolean = callbackArg_0;
-
 
 			// If the model or its buttonEnabled is null, the checked state is dropped and never
 			// retried.
-			if(viewModelJavaLangObjectNull) {
+			if (viewModel != null) {
 				// viewModel.buttonEnabled
 				final ObservableBoolean viewModelButtonEnabled = viewModel.getButtonEnabled();
-				// viewModel.buttonEnabled != null
-				final boolean viewModelButtonEnabledJavaLangObjectNull = viewModelButtonEnabled != null;
 
-				if (viewModelButtonEnabledJavaLangObjectNull) {
-					viewModelButtonEnabled.set(viewModelButtonEnabledFromViewBoolean);
+				if (viewModelButtonEnabled != null) {
+					viewModelButtonEnabled.set(callbackArg_0);
 				}
 			}
 	}

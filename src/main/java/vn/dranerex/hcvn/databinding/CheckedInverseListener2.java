@@ -1,7 +1,6 @@
 package vn.dranerex.hcvn.databinding;
 
 import androidx.databinding.InverseBindingListener;
-import androidx.databinding.ObservableField;
 
 import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
 
@@ -14,15 +13,10 @@ class CheckedInverseListener2 implements InverseBindingListener {
   public void onChange() {
     final boolean currentChecked = binding.checkBox.isChecked();
     final ContactInfoViewModel viewModel = binding.viewModel;
-    // viewModel != null;
-    final boolean viewModelIsNull = viewModel != null;
     // If there is no view model or field, there is nowhere to store the value, so the change is
     // dropped instead of throwing.
-    if (viewModelIsNull) {
-      // viewModel.sameAsPermanent != null
-      final ObservableField<Boolean> viewModelSameAsPermanent = viewModel.sameAsPermanent;
-      final boolean viewModelSameAsPermanentIsNull = viewModelSameAsPermanent != null;
-      if (viewModelSameAsPermanentIsNull) {
+    if (viewModel != null) {
+      if (viewModel.sameAsPermanent != null) {
         viewModel.sameAsPermanent.set((currentChecked));
       }
     }

@@ -23,13 +23,10 @@ class LoanInfoFirstListener implements InverseBindingListener {
         String textValue = HcEditTextBindings.getHcCurrency(binding.inputFieldSix);
         // Set: BodInfoViewModel.income
         BodInfoViewModel viewModel = binding.viewModel;
-        // Despite its name, anyNull is true when the view model exists. With no model or no income
-        // field, the edit is dropped.
-        boolean anyNull = viewModel != null;
-        if (anyNull) {
+        // With no model or no income field, the edit is dropped.
+        if (viewModel != null) {
             ObservableField<String> income = viewModel.getIncome();
-            boolean incomeNull = income != null;
-            if (incomeNull) {
+            if (income != null) {
                 income.set(textValue);
             }
         }

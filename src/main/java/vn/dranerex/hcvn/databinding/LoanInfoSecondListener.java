@@ -23,13 +23,10 @@ class LoanInfoSecondListener implements InverseBindingListener {
         String textValue = HcEditTextBindings.getText2(binding.inputFieldSeven);
         // Set: BodInfoViewModel.lastName
         BodInfoViewModel viewModel = binding.viewModel;
-        // anyNull is true when a view model exists. Without the model or its lastName field, the
-        // text is not stored.
-        boolean anyNull = viewModel != null;
-        if (anyNull) {
+        // Without the model or its lastName field, the text is not stored.
+        if (viewModel != null) {
             ObservableField<String> lastName = viewModel.getLastName();
-            boolean lastNameNull = lastName != null;
-            if (lastNameNull) {
+            if (lastName != null) {
                 lastName.set(textValue);
             }
         }

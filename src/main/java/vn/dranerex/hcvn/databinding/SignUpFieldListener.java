@@ -21,13 +21,11 @@ class SignUpFieldListener implements InverseBindingListener {
         // Copies the text of phoneInput into the view model's getContractIdInput() field.
         String field = TextViewBindingAdapter.getTextString(formBinding.phoneInput);
         SignUpViewModel viewModel = formBinding.viewModel;
-        boolean hasViewModel = viewModel != null;
         // Without a view model or field, the typed text is dropped silently.
-        if (hasViewModel) {
-            ObservableField<String> field1 = viewModel.getContractIdInput();
-            boolean hasField1 = field1 != null;
-            if (hasField1) {
-                field1.set(field);
+        if (viewModel != null) {
+            ObservableField<String> contractIdInput = viewModel.getContractIdInput();
+            if (contractIdInput != null) {
+                contractIdInput.set(field);
             }
         }
 

@@ -24,13 +24,10 @@ class StudyLoanFirstListener implements InverseBindingListener {
         String textValue = HcSpinnerBindings.getSelectedValue(binding.economicalStatusInput);
         // Set: StudyLoanInfoViewModel.economicalStatusCode
         StudyLoanInfoViewModel viewModel = binding.mViewModel;
-        // anyNull is true when the view model exists. If the model or its field is null, the
-        // selection is not stored.
-        boolean anyNull = viewModel != null;
-        if (anyNull) {
+        // If the model or its field is null, the selection is not stored.
+        if (viewModel != null) {
             ObservableField<String> economicalStatusCode = viewModel.getEconomicalStatusCode();
-            boolean economicalStatusCodeNull = economicalStatusCode != null;
-            if (economicalStatusCodeNull) {
+            if (economicalStatusCode != null) {
                 economicalStatusCode.set(textValue);
             }
         }

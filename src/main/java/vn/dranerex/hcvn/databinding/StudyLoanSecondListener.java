@@ -23,13 +23,10 @@ class StudyLoanSecondListener implements InverseBindingListener {
         String textValue = HcSpinnerBindings.getSelectedValue(binding.educationInput);
         // Set: StudyLoanInfoViewModel.educationCode
         StudyLoanInfoViewModel viewModel = binding.mViewModel;
-        // anyNull is true when the view model is set. A missing model or educationCode field drops
-        // the selection.
-        boolean anyNull = viewModel != null;
-        if (anyNull) {
+        // A missing model or educationCode field drops the selection.
+        if (viewModel != null) {
             ObservableField<String> educationCode = viewModel.getEducationCode();
-            boolean educationCodeNull = educationCode != null;
-            if (educationCodeNull) {
+            if (educationCode != null) {
                 educationCode.set(textValue);
             }
         }
