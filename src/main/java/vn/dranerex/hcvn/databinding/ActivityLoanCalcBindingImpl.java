@@ -67,7 +67,7 @@ public class ActivityLoanCalcBindingImpl extends LoanCalcBinding {
         interestRateText = (TextView) bindings[6];
         monthlyPaymentText = (TextView) bindings[7];
         insuranceText = (TextView) bindings[8];
-        CompoundButtonBindingAdapter.setListeners(radioFirst, null, new CheckedChangeListener2(this));
+        CompoundButtonBindingAdapter.setListeners(radioFirst, null, new InsuranceJoinedListener(this));
         submitButton.setOnClickListener(view -> {
             if (viewModel != null) {
                 viewModel.submitApplication();

@@ -47,13 +47,13 @@ public class ContactFormBinding2 extends ContactFormBinding implements vn.draner
     private final View.OnClickListener clickListener;
     private InverseBindingListener textListenerB = new ContactFieldListener(this);
     private InverseBindingListener textListenerC = new ContactNumberListener(this);
-    private InverseBindingListener textListenerD = new TextInverseListener2(this);
+    private InverseBindingListener textListenerD = new ContactProvinceListener(this);
     private InverseBindingListener textListenerE = new PartialAmountInverseListener(this);
     private InverseBindingListener textListenerF = new ContactFieldWatcher(this);
     private InverseBindingListener textListenerP = new ContactInverseBindingListener(this);
-    private InverseBindingListener checkedListenerQ = new CheckedInverseListener2(this);
+    private InverseBindingListener checkedListenerQ = new SameAsPermanentListener(this);
     private InverseBindingListener textWatcherR = new ContactTextInverseListener(this);
-    private InverseBindingListener textListenerG = new ContactTextInverseListener2(this);
+    private InverseBindingListener textListenerG = new PermanentDistrictListener(this);
     private InverseBindingListener textListenerH = new ContactNameListener(this);
     private InverseBindingListener textListenerI = new ContactLastNameListener(this);
     private InverseBindingListener textListenerJ = new ContactFieldInverseListener(this);

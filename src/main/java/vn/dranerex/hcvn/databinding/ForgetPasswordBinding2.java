@@ -77,7 +77,7 @@ public class ForgetPasswordBinding2 extends ForgetPasswordBinding implements Cli
     /**
      * Fires on each text change of passwordInput and pushes the text into passwordField.
      */
-    private InverseBindingListener passwordListener = new ForgetPasswordInverseListener2(this);
+    private InverseBindingListener passwordListener = new PasswordFieldInverseListener(this);
 
     // dirty flags: bit 0 nameField, bit 1 passwordField, bit 2 viewModel, bit 3 full rebind,
     // bit 4 / bit 5 password blank / not blank

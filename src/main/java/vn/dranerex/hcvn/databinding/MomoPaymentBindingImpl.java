@@ -83,7 +83,7 @@ public class MomoPaymentBindingImpl extends FormBinding implements CheckedChange
      * Inverse listeners for radioYes and radioNo, created once per binding and never replaced.
      */
     private androidx.databinding.InverseBindingListener checkedInverseListener = new vn.dranerex.hcvn.databinding.CheckedChangeListener(this);
-    private androidx.databinding.InverseBindingListener partialPaymentInverseListener = new CheckBoxInverseListener2(this);
+    private androidx.databinding.InverseBindingListener partialPaymentInverseListener = new MomoPartialPaymentListener(this);
     /**
      * Starts with every bit set, so hasPendingBindings reports true until the constructor's
      * invalidateAll replaces it with 0x8000.

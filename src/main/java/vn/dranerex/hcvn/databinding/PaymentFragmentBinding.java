@@ -125,8 +125,8 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
      * CompoundButtonBindingAdapter.setListeners, so a user check on either button is reported back
      * through them.
      */
-    private InverseBindingListener rbPrimaryandroidCheckedAttrChanged = new CheckedInverseListener3(this);
-    private InverseBindingListener rbSecondaryandroidCheckedAttrChanged = new CheckBoxInverseListener3(this);
+    private InverseBindingListener rbPrimaryandroidCheckedAttrChanged = new FullPaymentFlagListener(this);
+    private InverseBindingListener rbSecondaryandroidCheckedAttrChanged = new PartialPaymentFlagListener(this);
     // bit set of the bindings that still have to be evaluated
     private long mDirtyFlags = -1L;
 

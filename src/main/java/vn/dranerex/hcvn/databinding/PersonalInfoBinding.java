@@ -60,9 +60,9 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
      */
     private InverseBindingListener nameWatcher = new ProfileTextInverseListener(this);
     private InverseBindingListener middleNameWatcher = new TextFieldInverseListener(this);
-    private InverseBindingListener birthDateWatcher = new TextInverseListener3(this);
-    private InverseBindingListener idNumberWatcher = new TextInverseListener4(this);
-    private InverseBindingListener fifthWatcher = new TextFieldInverseListener2(this);
+    private InverseBindingListener birthDateWatcher = new PersonalInfoIdNumberListener(this);
+    private InverseBindingListener idNumberWatcher = new PersonalInfoLastNameListener(this);
+    private InverseBindingListener fifthWatcher = new PersonalInfoMiddleNameListener(this);
     /**
      * Starts with every bit set, but the constructor's invalidateAll then narrows it to bit 7
      * before the first pass.

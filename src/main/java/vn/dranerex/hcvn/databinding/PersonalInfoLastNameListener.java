@@ -4,10 +4,10 @@ package vn.dranerex.hcvn.databinding;
  * This is the two-way binding for the last name: it copies the lastNameEditText text into
  * viewModel.lastName on each change.
  */
-class TextInverseListener4 implements androidx.databinding.InverseBindingListener{
+class PersonalInfoLastNameListener implements androidx.databinding.InverseBindingListener{
     final PersonalInfoBinding mViewDataBinding;
 
-    TextInverseListener4(PersonalInfoBinding mViewDataBinding) {
+    PersonalInfoLastNameListener(PersonalInfoBinding mViewDataBinding) {
         this.mViewDataBinding = mViewDataBinding;
     }
 

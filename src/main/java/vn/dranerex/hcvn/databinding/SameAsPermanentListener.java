@@ -8,7 +8,7 @@ import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
  * Pushes the checkbox state back into sameAsPermanent when the user toggles it, so the two-way
  * binding stays in sync.
  */
-class CheckedInverseListener2 implements InverseBindingListener {
+class SameAsPermanentListener implements InverseBindingListener {
   @Override
   public void onChange() {
     final boolean currentChecked = binding.checkBox.isChecked();
@@ -24,7 +24,7 @@ class CheckedInverseListener2 implements InverseBindingListener {
 
   final ContactFormBinding2 binding;
 
-  CheckedInverseListener2(ContactFormBinding2 binding) {
+  SameAsPermanentListener(ContactFormBinding2 binding) {
     this.binding = binding;
   }
 }

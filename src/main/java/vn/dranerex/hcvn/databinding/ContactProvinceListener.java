@@ -4,10 +4,10 @@ package vn.dranerex.hcvn.databinding;
  * Pushes the spinner's selected value into viewModel.province. Nothing happens if the view model
  * or province is null.
  */
-class TextInverseListener2 implements androidx.databinding.InverseBindingListener {
+class ContactProvinceListener implements androidx.databinding.InverseBindingListener {
         final ContactFormBinding2 binding;
 
-        TextInverseListener2(ContactFormBinding2 binding) {
+        ContactProvinceListener(ContactFormBinding2 binding) {
             this.binding = binding;
         }
 

@@ -8,11 +8,11 @@ import vn.dranerex.hcvn.ui.payment.payment.PaymentViewModel;
 /**
  * Writes the checkbox state back into viewModel.partialPaymentFlag when the user toggles it.
  */
-class CheckBoxInverseListener3 implements InverseBindingListener
+class PartialPaymentFlagListener implements InverseBindingListener
 {
     final PaymentFragmentBinding binding;
 
-    CheckBoxInverseListener3(PaymentFragmentBinding binding) {
+    PartialPaymentFlagListener(PaymentFragmentBinding binding) {
         this.binding = binding;
     }
 

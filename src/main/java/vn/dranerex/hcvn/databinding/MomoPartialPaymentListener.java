@@ -4,10 +4,10 @@ package vn.dranerex.hcvn.databinding;
  * Writes the checkbox state into viewModel.getPartialPaymentChecked() when the user toggles it.
  * Nothing happens if the view model or that field is null.
  */
-class CheckBoxInverseListener2 implements androidx.databinding.InverseBindingListener {
+class MomoPartialPaymentListener implements androidx.databinding.InverseBindingListener {
         final MomoPaymentBindingImpl binding;
 
-        CheckBoxInverseListener2(MomoPaymentBindingImpl binding) {
+        MomoPartialPaymentListener(MomoPaymentBindingImpl binding) {
             this.binding = binding;
         }
 

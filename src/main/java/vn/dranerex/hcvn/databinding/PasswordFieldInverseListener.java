@@ -7,10 +7,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Writes the text in passwordInput back to viewModel.passwordField(). This is the view-to-model
  * direction of the two-way binding.
  */
-class ForgetPasswordInverseListener2 implements InverseBindingListener {
+class PasswordFieldInverseListener implements InverseBindingListener {
     final ForgetPasswordBinding2 binding;
 
-    ForgetPasswordInverseListener2(ForgetPasswordBinding2 viewBinding) {
+    PasswordFieldInverseListener(ForgetPasswordBinding2 viewBinding) {
         binding = viewBinding;
     }
 

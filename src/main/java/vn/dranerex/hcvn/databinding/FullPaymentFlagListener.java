@@ -6,9 +6,9 @@ import androidx.databinding.InverseBindingListener;
  * Writes rbPrimary's checked state back into viewModel.fullPaymentFlag as a boxed Boolean on each
  * toggle.
  */
-class CheckedInverseListener3 implements InverseBindingListener{
+class FullPaymentFlagListener implements InverseBindingListener{
         final PaymentFragmentBinding binding;
-        CheckedInverseListener3(PaymentFragmentBinding binding) {
+        FullPaymentFlagListener(PaymentFragmentBinding binding) {
             this.binding = binding;
         }
         @Override

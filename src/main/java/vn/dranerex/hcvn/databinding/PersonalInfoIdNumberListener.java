@@ -9,11 +9,11 @@ import vn.dranerex.hcvn.ui.acl.bod.AclBodFirstStepViewModel;
 /**
  * Pushes text typed into binding.etThird back into the view model's ID number field.
  */
-class TextInverseListener3 implements InverseBindingListener
+class PersonalInfoIdNumberListener implements InverseBindingListener
 {
     final PersonalInfoBinding binding;
 
-    TextInverseListener3(PersonalInfoBinding binding) {
+    PersonalInfoIdNumberListener(PersonalInfoBinding binding) {
         this.binding = binding;
     }
 

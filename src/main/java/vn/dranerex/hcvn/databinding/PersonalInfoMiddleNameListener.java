@@ -3,14 +3,14 @@ package vn.dranerex.hcvn.databinding;
 import androidx.databinding.InverseBindingListener;
 
 /**
- * Two-way binding that copies the edit text into the view model's first name field each time the
+ * Two-way binding that copies the edit text into the view model's middle name field each time the
  * text changes.
  */
-class TextFieldInverseListener2  implements InverseBindingListener {
+class PersonalInfoMiddleNameListener  implements InverseBindingListener {
 
     final PersonalInfoBinding binding;
 
-    TextFieldInverseListener2(PersonalInfoBinding binding) {
+    PersonalInfoMiddleNameListener(PersonalInfoBinding binding) {
         this.binding = binding;
     }
 

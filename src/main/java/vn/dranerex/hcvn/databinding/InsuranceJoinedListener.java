@@ -9,10 +9,10 @@ import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorViewModel;
  * Inverse listener for the loan calculator's insurance toggle: it copies the toggle's checked
  * state into viewModel.insuranceJoined.
  */
-class CheckedChangeListener2 implements InverseBindingListener {
+class InsuranceJoinedListener implements InverseBindingListener {
     final LoanCalcBinding binding;
 
-    CheckedChangeListener2(LoanCalcBinding viewBinding) {
+    InsuranceJoinedListener(LoanCalcBinding viewBinding) {
         this.binding = viewBinding;
     }
 

@@ -5,9 +5,9 @@ import androidx.databinding.InverseBindingListener;
 /**
  * Copies the spinner selection back into viewModel.permanentDistrict whenever the spinner changes.
  */
-class ContactTextInverseListener2 implements InverseBindingListener{
+class PermanentDistrictListener implements InverseBindingListener{
         final ContactFormBinding2 binding;
-        ContactTextInverseListener2(ContactFormBinding2 binding) {
+        PermanentDistrictListener(ContactFormBinding2 binding) {
             this.binding = binding;
         }
         @Override
