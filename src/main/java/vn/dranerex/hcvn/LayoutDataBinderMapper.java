@@ -463,7 +463,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYACLFIRSTBODSECONDSTEP: {
         if ("layout/activity_acl_first_bod_second_step_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.FirstBodStepBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_acl_first_bod_second_step is invalid. Received: " + tag);
       }
@@ -523,7 +523,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
 //      }
       case  LAYOUT_ACTIVITYCHANGEPASSWORD: {
         if ("layout/activity_changepassword_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ChangePasswordBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ChangePasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_changepassword is invalid. Received: " + tag);
       }
@@ -577,7 +577,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYECONTRACTDOC: {
         if ("layout/activity_econtract_doc_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.DocumentBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.DocumentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_econtract_doc is invalid. Received: " + tag);
       }
@@ -589,13 +589,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYECONTRACTSUMMARY: {
         if ("layout/activity_econtract_summary_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ContractSummaryBindingImpl2(component, view);
+          return new vn.dranerex.hcvn.databinding.EContractSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_econtract_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYFORGETPASSWORD: {
         if ("layout/activity_forgetpassword_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ForgetPasswordBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ForgetPasswordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_forgetpassword is invalid. Received: " + tag);
       }
@@ -661,13 +661,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYOTPV2: {
         if ("layout/activity_otp_v2_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.OtpFragmentBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.AclOtpBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_otp_v2 is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYOTPV3: {
         if ("layout/activity_otp_v3_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.OtpBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ActivityOtpV3BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_otp_v3 is invalid. Received: " + tag);
       }
@@ -709,19 +709,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYPAYMENTSCHEDULE: {
         if ("layout/activity_payment_schedule_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.PaymentScheduleBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ContractDetailRefreshBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_schedule is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPAYMENTSUMMARY: {
         if ("layout/activity_payment_summary_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.PaymentSummaryBinding3(component, view);
+          return new vn.dranerex.hcvn.databinding.PaymentSummaryActivityBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_payment_summary is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYPININPUT: {
         if ("layout/activity_pin_input_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.CreditCardBinding4(component, view);
+          return new vn.dranerex.hcvn.databinding.PinInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pin_input is invalid. Received: " + tag);
       }
@@ -802,13 +802,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSTATEMENTDETAILS: {
         if ("layout/activity_statement_details_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.StatementDetailBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.StatementDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_statement_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSTATEMENTLIST: {
         if ("layout/activity_statement_list_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.StatementListBinding3(component, view);
+          return new vn.dranerex.hcvn.databinding.StatementListBindingBaseImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_statement_list is invalid. Received: " + tag);
       }
@@ -820,7 +820,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYSUPPORTDETAIL: {
         if ("layout/activity_support_detail_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.SupportDetailBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.SupportDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_support_detail is invalid. Received: " + tag);
       }
@@ -838,7 +838,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYTRANSACTIONHISTORY: {
         if ("layout/activity_transaction_history_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.TransactionListBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.TransactionListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_transaction_history is invalid. Received: " + tag);
       }
@@ -874,7 +874,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYZEROINTERESTMERCHANTS: {
         if ("layout/activity_zero_interest_merchants_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ZeroInterestBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ChipsContainerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_zero_interest_merchants is invalid. Received: " + tag);
       }
@@ -916,7 +916,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCASHLOANDASHBOARD: {
         if ("layout/fragment_cash_loan_dashboard_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.CashLoanSummaryBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.CashLoanDashboardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_cash_loan_dashboard is invalid. Received: " + tag);
       }
@@ -946,7 +946,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLXBODCONTACTINFORMATION: {
         if ("layout/fragment_clx_bod_contact_information_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ContactFormBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ContactFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clx_bod_contact_information is invalid. Received: " + tag);
       }
@@ -958,19 +958,19 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCLXOFFERLIST: {
         if ("layout/fragment_clx_offer_list_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.OfferListBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.OfferListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clx_offer_list is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCLXPENDINGRESULT: {
         if ("layout/fragment_clx_pending_result_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.PendingResultBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.PendingResultBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clx_pending_result is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCLXPREAPPROVED: {
         if ("layout/fragment_clx_pre_approved_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.PreApprovedBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.PreApprovedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_clx_pre_approved is invalid. Received: " + tag);
       }
@@ -1000,13 +1000,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCREDITCARDDETAILSTATEMENT: {
         if ("layout/fragment_credit_card_detail_statement_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.StatementListBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.StatementListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_credit_card_detail_statement is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCREDITCARDLIST: {
         if ("layout/fragment_creditcard_list_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.CreditCardListBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.CreditCardListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_creditcard_list is invalid. Received: " + tag);
       }
@@ -1030,7 +1030,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTECONTRACTCREDITCARDSUMMARY: {
         if ("layout/fragment_econtract_creditcard_summary_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ContractSummaryBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.CreditCardSummaryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_econtract_creditcard_summary is invalid. Received: " + tag);
       }
@@ -1098,7 +1098,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTSUPPORT: {
         if ("layout/fragment_support_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ContactFormBinding3(component, view);
+          return new vn.dranerex.hcvn.databinding.FormInputBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_support is invalid. Received: " + tag);
       }
@@ -1158,13 +1158,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMHCPAYMENTMETHOD: {
         if ("layout/item_hc_payment_method_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.PaymentMethodItemBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.PaymentMethodItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_hc_payment_method is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMSTATEMENT: {
         if ("layout/item_statement_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.StatementItemBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.StatementItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_statement is invalid. Received: " + tag);
       }
@@ -1176,7 +1176,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMZEROINTERESTCATEGORYCHIP: {
         if ("layout/item_zero_interest_category_chip_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.ChipBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.ChipBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_zero_interest_category_chip is invalid. Received: " + tag);
       }
@@ -1194,7 +1194,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ITEMZEROINTERESTMERCHANT: {
         if ("layout/item_zero_interest_merchant_0".equals(tag)) {
-          return new vn.dranerex.hcvn.databinding.LogoBinding2(component, view);
+          return new vn.dranerex.hcvn.databinding.LogoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_zero_interest_merchant is invalid. Received: " + tag);
       }

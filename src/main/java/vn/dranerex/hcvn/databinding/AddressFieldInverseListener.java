@@ -10,9 +10,9 @@ import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
  * Copies the selection of spinnerSixth into viewModel.permanentWard on each edit.
  */
 class AddressFieldInverseListener implements InverseBindingListener {
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    AddressFieldInverseListener(ContactFormBinding2 binding) {
+    AddressFieldInverseListener(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -26,7 +26,7 @@ import vn.dranerex.hcvn.util2.StringUtils;
  * Binds an HcCreditCardModel onto the card detail layout. The included app bar is local field 0,
  * and its changes only raise bit 1.
  */
-public class CardDetailBinding extends CreditCardBinding2 {
+public class CardDetailBinding extends CardDetailBindingBase {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

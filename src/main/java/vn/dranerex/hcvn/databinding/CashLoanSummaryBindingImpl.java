@@ -14,7 +14,7 @@ import vn.dranerex.hcvn.data.model.enums.DataState;
  * bits: 0x1 is summary, 0x2 is state and 0x4 is full invalidation. Higher bits only choose
  * expression branches within one pass.
  */
-public class CashLoanSummaryBindingImpl extends CashLoanSummaryBinding3  {
+public class CashLoanSummaryBindingImpl extends CashLoanSummaryViewBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,9 +10,9 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
  * Two-way binding callback for the change-password form.
  */
 class ChangePasswordFieldListener implements InverseBindingListener {
-    final ChangePasswordBinding2 formBinding;
+    final ChangePasswordBindingImpl formBinding;
 
-    ChangePasswordFieldListener(ChangePasswordBinding2 binding) {
+    ChangePasswordFieldListener(ChangePasswordBindingImpl binding) {
         this.formBinding = binding;
     }
 

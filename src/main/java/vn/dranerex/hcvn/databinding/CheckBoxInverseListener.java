@@ -9,10 +9,10 @@ import vn.dranerex.hcvn.ui.otp.OtpInputViewModel;
 class CheckBoxInverseListener implements InverseBindingListener{
 	/**
 	 * Reads termsCheckBox and mViewModel directly, so it must stay in the same package as
-	 * OtpBinding2.
+	 * ActivityOtpV3BindingImpl.
 	 */
-	final OtpBinding2 binding;
-	CheckBoxInverseListener(OtpBinding2 binding) {
+	final ActivityOtpV3BindingImpl binding;
+	CheckBoxInverseListener(ActivityOtpV3BindingImpl binding) {
 		this.binding = binding;
 	}
 	@Override

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import vn.dranerex.hcvn.ui.otp.OtpTimerViewModel;
 
 /**
- * Copies the checkbox state into viewModel.showInput of the given OtpFragmentBinding2.
+ * Copies the checkbox state into viewModel.showInput of the given AclOtpBindingImpl.
  */
 class CheckedInverseListener implements InverseBindingListener {
     @Override
@@ -43,8 +43,8 @@ class CheckedInverseListener implements InverseBindingListener {
             }
         }
     }
-    CheckedInverseListener(OtpFragmentBinding2 binding) {
+    CheckedInverseListener(AclOtpBindingImpl binding) {
         this.binding = binding;
     }
-    final OtpFragmentBinding2 binding;
+    final AclOtpBindingImpl binding;
 }

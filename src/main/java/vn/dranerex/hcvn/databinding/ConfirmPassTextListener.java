@@ -11,9 +11,9 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
  * confirmPassword. With no view model or a null field, the edit is not stored.
  */
 class ConfirmPassTextListener implements InverseBindingListener {
-	final ChangePasswordBinding2 binding;
+	final ChangePasswordBindingImpl binding;
 
-	ConfirmPassTextListener(ChangePasswordBinding2 binding) {
+	ConfirmPassTextListener(ChangePasswordBindingImpl binding) {
 		this.binding = binding;
 	}
 

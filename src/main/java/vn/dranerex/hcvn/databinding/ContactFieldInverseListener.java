@@ -10,9 +10,9 @@ import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
  * Copies the text of editFourth into viewModel.permanentStreet on each edit.
  */
 class ContactFieldInverseListener implements InverseBindingListener {
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    ContactFieldInverseListener(ContactFormBinding2 binding) {
+    ContactFieldInverseListener(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

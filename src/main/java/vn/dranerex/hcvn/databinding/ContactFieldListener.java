@@ -12,9 +12,9 @@ import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
  */
 class ContactFieldListener implements InverseBindingListener {
 
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    ContactFieldListener(ContactFormBinding2 binding) {
+    ContactFieldListener(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

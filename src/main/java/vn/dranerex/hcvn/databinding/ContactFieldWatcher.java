@@ -6,9 +6,9 @@ import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
 import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
 
 class ContactFieldWatcher implements InverseBindingListener {
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    ContactFieldWatcher(ContactFormBinding2 binding) {
+    ContactFieldWatcher(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

@@ -10,9 +10,9 @@ import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
  * Two-way listener: copies inputField's text into viewModel.secondaryPhone on each edit.
  */
 class ContactInverseBindingListener implements InverseBindingListener {
-    final ContactFormBinding2 mBinding;
+    final ContactFormBindingImpl mBinding;
 
-    ContactInverseBindingListener(ContactFormBinding2 viewBinding) {
+    ContactInverseBindingListener(ContactFormBindingImpl viewBinding) {
         this.mBinding = viewBinding;
     }
 

@@ -8,8 +8,8 @@ import vn.dranerex.hcvn.ui.custom.HcSpinnerBindings;
  */
 class ContactLastNameListener implements androidx.databinding.InverseBindingListener {
 
-        final ContactFormBinding2 mOwner;
-        ContactLastNameListener(ContactFormBinding2 owner) {
+        final ContactFormBindingImpl mOwner;
+        ContactLastNameListener(ContactFormBindingImpl owner) {
             mOwner = owner;
         }
 

@@ -8,8 +8,8 @@ import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
  */
 class ContactNameListener implements androidx.databinding.InverseBindingListener {
 
-        final ContactFormBinding2 mOwner;
-        ContactNameListener(ContactFormBinding2 owner) {
+        final ContactFormBindingImpl mOwner;
+        ContactNameListener(ContactFormBindingImpl owner) {
             mOwner = owner;
         }
 

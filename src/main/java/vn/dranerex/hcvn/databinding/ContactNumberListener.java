@@ -12,9 +12,9 @@ import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
  */
 class ContactNumberListener implements InverseBindingListener {
 
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    ContactNumberListener(ContactFormBinding2 binding) {
+    ContactNumberListener(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

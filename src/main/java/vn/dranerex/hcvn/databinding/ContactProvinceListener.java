@@ -5,9 +5,9 @@ package vn.dranerex.hcvn.databinding;
  * or province is null.
  */
 class ContactProvinceListener implements androidx.databinding.InverseBindingListener {
-        final ContactFormBinding2 binding;
+        final ContactFormBindingImpl binding;
 
-        ContactProvinceListener(ContactFormBinding2 binding) {
+        ContactProvinceListener(ContactFormBindingImpl binding) {
             this.binding = binding;
         }
 

@@ -28,9 +28,9 @@ class ContactTextInverseListener implements InverseBindingListener {
     }
   }
 
-  final vn.dranerex.hcvn.databinding.ContactFormBinding2 binding;
+  final vn.dranerex.hcvn.databinding.ContactFormBindingImpl binding;
 
-  ContactTextInverseListener(vn.dranerex.hcvn.databinding.ContactFormBinding2 binding) {
+  ContactTextInverseListener(vn.dranerex.hcvn.databinding.ContactFormBindingImpl binding) {
     this.binding = binding;
   }
 }

@@ -37,8 +37,8 @@ class FirstBodFieldListener implements androidx.databinding.InverseBindingListen
             }
         }
     }
-    final vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding2 owner;
-    FirstBodFieldListener(vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding2 owner) {
+    final vn.dranerex.hcvn.databinding.FirstBodStepBindingImpl owner;
+    FirstBodFieldListener(vn.dranerex.hcvn.databinding.FirstBodStepBindingImpl owner) {
         this.owner = owner;
     }
 }

@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * parsing.
  */
 class FirstBodInputListener implements InverseBindingListener {
-    final FirstBodSecondStepBinding2 binding;
+    final FirstBodStepBindingImpl binding;
 
-    FirstBodInputListener(FirstBodSecondStepBinding2 viewBinding) {
+    FirstBodInputListener(FirstBodStepBindingImpl viewBinding) {
         binding = viewBinding;
     }
 

@@ -11,11 +11,11 @@ import vn.dranerex.hcvn.ui.acccount.forgetpassword.ForgetPasswordViewModel;
  * or its email field is null.
  */
 class ForgetPasswordInverseListener implements InverseBindingListener {
-    ForgetPasswordInverseListener(ForgetPasswordBinding2 binding) {
+    ForgetPasswordInverseListener(ForgetPasswordBindingImpl binding) {
         this.binding = binding;
     }
 
-    final ForgetPasswordBinding2 binding;
+    final ForgetPasswordBindingImpl binding;
 
     @Override
     public void onChange() {

@@ -11,9 +11,9 @@ import vn.dranerex.hcvn.ui.settings.changepass.ChangePassViewModel;
  * With no view model or a null field, the edit is not stored.
  */
 class NewPassTextListener implements InverseBindingListener {
-	final ChangePasswordBinding2 binding;
+	final ChangePasswordBindingImpl binding;
 
-	NewPassTextListener(ChangePasswordBinding2 binding) {
+	NewPassTextListener(ChangePasswordBindingImpl binding) {
 		this.binding = binding;
 	}
 

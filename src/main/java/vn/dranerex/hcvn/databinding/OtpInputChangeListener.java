@@ -25,8 +25,8 @@ class OtpInputChangeListener implements InverseBindingListener{
         }
     }
 
-    final vn.dranerex.hcvn.databinding.OtpFragmentBinding2 binding;
-    OtpInputChangeListener(vn.dranerex.hcvn.databinding.OtpFragmentBinding2 mBinding){
+    final vn.dranerex.hcvn.databinding.AclOtpBindingImpl binding;
+    OtpInputChangeListener(vn.dranerex.hcvn.databinding.AclOtpBindingImpl mBinding){
         this.binding = mBinding;
     }
 

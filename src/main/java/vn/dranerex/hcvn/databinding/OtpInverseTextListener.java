@@ -11,9 +11,9 @@ import vn.dranerex.hcvn.ui.otp.OtpInputViewModel;
  * on each edit.
  */
 class OtpInverseTextListener implements InverseBindingListener {
-    final OtpBinding2 owner;
+    final ActivityOtpV3BindingImpl owner;
 
-    OtpInverseTextListener(OtpBinding2 owner) {
+    OtpInverseTextListener(ActivityOtpV3BindingImpl owner) {
         this.owner = owner;
     }
 

@@ -11,9 +11,9 @@ import vn.dranerex.hcvn.ui.custom.HcEditTextBindings;
  * into viewModel.street.
  */
 class PartialAmountInverseListener implements InverseBindingListener {
-    final ContactFormBinding2 binding;
+    final ContactFormBindingImpl binding;
 
-    PartialAmountInverseListener(ContactFormBinding2 binding) {
+    PartialAmountInverseListener(ContactFormBindingImpl binding) {
         this.binding = binding;
     }
 

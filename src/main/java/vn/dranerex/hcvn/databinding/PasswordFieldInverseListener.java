@@ -8,9 +8,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * direction of the two-way binding.
  */
 class PasswordFieldInverseListener implements InverseBindingListener {
-    final ForgetPasswordBinding2 binding;
+    final ForgetPasswordBindingImpl binding;
 
-    PasswordFieldInverseListener(ForgetPasswordBinding2 viewBinding) {
+    PasswordFieldInverseListener(ForgetPasswordBindingImpl viewBinding) {
         binding = viewBinding;
     }
 

@@ -22,7 +22,7 @@ import vn.dranerex.hcvn.data.model.enums.ScreenState;
 import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel;
 import vn.dranerex.hcvn.util2.BindingAdapters;
 
-public class PaymentHistoryBinding extends ContractDetailBinding2 {
+public class PaymentHistoryBinding extends PaymentHistoryActivityBinding {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;

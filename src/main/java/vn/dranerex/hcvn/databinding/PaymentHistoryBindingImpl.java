@@ -13,7 +13,7 @@ import vn.dranerex.hcvn.R;
  * Each of the three state views gets the same detail.screenState value, and a BindingAdapters
  * method decides how that view reacts to it.
  */
-public class PaymentHistoryBindingImpl extends ContractDetailBinding3 {
+public class PaymentHistoryBindingImpl extends PaymentHistoryRecentBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

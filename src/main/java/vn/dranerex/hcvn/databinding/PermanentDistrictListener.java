@@ -6,8 +6,8 @@ import androidx.databinding.InverseBindingListener;
  * Copies the spinner selection back into viewModel.permanentDistrict whenever the spinner changes.
  */
 class PermanentDistrictListener implements InverseBindingListener{
-        final ContactFormBinding2 binding;
-        PermanentDistrictListener(ContactFormBinding2 binding) {
+        final ContactFormBindingImpl binding;
+        PermanentDistrictListener(ContactFormBindingImpl binding) {
             this.binding = binding;
         }
         @Override

@@ -17,7 +17,7 @@ import vn.dranerex.hcvn.R;
 /**
  * Binding for a layout with six fixed views and no variables, so there is never anything to bind.
  */
-public class RejectResultBinding extends ButtonTextBinding2 {
+public class RejectResultBinding extends RejectResultBindingBase {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

@@ -22,9 +22,9 @@ class SameAsPermanentListener implements InverseBindingListener {
     }
   }
 
-  final ContactFormBinding2 binding;
+  final ContactFormBindingImpl binding;
 
-  SameAsPermanentListener(ContactFormBinding2 binding) {
+  SameAsPermanentListener(ContactFormBindingImpl binding) {
     this.binding = binding;
   }
 }

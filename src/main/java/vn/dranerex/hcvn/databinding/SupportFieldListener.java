@@ -37,8 +37,8 @@ class SupportFieldListener implements androidx.databinding.InverseBindingListene
             }
         }
     }
-    final vn.dranerex.hcvn.databinding.ContactFormBinding3 owner;
-    SupportFieldListener(vn.dranerex.hcvn.databinding.ContactFormBinding3 owner) {
+    final vn.dranerex.hcvn.databinding.FormInputBindingImpl owner;
+    SupportFieldListener(vn.dranerex.hcvn.databinding.FormInputBindingImpl owner) {
         this.owner = owner;
     }
 }

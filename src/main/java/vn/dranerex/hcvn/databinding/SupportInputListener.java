@@ -7,9 +7,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Copies the text in firstInput into viewModel.getFeedback() whenever the input changes.
  */
 class SupportInputListener implements InverseBindingListener {
-    final ContactFormBinding3 binding;
+    final FormInputBindingImpl binding;
 
-    SupportInputListener(ContactFormBinding3 viewBinding) {
+    SupportInputListener(FormInputBindingImpl viewBinding) {
         binding = viewBinding;
     }
 

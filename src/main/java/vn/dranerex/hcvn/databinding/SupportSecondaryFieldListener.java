@@ -36,8 +36,8 @@ class SupportSecondaryFieldListener implements androidx.databinding.InverseBindi
             }
         }
     }
-    final vn.dranerex.hcvn.databinding.ContactFormBinding3 owner;
-    SupportSecondaryFieldListener(vn.dranerex.hcvn.databinding.ContactFormBinding3 owner) {
+    final vn.dranerex.hcvn.databinding.FormInputBindingImpl owner;
+    SupportSecondaryFieldListener(vn.dranerex.hcvn.databinding.FormInputBindingImpl owner) {
         this.owner = owner;
     }
 }

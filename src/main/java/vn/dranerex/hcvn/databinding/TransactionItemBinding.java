@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionItemViewMo
  * observables in registration slots 0 to 6. Bit 0x80 tracks the view model itself and 0x100 a full
  * invalidate. Since 0x100 is in every mask below, invalidateAll refreshes every view.
  */
-public class TransactionItemBinding extends CreditCardTransactionBinding2 {
+public class TransactionItemBinding extends TransactionItemBindingBase {
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -7,7 +7,7 @@ import org.parceler.Parcels;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.HcCreditCardModel;
-import vn.dranerex.hcvn.databinding.CreditCardBinding3;
+import vn.dranerex.hcvn.databinding.PinInputBinding;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.base.BaseViewModel;
 
@@ -16,7 +16,7 @@ import vn.dranerex.hcvn.ui.base.BaseViewModel;
  * in the field, checks it with validatePin and hands it on through onPinEntered. Each screen
  * gives its title, hint, icon, analytics category and error message.
  */
-public abstract class BasePinActivity<VM extends BaseViewModel> extends BaseActivity<CreditCardBinding3, VM> {
+public abstract class BasePinActivity<VM extends BaseViewModel> extends BaseActivity<PinInputBinding, VM> {
     private static final String EXTRA_CARD_MODEL = "extra_card_model";
     private static final String EXTRA_INPUTED_PINBLOCK = "extra_inputed_pinblock";
 
@@ -82,7 +82,7 @@ public abstract class BasePinActivity<VM extends BaseViewModel> extends BaseActi
     @Override
     protected void initViewModel() {
         super.initViewModel();
-        CreditCardBinding3 binding = getBinding();
+        PinInputBinding binding = getBinding();
         setSupportActionBar(binding.toolbar);
         binding.setCreditCard(getCardModel());
         binding.setEnabled(isInputEnabled());

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.databinding.CashLoanBinding;
-import vn.dranerex.hcvn.databinding.PaymentSummaryBinding2;
+import vn.dranerex.hcvn.databinding.PaymentSummaryActivityBinding;
 import vn.dranerex.hcvn.server.RepaymentEndpoints;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanDetailActivity;
 import vn.dranerex.hcvn.ui.contract.detail.CashLoanInfoFragment;
@@ -104,7 +104,7 @@ public class Job38PayContractTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         Intent wallet = ContractsApp.nextStarted(payment);
         shadowOf(payment).receiveResult(wallet, Activity.RESULT_OK, new Intent().putExtra("order_staus", 0));
-        PaymentSummaryBinding2 rows = ContractsApp.launch(ContractsApp.nextStarted(payment), PaymentSummaryActivity.class).getBinding();
+        PaymentSummaryActivityBinding rows = ContractsApp.launch(ContractsApp.nextStarted(payment), PaymentSummaryActivity.class).getBinding();
         assertEquals(Arrays.asList("Contract number", ContractsApp.LOAN, "Payment date", "Payer", "Nguyen Van An", "Beneficiary", "Amount"),
                 Arrays.asList(rows.tvPaymentContractTitle.getText().toString(), rows.tvPaymentContract.getText().toString(),
                         rows.tvPaymentDateTitle.getText().toString(), rows.tvCustomerFullNameTitle.getText().toString(),

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.ContractDetailBinding3;
+import vn.dranerex.hcvn.databinding.PaymentHistoryRecentBinding;
 import vn.dranerex.hcvn.helpers.DialogHelper;
 import vn.dranerex.hcvn.ui.base.BaseFragment;
 import vn.dranerex.hcvn.ui.contract.paymentHistory.PaymentHistoryActivity;
@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.ui.payment.summary.PaymentDetailActivity;
  * Shows the recent payments. Tapping the title opens the full history, and the list reloads on the
  * detail screen's start_refresh event.
  */
-public class PaymentHistoryRecentFragment  extends BaseFragment<ContractDetailBinding3, PaymentHistoryViewModel> {
+public class PaymentHistoryRecentFragment  extends BaseFragment<PaymentHistoryRecentBinding, PaymentHistoryViewModel> {
 
     @Inject
     ViewModelProvider.Factory viewModelFactory;

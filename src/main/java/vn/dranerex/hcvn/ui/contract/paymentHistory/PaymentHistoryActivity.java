@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.ContractDetailBinding2;
+import vn.dranerex.hcvn.databinding.PaymentHistoryActivityBinding;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryAdapter;
 import vn.dranerex.hcvn.ui.contract.detail.PaymentHistoryViewModel;
@@ -24,7 +24,7 @@ import vn.dranerex.hcvn.ui.view.ListDividerDecoration;
  * The whole payment history of one contract (the detail screen shows the recent part). Start it
  * through createIntent; pull to refresh reloads it, and a row opens that payment's detail.
  */
-public class PaymentHistoryActivity extends BaseActivity<ContractDetailBinding2, PaymentHistoryViewModel>
+public class PaymentHistoryActivity extends BaseActivity<PaymentHistoryActivityBinding, PaymentHistoryViewModel>
         implements SwipeRefreshLayout.OnRefreshListener {
     private static final String KEY_CONTRACT_NUMBER = "KEY_CONTRACT_NUMBER";
 

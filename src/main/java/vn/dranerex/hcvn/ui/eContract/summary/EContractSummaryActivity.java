@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.ContractSummaryBinding3;
+import vn.dranerex.hcvn.databinding.EContractSummaryBinding;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.custom.ESigningLoginDialogFragment;
 import vn.dranerex.hcvn.ui.eContract.document.EContractDocActivity;
@@ -20,7 +20,7 @@ import vn.dranerex.hcvn.ui.eContract.document.EContractDocActivity;
  * Loads a contract summary, shows the cash-loan or credit-card fragment for it, and asks for a
  * login again before the contract document opens.
  */
-public class EContractSummaryActivity extends BaseActivity<ContractSummaryBinding3, EContractSummaryViewModel> {
+public class EContractSummaryActivity extends BaseActivity<EContractSummaryBinding, EContractSummaryViewModel> {
 
   @Inject
   ViewModelProvider.Factory viewModelFactory;

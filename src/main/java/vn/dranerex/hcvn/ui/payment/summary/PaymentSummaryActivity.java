@@ -14,7 +14,7 @@ import javax.inject.Inject;
 import org.parceler.Parcels;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.PaymentSummaryBinding2;
+import vn.dranerex.hcvn.databinding.PaymentSummaryActivityBinding;
 import vn.dranerex.hcvn.data.model.enums.PaymentMethod;
 import vn.dranerex.hcvn.helpers.session.SessionStore;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
@@ -25,7 +25,7 @@ import vn.dranerex.hcvn.ui.payment.summary.model.PaymentSummaryModel;
  * Result screen after a repayment. Both back and a successful payment go home and finish this
  * screen.
  */
-public class PaymentSummaryActivity extends BaseActivity<PaymentSummaryBinding2, PaymentSummaryViewModel> {
+public class PaymentSummaryActivity extends BaseActivity<PaymentSummaryActivityBinding, PaymentSummaryViewModel> {
     @Inject
     ViewModelProvider.Factory viewModelFactory;
 

@@ -20,7 +20,7 @@ import io.reactivex.subjects.PublishSubject;
 import javax.inject.Inject;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.CreditCardBinding2;
+import vn.dranerex.hcvn.databinding.CardDetailBindingBase;
 import vn.dranerex.hcvn.helpers.events.RefreshEvent;
 import vn.dranerex.hcvn.ui.base.BaseActivity;
 import vn.dranerex.hcvn.ui.contract.creditcard.detail.info.CreditCardDetailInfoFragment;
@@ -34,7 +34,7 @@ import vn.dranerex.hcvn.ui.contract.creditcard.transaction.RecentTransactionFrag
  * arrive as RxBus RefreshEvent messages, to know when to stop the pull-to-refresh spinner.
  */
 public class CreditCardDetailActivity
-    extends BaseActivity<CreditCardBinding2, CreditCardDetailViewModel>
+    extends BaseActivity<CardDetailBindingBase, CreditCardDetailViewModel>
     implements SwipeRefreshLayout.OnRefreshListener {
 
   @Inject ViewModelProvider.Factory viewModelFactory;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.CreditCardTransactionBinding2;
+import vn.dranerex.hcvn.databinding.TransactionItemBindingBase;
 import vn.dranerex.hcvn.data.model.business.creditcard.TransactionModel;
 import vn.dranerex.hcvn.ui.base.ItemListAdapter;
 
@@ -30,11 +30,11 @@ public class TransactionAdapter extends ItemListAdapter<TransactionModel, Transa
 
     static class TransactionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        protected final CreditCardTransactionBinding2 binding;
+        protected final TransactionItemBindingBase binding;
 
         protected final TransactionAdapter adapter;
 
-        TransactionViewHolder(CreditCardTransactionBinding2 binding, TransactionAdapter adapter) {
+        TransactionViewHolder(TransactionItemBindingBase binding, TransactionAdapter adapter) {
             super(binding.getRoot());
             this.binding = binding;
             this.adapter = adapter;
@@ -103,7 +103,7 @@ public class TransactionAdapter extends ItemListAdapter<TransactionModel, Transa
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CreditCardTransactionBinding2 binding = DataBindingUtil.inflate(inflater, getLayoutResId(), parent, false);
+        TransactionItemBindingBase binding = DataBindingUtil.inflate(inflater, getLayoutResId(), parent, false);
 
         return new TransactionViewHolder(binding, this);
     }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
-import vn.dranerex.hcvn.databinding.CreditCardTransactionBinding2;
+import vn.dranerex.hcvn.databinding.TransactionItemBindingBase;
 import vn.dranerex.hcvn.data.model.business.creditcard.TransactionModel;
 import vn.dranerex.hcvn.ui.base.ItemListAdapter;
 
@@ -21,7 +21,7 @@ public class TransactionLastItemAdapter extends TransactionAdapter {
 
         private final TransactionItemLineViewModel viewModel;
 
-        LastItemViewHolder(CreditCardTransactionBinding2 binding, TransactionAdapter adapter) {
+        LastItemViewHolder(TransactionItemBindingBase binding, TransactionAdapter adapter) {
             super(binding, adapter);
             this.viewModel = new TransactionItemLineViewModel();
             // This replaces the model set by the base holder's constructor. Since bind() goes
@@ -43,7 +43,7 @@ public class TransactionLastItemAdapter extends TransactionAdapter {
     @Override
     public TransactionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        CreditCardTransactionBinding2 binding = DataBindingUtil.inflate(inflater, getLayoutResId(), parent, false);
+        TransactionItemBindingBase binding = DataBindingUtil.inflate(inflater, getLayoutResId(), parent, false);
 
         return new LastItemViewHolder(binding, this);
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 
 import vn.dranerex.hcvn.R;
-import vn.dranerex.hcvn.databinding.CashLoanSummaryBinding3;
+import vn.dranerex.hcvn.databinding.CashLoanSummaryViewBinding;
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.contract.CashLoanSummary;
 import vn.dranerex.hcvn.data.model.enums.DashboardLoadingState;
@@ -28,7 +28,7 @@ import vn.dranerex.hcvn.util2.PhoneDialer;
  */
 public class CashLoanSummaryView extends ConstraintLayout {
 
-    CashLoanSummaryBinding3 binding;
+    CashLoanSummaryViewBinding binding;
     private CashLoanSummary summary;
 
     private FrameLayout contentContainer;
