@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Binds the OTP layout to an OtpTimerViewModel. Each observable read from the view model owns one
  * dirty bit, from 0x1 to 0x200. Bit 0x400 marks a new view model and 0x1000 a full invalidate.
@@ -169,7 +171,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
     private boolean onChangeOtpCode(androidx.databinding.ObservableField<java.lang.String> OtpCode, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the field dirty. Other property
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +180,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeResendVisible(androidx.databinding.ObservableBoolean ResendVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -187,7 +189,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeCheckedState(androidx.databinding.ObservableBoolean CheckedState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -196,7 +198,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeHintText(androidx.databinding.ObservableField<java.lang.String> HintText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +210,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
      * Index 4 is registered for viewModel.textRes, so bit 0x10 reruns the resend countdown text.
      */
     private boolean onChangeResendCountdown(androidx.databinding.ObservableInt ResendCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -220,7 +222,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
      * Index 5 is registered for viewModel.iconRes, so bit 0x20 rebinds the action icon.
      */
     private boolean onChangeRemainingTime(androidx.databinding.ObservableInt RemainingTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -233,7 +235,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
      * text.
      */
     private boolean onChangeTimeText(androidx.databinding.ObservableField<java.lang.String> TimeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -242,7 +244,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeButtonEnabled(androidx.databinding.ObservableBoolean ButtonEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -251,7 +253,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeResendEnabled(androidx.databinding.ObservableField<java.lang.Boolean> ResendEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -260,7 +262,7 @@ public class AclOtpBindingImpl extends vn.dranerex.hcvn.databinding.AclOtpBindin
         return false;
     }
     private boolean onChangeTermsVisible(androidx.databinding.ObservableBoolean TermsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 
 /**
@@ -120,7 +121,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
      * no rebind.
      */
     private boolean onChangeIcon(androidx.databinding.ObservableField<android.graphics.drawable.Drawable> IconObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
         return false;
     }
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.CharSequence> TitleObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class ActionCardBindingImpl extends ButtonTextBinding implements ClickLis
         return false;
     }
     private boolean onChangeSubtitle(androidx.databinding.ObservableField<java.lang.CharSequence> SubtitleObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -3,6 +3,7 @@ package vn.dranerex.hcvn.databinding;
 import android.text.Html;
 import android.view.View;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -104,7 +105,7 @@ public class ActivityAclSuccessBinding extends AclSuccessBinding {
         return false;
     }
     private boolean onCustomerNameChanged(androidx.lifecycle.MutableLiveData<java.lang.String> CustomerNameChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -113,7 +114,7 @@ public class ActivityAclSuccessBinding extends AclSuccessBinding {
         return false;
     }
     private boolean onGenderCodeChanged(androidx.lifecycle.MutableLiveData<java.lang.String> GenderCodeChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorViewModel;
 import vn.dranerex.hcvn.ui.view.HcLoanSeekBar;
@@ -104,7 +105,7 @@ public class ActivityLoanCalcBindingImpl extends LoanCalcBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags = 1L;
             }

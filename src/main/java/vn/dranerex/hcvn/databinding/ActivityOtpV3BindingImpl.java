@@ -24,6 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.ui.otp.OtpInputViewModel;
 import vn.wellaren.paybillsdk.R;
 
@@ -180,7 +181,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
 
     private boolean onPhoneChanged(ObservableField<String> viewModelPhone, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -190,7 +191,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onLoadingChanged(ObservableBoolean viewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onCheckedChanged(ObservableBoolean viewModelChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -210,7 +211,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onTimerTextChanged(ObservableField<String> viewModelTimerText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -220,7 +221,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onAttemptsChanged(ObservableInt viewModelAttempts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -230,7 +231,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onCountdownChanged(ObservableInt viewModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -240,7 +241,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onHintChanged(ObservableField<String> viewModelHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -250,7 +251,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onEnabledChanged(ObservableBoolean viewModelEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -260,7 +261,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onExpiredChanged(ObservableField<Boolean> viewModelExpired, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -270,7 +271,7 @@ public class ActivityOtpV3BindingImpl extends ActivityOtpV3Binding {
     }
 
     private boolean onTermsChanged(ObservableBoolean viewModelTerms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }

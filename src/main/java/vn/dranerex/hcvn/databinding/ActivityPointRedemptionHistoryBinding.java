@@ -2,6 +2,7 @@ package vn.dranerex.hcvn.databinding;
 
 import android.view.View;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -119,7 +120,7 @@ public class ActivityPointRedemptionHistoryBinding extends PointRedemptionHistor
         return false;
     }
     private boolean onAppBarChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class ActivityPointRedemptionHistoryBinding extends PointRedemptionHistor
     }
     private boolean onStateChanged(androidx.databinding.ObservableField<vn.dranerex.hcvn.data.model.enums.ScreenState> State, int fieldId) {
         // Only fieldId 0 marks the state dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.settings.SettingsViewModel;
 
@@ -104,7 +105,7 @@ public class ActivitySettingsBindingImpl extends SettingsBaseBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId <= 4) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId <= 4) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -179,7 +180,7 @@ public class AnonymousScreenBinding extends DashboardBinding  {
     private boolean onChangePaymentView(vn.dranerex.hcvn.databinding.PaymentViewBinding paymentView, int fieldId) {
         // fieldId 0 means the included binding as a whole changed. Returning true reports the
         // change so a rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class AnonymousScreenBinding extends DashboardBinding  {
         return false;
     }
     private boolean onChangeAppBar(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -157,7 +158,7 @@ public class CashLoanBindingImpl extends CashLoanBinding  {
     }
     private boolean onContractChanged(androidx.databinding.ObservableField<vn.dranerex.hcvn.data.model.api.contract.HcContract> ViewModelContract, int fieldId) {
         // Only fieldId 0, the whole-object change, sets the dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class CashLoanBindingImpl extends CashLoanBinding  {
         return false;
     }
     private boolean onLoadingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelContractOnly, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class CashLoanBindingImpl extends CashLoanBinding  {
         return false;
     }
     private boolean onIncludedChanged(vn.dranerex.hcvn.databinding.ItemCashLoanDetailBinding IncludedCashLoanDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

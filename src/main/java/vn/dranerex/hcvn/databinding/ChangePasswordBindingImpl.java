@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -172,7 +173,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     private boolean onNewPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelNewPassword, int fieldId) {
         // Only fieldId 0, the whole-object change, sets the dirty bit. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -182,7 +183,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     private boolean onConfirmPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     private boolean onItemAppbarChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding ItemAppbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -202,7 +203,7 @@ public class ChangePasswordBindingImpl extends ChangePasswordBinding implements 
     }
 
     private boolean onCurrentPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

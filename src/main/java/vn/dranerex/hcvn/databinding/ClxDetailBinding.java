@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.wellaren.paybillsdk.R;
 
 /**
@@ -99,7 +100,7 @@ public class ClxDetailBinding extends vn.dranerex.hcvn.databinding.StepBinding {
         return false;
     }
     private boolean onChangeViewModelTenor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelTenor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -108,7 +109,7 @@ public class ClxDetailBinding extends vn.dranerex.hcvn.databinding.StepBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -117,7 +118,7 @@ public class ClxDetailBinding extends vn.dranerex.hcvn.databinding.StepBinding {
         return false;
     }
     private boolean onChangeViewModelCurrency(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrency, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.data.model.clx.ClxCommonItem;
 import vn.dranerex.hcvn.ui.clx.bod.info.BodInfoViewModel;
@@ -238,7 +239,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
      * refreshes inputFieldFive.
      */
     private boolean onChangeTitleField(androidx.databinding.ObservableField<java.lang.String> TitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeListField(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ListField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeDateField(androidx.databinding.ObservableField<java.lang.String> DateField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeValueField(androidx.databinding.ObservableField<java.lang.String> ValueField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,7 +275,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeNoteField(androidx.databinding.ObservableField<java.lang.String> NoteField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -283,7 +284,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeSubtitleField(androidx.databinding.ObservableField<java.lang.String> SubtitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -292,7 +293,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> NameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -301,7 +302,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeStatusField(androidx.databinding.ObservableField<java.lang.String> StatusField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -314,7 +315,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
      * makes this layout re-read view model fields.
      */
     private boolean onChangeExhibitBinding(vn.dranerex.hcvn.databinding.InfoFragmentBinding ExhibitBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -323,7 +324,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeAmountField(androidx.databinding.ObservableField<java.lang.String> AmountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -332,7 +333,7 @@ public class ClxInfoBinding extends LoanInfoFormBinding implements ClickListener
         return false;
     }
     private boolean onChangeHintField(androidx.databinding.ObservableField<java.lang.String> HintField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

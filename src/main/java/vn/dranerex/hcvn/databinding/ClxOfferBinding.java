@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.wellaren.paybillsdk.R;
 
 /**
@@ -134,7 +135,7 @@ public class ClxOfferBinding extends ClxOfferBindingBase implements vn.dranerex.
     private boolean onChangeOfferTitle(androidx.databinding.ObservableField<java.lang.String> OfferTitle, int fieldId) {
         // Only fieldId 0 (the whole field changed) marks the title dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ClxOfferBinding extends ClxOfferBindingBase implements vn.dranerex.
         return false;
     }
     private boolean onChangeOfferHtml(androidx.databinding.ObservableField<java.lang.String> OfferHtml, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.data.model.clx.ClxCommonItem;
 import vn.dranerex.hcvn.ui.clx.bod.contact.ContactInfoViewModel;
@@ -119,7 +120,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * by ObservableField.set) marks the bit; any other id reports no change.
      */
     private boolean onDetailChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1024;
             }
@@ -132,7 +133,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 7, viewModel.permanentDistrict.
      */
     private boolean onLabelChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 128;
             }
@@ -145,7 +146,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 5, viewModel.permanentDistrictOptions.
      */
     private boolean onSpinnerItemsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32;
             }
@@ -158,7 +159,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 15, viewModel.permanentHouseNumber.
      */
     private boolean onCodeChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 32768;
             }
@@ -171,7 +172,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 17, viewModel.permanentProvince.
      */
     private boolean onCityChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 131072;
             }
@@ -184,7 +185,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 6, viewModel.permanentProvinceOptions.
      */
     private boolean onAltItemsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 64;
             }
@@ -197,7 +198,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 4, viewModel.permanentStreet.
      */
     private boolean onTertiaryTextChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16;
             }
@@ -210,7 +211,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 8, viewModel.permanentWard.
      */
     private boolean onCaptionChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 256;
             }
@@ -223,7 +224,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 0, viewModel.permanentWardOptions.
      */
     private boolean onItemsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -236,7 +237,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 12, viewModel.province.
      */
     private boolean onSummaryChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4096;
             }
@@ -249,7 +250,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 16, viewModel.provinceOptions.
      */
     private boolean onRegionItemsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 65536;
             }
@@ -262,7 +263,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 18, viewModel.secondaryPhone.
      */
     private boolean onDistrictChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 262144;
             }
@@ -275,7 +276,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 11, viewModel.street.
      */
     private boolean onNoteChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2048;
             }
@@ -288,7 +289,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 3, viewModel.sameAsPermanent.
      */
     private boolean onCheckedChanged(ObservableField<Boolean> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -301,7 +302,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 1, viewModel.ward.
      */
     private boolean onPrimaryTextChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }
@@ -314,7 +315,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
      * Slot 14, viewModel.wardOptions.
      */
     private boolean onExtraItemsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 16384;
             }
@@ -762,7 +763,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
     }
 
     private boolean onOptionsChanged(ObservableField<List<ClxCommonItem>> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 8192;
             }
@@ -785,7 +786,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
     }
 
     private boolean onNumberChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 512;
             }
@@ -867,7 +868,7 @@ public class ContactFormBindingImpl extends ContactFormBinding implements vn.dra
     }
 
     private boolean onSecondaryTextChanged(ObservableField<String> field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }

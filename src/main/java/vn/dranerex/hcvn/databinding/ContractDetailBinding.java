@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -118,7 +119,7 @@ public class ContractDetailBinding extends ContractDetailBaseBinding {
      * Only a whole-object change (field id 0) marks the appbar dirty. Other field ids are ignored.
      */
     private boolean onChangeAppbar(CollapsingToolbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,8 @@ package vn.dranerex.hcvn.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Drives a payment schedule screen from viewModel.screenState. The included app bar binding sits
  * in slot 5.
@@ -121,7 +123,7 @@ public class ContractDetailRefreshBindingImpl extends ContractDetailRefreshBindi
      * Marks bit 0 for the app bar binding.
      */
     private boolean onAppBarChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +132,7 @@ public class ContractDetailRefreshBindingImpl extends ContractDetailRefreshBindi
         return false;
     }
     private boolean onScreenStateChanged(androidx.databinding.ObservableField<vn.dranerex.hcvn.data.model.enums.ScreenState> viewModelScreenState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

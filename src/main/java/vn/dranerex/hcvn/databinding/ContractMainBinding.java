@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.RefreshListener;
 import vn.dranerex.hcvn.ui.contract.main.ContractViewModel;
 
@@ -125,7 +126,7 @@ public class ContractMainBinding extends RecyclerRefreshBinding implements Refre
         return false;
     }
     private boolean onChangeAppBarBinding(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBarBinding, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class ContractMainBinding extends RecyclerRefreshBinding implements Refre
         return false;
     }
     private boolean onChangeLoadingData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -143,7 +144,7 @@ public class ContractMainBinding extends RecyclerRefreshBinding implements Refre
         return false;
     }
     private boolean onChangeRefreshData(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefreshData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

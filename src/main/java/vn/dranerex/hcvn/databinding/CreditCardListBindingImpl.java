@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.RefreshListener;
 
@@ -124,7 +125,7 @@ public class CreditCardListBindingImpl extends CreditCardListBinding implements 
      * Only fieldId 0 marks the app bar dirty. Other property ids are ignored.
      */
     private boolean onChangeAppBar(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class CreditCardListBindingImpl extends CreditCardListBinding implements 
         return false;
     }
     private boolean onChangeViewModelLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

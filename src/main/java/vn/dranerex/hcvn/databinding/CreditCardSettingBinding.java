@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
 import vn.dranerex.hcvn.ui.contract.creditcard.setting.CreditCardSettingViewModel;
@@ -125,7 +126,7 @@ public class CreditCardSettingBinding extends CardSettingBinding {
     private boolean onStatusChanged(MutableLiveData<CreditCardSettingViewModel.CardViewState> StatusObject, int fieldId) {
         // Only fieldId 0, the LiveData value as a whole, marks the state dirty; other ids request
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionListState;
 
@@ -170,7 +171,7 @@ public class CreditCardTransactionBinding extends TransactionBindingBase {
     private boolean onChangeHasItems(androidx.databinding.ObservableBoolean ViewModelHasItems, int fieldId) {
         // Only a change reported with field id 0 marks the view dirty. Any other id returns false
         // and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class CreditCardTransactionBinding extends TransactionBindingBase {
     }
 
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class CreditCardTransactionBinding extends TransactionBindingBase {
     }
 
     private boolean onChangeHasError(androidx.databinding.ObservableBoolean ViewModelHasError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.ui.clx.others.OtherFormViewModel;
 import vn.wellaren.paybillsdk.R;
 
@@ -116,7 +117,7 @@ public class DisbursementBinding extends OthersBindingBase {
     private boolean onTitleChanged(ObservableField<String> viewModelTitle, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and trigger
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

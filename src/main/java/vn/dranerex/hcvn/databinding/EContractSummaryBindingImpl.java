@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.eContract.summary.EContractSummaryViewModel;
@@ -136,7 +137,7 @@ public class EContractSummaryBindingImpl extends EContractSummaryBinding impleme
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableField<java.lang.Integer> Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class EContractSummaryBindingImpl extends EContractSummaryBinding impleme
         return false;
     }
     private boolean onAppBarChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 is in none of the masks in executeBindings. It only makes a pass run,
                     // and executeBindingsOn then updates the toolbar.
@@ -156,7 +157,7 @@ public class EContractSummaryBindingImpl extends EContractSummaryBinding impleme
         return false;
     }
     private boolean onRefreshingChanged(androidx.databinding.ObservableField<java.lang.Boolean> Refreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class EContractSummaryBindingImpl extends EContractSummaryBinding impleme
         return false;
     }
     private boolean onEmptyChanged(androidx.databinding.ObservableField<java.lang.Boolean> Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.wellaren.paybillsdk.R;
 
 /**
@@ -107,7 +108,7 @@ public class FastCountingBindingImpl extends LottieToolbarBinding {
         return false;
     }
     private boolean onChangeCountingText(androidx.databinding.ObservableField<java.lang.CharSequence> CountingTextObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +117,7 @@ public class FastCountingBindingImpl extends LottieToolbarBinding {
         return false;
     }
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.acl.firstbodsecondstep.AclFirstBodSecondStepViewModel;
 
@@ -204,7 +205,7 @@ public class FirstBodStepBindingImpl extends FirstBodStepBinding implements Clic
     private boolean onChangeNameField(androidx.databinding.ObservableField<java.lang.String> NameField, int fieldId) {
         // fieldId 0 is the whole-value change that an ObservableField reports on set. Other ids
         // leave the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class FirstBodStepBindingImpl extends FirstBodStepBinding implements Clic
         return false;
     }
     private boolean onChangeStepField(vn.dranerex.hcvn.databinding.FirstBodSecondStepBinding StepField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +223,7 @@ public class FirstBodStepBindingImpl extends FirstBodStepBinding implements Clic
         return false;
     }
     private boolean onChangeSecondField(androidx.databinding.ObservableField<java.lang.String> SecondField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 
 /**
@@ -164,7 +165,7 @@ public class FormInputBindingImpl extends FormInputBinding implements ClickListe
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> FirstField, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableField reports. Any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class FormInputBindingImpl extends FormInputBinding implements ClickListe
     }
 
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> SecondField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -184,7 +185,7 @@ public class FormInputBindingImpl extends FormInputBinding implements ClickListe
     }
 
     private boolean onThirdFieldChanged(androidx.databinding.ObservableField<java.lang.String> ThirdField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -194,7 +195,7 @@ public class FormInputBindingImpl extends FormInputBinding implements ClickListe
     }
 
     private boolean onFourthFieldChanged(androidx.databinding.ObservableField<java.lang.String> FourthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -204,7 +205,7 @@ public class FormInputBindingImpl extends FormInputBinding implements ClickListe
     }
 
     private boolean onFifthFieldChanged(androidx.databinding.ObservableField<java.lang.String> FifthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

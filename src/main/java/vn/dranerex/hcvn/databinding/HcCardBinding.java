@@ -20,6 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.button.MaterialButton;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.enums.CardStatus;
 import vn.dranerex.hcvn.data.model.enums.DataState;
@@ -196,7 +197,7 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
 
     private boolean onDataStateChanged(MutableLiveData<DataState> liveData, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -206,7 +207,7 @@ public class HcCardBinding extends FragmentCardDashboardBinding {
     }
 
     private boolean onCardStateChanged(MutableLiveData<CardDashboardViewModel.CardSnapshot> liveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Binds one support history row from SupportItemViewModel: a status icon plus three observable
  * texts. Each text is observed separately.
@@ -92,7 +94,7 @@ public class HistoryItemBinding extends vn.dranerex.hcvn.databinding.SupportHist
         return false;
     }
     private boolean onChangeViewModelPrimaryText(androidx.databinding.ObservableField<java.lang.String> ViewModelPrimaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +103,7 @@ public class HistoryItemBinding extends vn.dranerex.hcvn.databinding.SupportHist
         return false;
     }
     private boolean onChangeViewModelSecondaryText(androidx.databinding.ObservableField<java.lang.String> ViewModelSecondaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -110,7 +112,7 @@ public class HistoryItemBinding extends vn.dranerex.hcvn.databinding.SupportHist
         return false;
     }
     private boolean onChangeViewModelTertiaryText(androidx.databinding.ObservableField<java.lang.String> ViewModelTertiaryText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

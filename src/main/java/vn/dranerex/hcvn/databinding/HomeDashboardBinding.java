@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.Either;
 import vn.dranerex.hcvn.data.model.business.common.MarketingContentModel;
@@ -217,7 +218,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
     }
 
     private boolean onChangePromotion(androidx.lifecycle.MutableLiveData<vn.dranerex.hcvn.data.model.Either<java.lang.Boolean, vn.dranerex.hcvn.data.model.business.common.MarketingContentModel>> ViewModelPromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
     }
 
     private boolean onChangePaymentView(vn.dranerex.hcvn.databinding.PaymentViewBinding contentPaymentView, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 0x2 appears in no mask in executeBindings. It only marks the binding dirty,
                 // so a pass runs and reaches executeBindingsOn(contentBinding).
@@ -239,7 +240,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
     }
 
     private boolean onChangeSectionTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelSectionTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -249,7 +250,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
     }
 
     private boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -259,7 +260,7 @@ public class HomeDashboardBinding extends DashboardBindingBase {
     }
 
     private boolean onChangePaymentTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelPaymentTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RadioGroupBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.clx.bod.info.BodInfoViewModel;
@@ -127,7 +128,7 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
         return false;
     }
     private boolean onChangeHintId(ObservableField<Integer> HintId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
         return false;
     }
     private boolean onChangeCheckedId(ObservableField<Integer> CheckedId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class IdDocumentBinding extends InfoFragmentBinding implements ClickListe
         return false;
     }
     private boolean onChangeTextValue(ObservableField<String> TextValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.CheckedChangeListener;
 import vn.dranerex.hcvn.e.listener.ClickListener;
@@ -177,7 +178,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> FirstField, int fieldId) {
         // fieldId 0 is the whole-value change. Other ids return false and schedule no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
 
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.Boolean> SecondField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
 
     private boolean onThirdFieldChanged(androidx.databinding.ObservableField<java.lang.String> ThirdField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
 
     private boolean onFourthFieldChanged(androidx.databinding.ObservableField<java.lang.String> FourthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -217,7 +218,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
 
     private boolean onFifthFieldChanged(androidx.databinding.ObservableField<java.lang.String> FifthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class LoanCalculatorBinding extends ActivityAclLoanCalculatorBinding impl
     }
 
     private boolean onSixthFieldChanged(androidx.databinding.ObservableField<java.lang.String> SixthField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

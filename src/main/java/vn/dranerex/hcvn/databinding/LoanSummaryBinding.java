@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 
@@ -204,7 +205,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
     private boolean onChangeViewModelDraneRexInfoDraneRexEmployeeNameLoanInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelDraneRexInfoDraneRexEmployeeNameLoanInfo, int fieldId) {
         // A change to the field's value arrives as field id 0. Any other id returns false and
         // schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -213,7 +214,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelDraneRexInfoDraneRexEmployeeNumberLoanInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -222,7 +223,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelDraneRexInfoDraneRexSaCodeLoanInfo(androidx.databinding.ObservableField<java.lang.String> ViewModelDraneRexInfoDraneRexSaCodeLoanInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -231,7 +232,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelAmortizedAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelAmortizedAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -240,7 +241,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelTotalFeeAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalFeeAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -249,7 +250,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelLoanDuration(androidx.databinding.ObservableField<java.lang.String> ViewModelLoanDuration, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -258,7 +259,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelMonthlyInstallmentAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelMonthlyInstallmentAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -267,7 +268,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelNumberOfInstallmentPeriod(androidx.databinding.ObservableField<java.lang.String> ViewModelNumberOfInstallmentPeriod, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -276,7 +277,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelFullNameText(androidx.databinding.ObservableField<java.lang.String> ViewModelFullNameText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -285,7 +286,7 @@ public class LoanSummaryBinding extends ActivityLoanSummaryBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelTotalFeeOfPayment(androidx.databinding.ObservableField<java.lang.Double> ViewModelTotalFeeOfPayment, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.util2.StringUtils;
@@ -140,7 +141,7 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
         return false;
     }
     private boolean onEnabledChanged(androidx.databinding.ObservableField<java.lang.Boolean> ObservableOptionalHasFingerprintField1Enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
         return false;
     }
     private boolean onUsernameChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class LoginFragmentBinding extends LoginBinding implements ClickListener.
         return false;
     }
     private boolean onPasswordChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Binds the loyalty point status. Bit 0x1 is isLoading, 0x2 is hasError, 0x4 marks a new view
  * model and 0x8 a full invalidate. Bits from 0x10 up exist only within a single executeBindings
@@ -109,7 +111,7 @@ public class LoyaltyDetailBinding extends vn.dranerex.hcvn.databinding.LoyaltyCa
     }
     private boolean onChangeIsLoading(androidx.databinding.ObservableField<java.lang.Boolean> IsLoading, int fieldId) {
         // Only fieldId 0, a change to the whole observable, marks the bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +120,7 @@ public class LoyaltyDetailBinding extends vn.dranerex.hcvn.databinding.LoyaltyCa
         return false;
     }
     private boolean onChangeHasError(androidx.databinding.ObservableField<java.lang.Boolean> HasError, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 
@@ -162,7 +163,7 @@ public class MoreBindingImpl extends MoreMenuBinding implements ClickListener.Cl
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> TitleObject, int fieldId) {
         // fieldId 0 means the observed object changed as a whole. Other property ids return false
         // and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class MoreBindingImpl extends MoreMenuBinding implements ClickListener.Cl
         return false;
     }
     private boolean onBadgeChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> BadgeObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class MoreBindingImpl extends MoreMenuBinding implements ClickListener.Cl
         return false;
     }
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> RefreshingObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

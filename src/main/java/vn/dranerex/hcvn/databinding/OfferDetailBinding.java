@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.ui.offers.OfferDetailViewModel;
 import vn.dranerex.hcvn.ui.view.HcLoanSeekBar;
 import vn.wellaren.paybillsdk.R;
@@ -180,7 +181,7 @@ public class OfferDetailBinding extends OfferDetailBindingBase  {
     private boolean onMinValueChanged(ObservableField<Integer> ViewModelMinValue, int fieldId) {
         // fieldId 0 is the whole-object notification that ObservableField sends from set(). Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class OfferDetailBinding extends OfferDetailBindingBase  {
         return false;
     }
     private boolean onProgressChanged(ObservableField<Integer> ViewModelProgress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -198,7 +199,7 @@ public class OfferDetailBinding extends OfferDetailBindingBase  {
         return false;
     }
     private boolean onTenorTextChanged(ObservableField<String> ViewModelTenorText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class OfferDetailBinding extends OfferDetailBindingBase  {
         return false;
     }
     private boolean onMaxTenorChanged(ObservableField<Integer> ViewModelMaxTenor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -216,7 +217,7 @@ public class OfferDetailBinding extends OfferDetailBindingBase  {
         return false;
     }
     private boolean onNoticeChanged(ObservableField<String> ViewModelNotice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

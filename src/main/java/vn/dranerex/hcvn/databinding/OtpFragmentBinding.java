@@ -22,6 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.otp.BaseOtpViewModel;
@@ -135,7 +136,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 	private boolean onChangeViewModelTitle(ObservableField<java.lang.Integer> ViewModelTitle, int fieldId) {
 		// fieldId 0 is the whole-value change an ObservableField reports from set(). Any other id
 		// is ignored and returns false.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -144,7 +145,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelSubtitleRes(ObservableField<java.lang.Integer> ViewModelSubtitleRes, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -153,7 +154,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelVisible(ObservableBoolean ViewModelVisible, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -162,7 +163,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelMessage(ObservableField<java.lang.CharSequence> ViewModelMessage, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -171,7 +172,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelHintRes(ObservableField<java.lang.Integer> ViewModelHintRes, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -180,7 +181,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelDescriptionRes(ObservableField<java.lang.Integer> ViewModelDescriptionRes, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -189,7 +190,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelButtonText(ObservableField<java.lang.Integer> ViewModelButtonText, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x40L;
 			}
@@ -198,7 +199,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelErrorRes(ObservableField<java.lang.Integer> ViewModelErrorRes, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x80L;
 			}
@@ -207,7 +208,7 @@ public class OtpFragmentBinding extends OtpBinding implements ClickListener.Clic
 		return false;
 	}
 	private boolean onChangeViewModelCode(ObservableField<java.lang.String> ViewModelCode, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized(this) {
 				mDirtyFlags |= 0x100L;
 			}

@@ -28,6 +28,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.card.MaterialCardView;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.CheckedChangeListener;
 import vn.dranerex.hcvn.e.listener.ClickListener;
@@ -337,7 +338,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelOtherPaymentVisible(ObservableField<Boolean> ViewModelOtherPaymentVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -346,7 +347,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelFullPaymentFlag(ObservableField<Boolean> ViewModelFullPaymentFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -355,7 +356,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelCashPaymentFlag(ObservableField<Boolean> ViewModelCashPaymentFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -364,7 +365,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelRefreshTrigger(ObservableField<Boolean> ViewModelRefreshTrigger, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -373,7 +374,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelPartialPaymentAllowed(ObservableField<Boolean> ViewModelPartialPaymentAllowed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -382,7 +383,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelBankPaymentFlag(ObservableField<Boolean> ViewModelBankPaymentFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -391,7 +392,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelHasDueDate(ObservableField<Boolean> ViewModelHasDueDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -400,7 +401,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelHasContractNumber(ObservableField<Boolean> ViewModelHasContractNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -409,7 +410,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelDetailsVisible(ObservableField<Boolean> ViewModelDetailsVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -422,7 +423,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
      * appbar alone only leads to executeBindingsOn(appbar) at the end of executeBindings.
      */
     private boolean onChangeAppbar(CollapsingToolbarBinding Appbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -431,7 +432,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelHasFullName(ObservableField<Boolean> ViewModelHasFullName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -440,7 +441,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelHasIdNumber(ObservableField<Boolean> ViewModelHasIdNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -449,7 +450,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelRepaymentData(ObservableField<RePaymentData> ViewModelRepaymentData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -458,7 +459,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelPartialPaymentFlag(ObservableField<Boolean> ViewModelPartialPaymentFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -467,7 +468,7 @@ public class PaymentFragmentBinding extends PaymentBinding implements CheckedCha
         return false;
     }
     private boolean onChangeViewModelDisplayAmount(ObservableField<String> ViewModelDisplayAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }

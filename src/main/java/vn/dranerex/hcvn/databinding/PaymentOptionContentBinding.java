@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 public class PaymentOptionContentBinding extends PaymentOptionBinding {
@@ -115,7 +116,7 @@ public class PaymentOptionContentBinding extends PaymentOptionBinding {
     private boolean onChangeAppBar(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding AppBar, int fieldId) {
         // Field id 0 means any property changed. It marks 0x1, which executeBindings does not
         // read, but returning true still schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Contract number entry screen. Dirty bits: 0x1 is the observed contractNumber field, 0x2 the
  * header, 0x4 the view model and 0x8 a full invalidation.
@@ -119,7 +121,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
         return false;
     }
     private boolean onAmountChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -128,7 +130,7 @@ public class PaymentOthersBinding extends PayOthersFragmentBinding implements vn
         return false;
     }
     private boolean onIncludeChanged(vn.dranerex.hcvn.databinding.AppBarBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

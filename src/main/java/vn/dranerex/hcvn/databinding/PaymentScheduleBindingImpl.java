@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -113,7 +114,7 @@ public class PaymentScheduleBindingImpl extends PaymentScheduleBinding {
     }
     private boolean onChangeViewModelScreenState(androidx.databinding.ObservableField<vn.dranerex.hcvn.data.model.enums.ScreenState> ViewModelScreenState, int fieldId) {
         // Field id 0 covers any change of the observable. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

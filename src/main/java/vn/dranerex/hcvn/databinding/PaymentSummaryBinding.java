@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.payment.summary.model.PaymentSummaryModel;
 import vn.dranerex.hcvn.util2.BindingAdapters;
@@ -184,7 +185,7 @@ public class PaymentSummaryBinding extends DataBindingBase {
      * rebind.
      */
     private boolean onChangeItemAppbar(CollapsingToolbarBinding ItemAppbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

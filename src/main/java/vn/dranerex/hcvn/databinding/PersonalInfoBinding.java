@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import vn.dranerex.hcvn.BR;
+
 /**
  * Binds the AclBodFirstStepViewModel's six observable fields to the form. Dirty bits 0–5 are those
  * fields (see the flag mapping at the end), bit 6 is a new view model and bit 7 is a full rebind.
@@ -186,7 +188,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
      * false, so no rebind is scheduled.
      */
     private boolean onFlag1Changed(androidx.databinding.ObservableField<java.lang.String> viewModelIdNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +197,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         return false;
     }
     private boolean onFlag2Changed(androidx.databinding.ObservableField<java.lang.String> viewModelLastName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +206,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         return false;
     }
     private boolean onFlag4Changed(androidx.databinding.ObservableField<java.lang.Integer> viewModelGender, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +215,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         return false;
     }
     private boolean onFlag8Changed(androidx.databinding.ObservableField<java.lang.String> viewModelBirthDate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +224,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         return false;
     }
     private boolean onFlag10Changed(androidx.databinding.ObservableField<java.lang.String> viewModelFirstName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,7 +233,7 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         return false;
     }
     private boolean onFlag20Changed(androidx.databinding.ObservableField<java.lang.String> viewModelMiddleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.wellaren.paybillsdk.R;
 
 /**
@@ -145,7 +146,7 @@ public class ProfileInfoBindingImpl extends ProfileBinding implements vn.dranere
     private boolean onChangeViewModelContactMessage(androidx.databinding.ObservableField<android.text.SpannableString> ViewModelContactMessage, int fieldId) {
         // ObservableField reports a new value with property id 0. Any other id leaves the binding
         // clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

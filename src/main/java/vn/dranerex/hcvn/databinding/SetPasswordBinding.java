@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.acccount.setpassword.SetPasswordViewModel;
@@ -142,7 +143,7 @@ public class SetPasswordBinding extends SetPasswordActivityBinding implements Cl
     }
 
     private boolean onChangePasswordField(ObservableField<String> PasswordField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class SetPasswordBinding extends SetPasswordActivityBinding implements Cl
     }
 
     private boolean onChangeEnabledField(ObservableField<Boolean> EnabledField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class SetPasswordBinding extends SetPasswordActivityBinding implements Cl
     }
 
     private boolean onChangeConfirmField(ObservableField<String> ConfirmField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }

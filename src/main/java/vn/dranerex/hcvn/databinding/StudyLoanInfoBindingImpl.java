@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import java.util.List;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.data.model.clx.ClxCommonItem;
@@ -209,7 +210,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         // A fieldId of 0 means the whole field changed. Any other property id is ignored and
         // reported as not handled. Every onChange method below follows the same rule with its own
         // bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedBankBranch(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedBankBranch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelProfession(androidx.databinding.ObservableField<java.lang.String> ViewModelProfession, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelDisbursementMethods(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelDisbursementMethods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedEmployedSince(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedEmployedSince, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -254,7 +255,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedDisbursementType(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedDisbursementType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -263,7 +264,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelCompanyName(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -272,7 +273,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedLoanPurpose(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedLoanPurpose, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -281,7 +282,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelBankAccountNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelBankAccountNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -290,7 +291,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelEconomicalStatuses(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelEconomicalStatuses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -299,7 +300,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedEconomicalStatus(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedEconomicalStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -308,7 +309,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedBankName(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedBankName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -317,7 +318,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelBankAccountName(androidx.databinding.ObservableField<java.lang.String> ViewModelBankAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Worked example: local id 12 sets bit 1 << 12 = 0x1000. In executeBindings
                     // the mask 0xc01000 is that bit plus bits 22 and 23, and it drives editFirst's
@@ -329,7 +330,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelSelectedEducation(androidx.databinding.ObservableField<java.lang.String> ViewModelSelectedEducation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -338,7 +339,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelProfessions(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelProfessions, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -347,7 +348,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelIsWorkStart(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWorkStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -356,7 +357,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelLoanPurposes(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelLoanPurposes, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -365,7 +366,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelBankNames(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelBankNames, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -374,7 +375,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelEducations(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelEducations, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -383,7 +384,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelBankBranches(androidx.databinding.ObservableField<java.util.List<vn.dranerex.hcvn.data.model.clx.ClxCommonItem>> ViewModelBankBranches, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -392,7 +393,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelIsWorkDetails(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWorkDetails, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -401,7 +402,7 @@ public class StudyLoanInfoBindingImpl extends StudyLoanInfoBinding implements Cl
         return false;
     }
     private boolean onChangeViewModelIsWorkInfo(androidx.databinding.ObservableField<java.lang.Boolean> ViewModelIsWorkInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }

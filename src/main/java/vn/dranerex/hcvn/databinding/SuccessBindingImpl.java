@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -118,7 +119,7 @@ public class SuccessBindingImpl extends ActivityEContractSuccessBinding implemen
      * 0x1.
      */
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> CustomerSupportPhone3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class SuccessBindingImpl extends ActivityEContractSuccessBinding implemen
      * Handles slot 1 (creditCardFlag). Only field id 0 sets 0x2.
      */
     private boolean onVisibleChanged(androidx.databinding.ObservableField<java.lang.Boolean> CreditCardFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class SuccessBindingImpl extends ActivityEContractSuccessBinding implemen
      * Handles slot 2 (contractId). Only field id 0 sets 0x4.
      */
     private boolean onMessageChanged(androidx.databinding.ObservableField<java.lang.String> ContractId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

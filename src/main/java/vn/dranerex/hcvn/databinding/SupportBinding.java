@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -102,7 +103,7 @@ public class SupportBinding extends AppBarIncludeBinding {
     }
 
     private boolean onAppBarChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding appBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // A child change sets only 0x1. That reruns the child's bindings but not the title
                 // and expanded state.

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -151,7 +152,7 @@ public class SupportDetailBindingImpl extends SupportDetailBinding {
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         // fieldId 0 is the whole-value change that an ObservableField reports from set(). Other
         // property ids are ignored and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class SupportDetailBindingImpl extends SupportDetailBinding {
         return false;
     }
     private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class SupportDetailBindingImpl extends SupportDetailBinding {
         return false;
     }
     private boolean onValueChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -178,7 +179,7 @@ public class SupportDetailBindingImpl extends SupportDetailBinding {
         return false;
     }
     private boolean onStatusChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,7 +188,7 @@ public class SupportDetailBindingImpl extends SupportDetailBinding {
         return false;
     }
     private boolean onIncludeChanged(vn.dranerex.hcvn.databinding.CollapsingToolbarBinding object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.data.model.business.creditcard.TransactionModel;
 import vn.dranerex.hcvn.ui.contract.creditcard.transaction.TransactionItemViewModel;
@@ -157,7 +158,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
     private boolean onTextColorChanged(androidx.databinding.ObservableInt ObservableTextColor, int fieldId) {
         // Field id 0 is the whole-value change that set() on these observable wrappers reports.
         // Any other id returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onBackgroundChanged(androidx.databinding.ObservableInt ObservableBackground, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onShowAllChanged(androidx.databinding.ObservableBoolean ObservableShowAll, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onPaddingTopChanged(androidx.databinding.ObservableInt ObservablePaddingTop, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +194,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onTransactionChanged(androidx.databinding.ObservableField<vn.dranerex.hcvn.data.model.business.creditcard.TransactionModel> ObservableTransaction, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -202,7 +203,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onExpandedChanged(androidx.databinding.ObservableBoolean ObservableExpanded, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -211,7 +212,7 @@ public class TransactionItemBinding extends TransactionItemBindingBase {
         return false;
     }
     private boolean onPaddingBottomChanged(androidx.databinding.ObservableInt ObservablePaddingBottom, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.contract.creditcard.validationnumber.ValidationResult;
@@ -138,7 +139,7 @@ public class ValidationNumberBinding extends CardNumberBinding implements ClickL
      * Only fieldId 0 marks the LiveData dirty, which recomputes the card number, label and expiry.
      */
     private boolean onChangeValidationData(LiveData<ValidationResult> ValidationData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

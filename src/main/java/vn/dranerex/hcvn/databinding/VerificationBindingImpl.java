@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vn.dranerex.hcvn.BR;
 import vn.wellaren.paybillsdk.R;
 
 /**
@@ -111,7 +112,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
     }
     private boolean onPhoneChanged(androidx.databinding.ObservableField<java.lang.String> phone, int fieldId) {
         // Only field id 0 dirties the binding. Any other id is ignored and reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,7 +121,7 @@ public class VerificationBindingImpl extends ActivityVerificationBinding  {
         return false;
     }
     private boolean onEnabledChanged(androidx.databinding.ObservableBoolean enabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.ui.acl.book_appointment.BookAppointmentViewModel;
 
@@ -105,7 +106,7 @@ public class WebViewBinding extends BookAppointmentBinding {
         return false;
     }
     private boolean onChangeVisibilityFlag(ObservableField<Boolean> VisibilityFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

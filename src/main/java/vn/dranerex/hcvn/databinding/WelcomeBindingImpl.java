@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 import vn.dranerex.hcvn.e.listener.ClickListener;
 import vn.dranerex.hcvn.ui.welcome.WelcomeViewModel;
@@ -138,7 +139,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         return false;
     }
     private boolean onFirstFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> FirstFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         return false;
     }
     private boolean onThirdFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> ThirdFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         return false;
     }
     private boolean onSecondFlagChanged(androidx.databinding.ObservableField<java.lang.Boolean> SecondFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
+import vn.dranerex.hcvn.BR;
 import vn.dranerex.hcvn.R;
 
 /**
@@ -136,7 +137,7 @@ public class ZeroInterestBinding extends ObservableBooleanBindingBase {
      * Despite its name, this handles slot 0, the observable passed to setLoading.
      */
     private boolean onChangeExpanded(androidx.databinding.ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ZeroInterestBinding extends ObservableBooleanBindingBase {
     }
 
     private boolean onChangeHeader(vn.dranerex.hcvn.databinding.IconTextBinding header, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // Bit 0x2 is in no mask below; it only schedules a pass that reaches
                 // executeBindingsOn.
