@@ -60,11 +60,11 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
      * Each watcher holds this binding so it can write edits from its text field back into the view
      * model.
      */
-    private InverseBindingListener nameWatcher = new ProfileTextInverseListener(this);
-    private InverseBindingListener middleNameWatcher = new TextFieldInverseListener(this);
-    private InverseBindingListener birthDateWatcher = new PersonalInfoIdNumberListener(this);
-    private InverseBindingListener idNumberWatcher = new PersonalInfoLastNameListener(this);
-    private InverseBindingListener fifthWatcher = new PersonalInfoMiddleNameListener(this);
+    private InverseBindingListener dateOfBirthWatcher = new ProfileTextInverseListener(this);
+    private InverseBindingListener firstNameWatcher = new TextFieldInverseListener(this);
+    private InverseBindingListener idNumberWatcher = new PersonalInfoIdNumberListener(this);
+    private InverseBindingListener lastNameWatcher = new PersonalInfoLastNameListener(this);
+    private InverseBindingListener middleNameWatcher = new PersonalInfoMiddleNameListener(this);
     /**
      * Starts with every bit set, but the constructor's invalidateAll then narrows it to bit 7
      * before the first pass.
@@ -355,14 +355,14 @@ public class PersonalInfoBinding extends ProfileFormBinding implements vn.draner
         if ((dirtyFlags & 0x80L) != 0) {
 
             this.btnSubmit.setOnClickListener(clickListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, nameWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, middleNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFirst, null, null, null, dateOfBirthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSecond, null, null, null, firstNameWatcher);
             // The inverse listener is null, so a gender change reaches the model only through
             // genderListener and onItemChecked.
             androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.rgOptions, genderListener, (androidx.databinding.InverseBindingListener)null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThird, null, null, null, birthDateWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFourth, null, null, null, idNumberWatcher);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFifth, null, null, null, fifthWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etThird, null, null, null, idNumberWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFourth, null, null, null, lastNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFifth, null, null, null, middleNameWatcher);
         }
         // TextViewBindingAdapter.setText leaves the view untouched when its text already matches.
         // This keeps a user's own edit, echoed back by a watcher, from resetting the text and
