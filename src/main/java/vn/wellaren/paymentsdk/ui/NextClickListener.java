@@ -3,7 +3,7 @@ package vn.wellaren.paymentsdk.ui;
 import android.view.View;
 
 /**
- * Tapping next loads installment fees through the holder's fragment.
+ * Tapping next loads the payment methods through the holder's fragment.
  */
 class NextClickListener implements View.OnClickListener {
     final PaymentMethodsErrorHandler holder;
