@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.ActionBar;
@@ -136,8 +137,7 @@ public final class OtpActivityV3 extends ToolbarActivity {
      * shows the success check.
      */
     private final void hideLoading() {
-        // 16 is the window's not-touchable flag, which showLoading sets.
-        getWindow().clearFlags(16);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         ActivityOtpV3Binding activityOtpV3Binding = this.viewBinding;
         if (activityOtpV3Binding != null) {
             activityOtpV3Binding.ivAction.cancelAnimation();
@@ -165,11 +165,11 @@ public final class OtpActivityV3 extends ToolbarActivity {
     }
 
     /**
-     * Blocks touch on the whole window (flag 16) and shows the three-dot animation in the action
+     * Blocks touch on the whole window and shows the three-dot animation in the action
      * icon slot until hideLoading runs.
      */
     private final void showLoading() {
-        getWindow().setFlags(16, 16);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
         ActivityOtpV3Binding activityOtpV3Binding = this.viewBinding;
         if (activityOtpV3Binding != null) {
             ImageView ivAction = activityOtpV3Binding.ivAction;

@@ -1,5 +1,6 @@
 package vn.dranerex.hcvn.ui.otp;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import kotlin.jvm.functions.Function0;
@@ -42,7 +43,7 @@ public abstract class OtpResultHandler<Input, Output> {
         }
         // Any code other than RESULT_CANCELED delivers the unwrapped object, but only when an
         // intent is present. Without one, nothing runs.
-        if (resultCode != 0) {
+        if (resultCode != Activity.RESULT_CANCELED) {
             if (intent != null) {
                 Function1<? super Output, Unit> callback = this.onResult;
                 Object result = Parcels.unwrap(intent.getParcelableExtra("BUNDLE_OTP_OBJECT"));
