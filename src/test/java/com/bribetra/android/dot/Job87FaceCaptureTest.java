@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.bribetra.android.dot.camera.CameraController;
 import com.bribetra.android.dot.face.DetectedFace;
 import com.bribetra.android.dot.facecapture.steps.CaptureState;
+import com.bribetra.android.dot.facecapture.steps.CapturingStep;
 import com.bribetra.android.dot.fragment.FaceCaptureFragment;
 
 import org.junit.Test;
@@ -78,5 +79,12 @@ public class Job87FaceCaptureTest {
         assertFalse(trackerLog.contains("FaceHandler and VisualObjects have been initialized."));
         assertFalse(fragment.captured || fragment.failed);
         assertEquals("", ((TextView) fragment.getView().findViewById(R.id.instruction_text)).getText().toString());
+    }
+
+    @Test
+    public void aCapturingStepOfNoLengthIsSatisfiedOnceRunning() {
+        CapturingStep step = new CapturingStep(0);
+        step.setRunning(true);
+        assertTrue(step.isSatisfied());
     }
 }

@@ -35,10 +35,9 @@ public class CapturingStep extends CaptureStep {
     @Override
     public void setRunning(boolean running) {
         if (running) {
-            // The timer's first callback comes through the main looper after a delay, so the reset
-            // below still takes effect before onFinish.
-            timer.start();
+            // Reset before starting: a timer of zero length calls onFinish inside start.
             this.finished = false;
+            timer.start();
         } else {
             timer.cancel();
         }
