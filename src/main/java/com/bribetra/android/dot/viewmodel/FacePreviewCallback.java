@@ -3,6 +3,7 @@ package com.bribetra.android.dot.viewmodel;
 import android.hardware.Camera;
 
 import com.bribetra.android.dot.camera.CameraController;
+import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 
 class FacePreviewCallback implements Camera.PreviewCallback {
@@ -21,13 +22,15 @@ class FacePreviewCallback implements Camera.PreviewCallback {
             owner.previewFrameCount++;
             return;
         }
-        // The tracker exists only while running is true, so this check keeps frames away from a
-        // null or closed tracker.
+        // Frames are submitted only while running is true. stopCamera on the UI thread can still
+        // close and drop the tracker after this check, so it is read once; a closed one drops the
+        // frame.
         if (!owner.running.get()) return;
         final Photo photo = new Photo(data,
                 CameraController.getInstance().getPreviewDimension(),
                 owner.orientation, CameraController.getInstance().getPreviewFormat());
-        owner.faceTracker.submitFrame(photo);
+        final FaceTracker tracker = owner.faceTracker;
+        if (tracker != null) tracker.submitFrame(photo);
     }
 
 }

@@ -3,6 +3,7 @@ package com.bribetra.android.dot.viewmodel;
 import android.hardware.Camera;
 
 import com.bribetra.android.dot.camera.CameraController;
+import com.bribetra.android.dot.capture.FaceTracker;
 import com.bribetra.android.dot.facecapture.photo.Photo;
 
 class PhotoPreviewCallback implements Camera.PreviewCallback {
@@ -27,7 +28,10 @@ class PhotoPreviewCallback implements Camera.PreviewCallback {
         final Photo photo = new Photo(data,
                 CameraController.getInstance().getPreviewDimension(),
                 owner.stepIndex, CameraController.getInstance().getPreviewFormat());
-        owner.faceTracker.submitFrame(photo);
+        // stopCamera on the UI thread can close and drop the tracker after the running check, so
+        // it is read once; a closed one drops the frame.
+        final FaceTracker tracker = owner.faceTracker;
+        if (tracker != null) tracker.submitFrame(photo);
     }
 
 }
