@@ -1,8 +1,10 @@
 package vn.dranerex.hcvn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.Button;
 
 import org.junit.Test;
@@ -38,6 +40,24 @@ public class Job04WelcomeTest {
         // No loan request was made yet: the status choice opens the loan introduction.
         Job01LaunchTest.findByText(welcome.getWindow().getDecorView(), welcome.getString(R.string.welcome_loan_status)).performClick();
         assertEquals("vn.dranerex.hcvn.ui.acl.introduction.IntroductionActivity", nextScreen(welcome));
+    }
+
+    @Test
+    public void logInAndLoanStatusEachLockOnlyTheirOwnButton() throws Exception {
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        WelcomeActivity welcome = controller.get();
+        Button logIn = welcome.getBinding().btnNext;
+        View loanStatus = Job01LaunchTest.findByText(welcome.getWindow().getDecorView(), welcome.getString(R.string.welcome_loan_status));
+
+        logIn.performClick();
+        Job01LaunchTest.await(() -> !logIn.isEnabled());
+        assertTrue(loanStatus.isEnabled());
+        controller.pause().resume();
+        Job01LaunchTest.await(logIn::isEnabled);
+
+        loanStatus.performClick();
+        Job01LaunchTest.await(() -> !loanStatus.isEnabled());
+        assertTrue(logIn.isEnabled());
     }
 
     private static String nextScreen(WelcomeActivity welcome) throws InterruptedException {

@@ -231,7 +231,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
         // loanCheckEnabled keeps its false default unless 0x1c was set, and the same mask guards
         // its use.
         if ((dirtyFlags & 0x1cL) != 0) {
-            this.btnNext.setEnabled(loanCheckEnabled);
+            this.mboundView1.setEnabled(loanCheckEnabled);
         }
         // The listeners never change, so they are set only on a full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
@@ -240,7 +240,7 @@ public class WelcomeBindingImpl extends WelcomeScreenBinding implements ClickLis
             this.mboundView2.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.mboundView1.setEnabled(loginEnabled);
+            this.btnNext.setEnabled(loginEnabled);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.mboundView2.setEnabled(signUpEnabled);
