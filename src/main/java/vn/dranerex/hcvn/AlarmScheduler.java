@@ -44,8 +44,8 @@ public class AlarmScheduler {
 
         Schedule schedule = scheduleStore.findSchedule(reminderId);
 
-        // Unknown ids are ignored. On a match the boot receiver is disabled even if other
-        // schedules remain stored, so those are not armed again after a reboot.
+        // Unknown ids are ignored. On a match the boot receiver is disabled once no schedule
+        // remains stored.
         if (schedule != null) {
             //Get Intent
             Intent intent = schedule.scheduleIntent.getIntent(context);
@@ -58,7 +58,9 @@ public class AlarmScheduler {
             scheduleStore.removeSchedule(reminderId);
 
             //Disable Receiver
-            receiverEnabler.disableReceiver(HcBootReceiver.class);
+            if (scheduleStore.getSchedules().isEmpty()) {
+                receiverEnabler.disableReceiver(HcBootReceiver.class);
+            }
         }
     }
 }
