@@ -68,7 +68,7 @@ public class Job73RearmAfterRebootTest {
                         Job36EContractSummaryTest.CODE, inAWeek, CashLoanSignReceiver.class));
         box.performClick();
 
-        // a disabled receiver gets no boot broadcast on a device (the host delivers it anyway)
+        // a disabled receiver gets no boot broadcast on a device (Robolectric delivers it anyway)
         ComponentName boot = new ComponentName(context, HcBootReceiver.class);
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, context.getPackageManager().getComponentEnabledSetting(boot));
         alarms.cancel(shadowOf(alarms).peekNextScheduledAlarm().operation);
