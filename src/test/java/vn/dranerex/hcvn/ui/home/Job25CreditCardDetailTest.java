@@ -104,6 +104,8 @@ public class Job25CreditCardDetailTest {
         info.getBinding().divider2.performClick();
         CreditCardSettingActivity settings = app.launch(SignedInApp.nextStarted(detail), CreditCardSettingActivity.class);
         SignedInApp.await(() -> settings.getViewModel().cardModel.getValue() != null);
+        assertEquals(settings.getString(R.string.credit_card_setting_online_transaction_on),
+                SignedInApp.text(settings.getWindow().getDecorView(), R.id.tvOnlineTransaction));
 
         settings.getBinding().blockCardButton.performClick();
         SignedInApp.await(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);

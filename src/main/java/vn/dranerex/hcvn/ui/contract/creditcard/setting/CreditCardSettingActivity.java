@@ -8,6 +8,7 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -157,6 +158,7 @@ public class CreditCardSettingActivity extends BaseActivity<CardSettingBinding, 
             message.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, secondColorResId)), text.length()
                     - prefixLength, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             message.setSpan(new StyleSpan(Typeface.BOLD), text.length() - prefixLength, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ((TextView) findViewById(R.id.tvOnlineTransaction)).setText(message);
         });
 
         getViewModel().cardValidationResult.observe(this, cardValidationStatus -> {
