@@ -248,6 +248,12 @@ public class AppDataView extends LinearLayout {
         }
     }
 
+    /** The message of the error view and the error toast; an error view already shown takes it at once. */
+    public void setErrorMessage(String errorMessage) {
+        this.errorMessage = errorMessage;
+        errorText.setText(errorMessage);
+    }
+
     /**
      * Swipe-to-refresh stays off in every state unless a refresh listener was given to
      * setContentWithListeners.

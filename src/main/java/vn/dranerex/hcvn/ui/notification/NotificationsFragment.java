@@ -56,6 +56,8 @@ public class NotificationsFragment extends BaseFragment<AppDataViewBinding, Noti
         getBinding().appDataView.setContentWithListeners(list, 0, R.string.notification_empty, 0, null,
                 () -> getViewModel().load(true), () -> getViewModel().load(false));
         getViewModel().getState().observe(this, state -> getBinding().appDataView.showState(state));
+        getViewModel().getErrorMessage().observe(this, getBinding().appDataView::setErrorMessage);
+        getViewModel().getErrorResId().observe(this, resId -> getBinding().appDataView.setErrorMessage(getString(resId)));
         getViewModel().getNotifications().observe(this, adapter::setItems);
         super.onViewCreated(view, savedInstanceState);
     }

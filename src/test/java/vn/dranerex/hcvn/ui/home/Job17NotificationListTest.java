@@ -49,4 +49,17 @@ public class Job17NotificationListTest {
         SignedInApp.await(() -> items.getChildCount() == 1);
         assertEquals("Payment due", SignedInApp.text(items.getChildAt(0), R.id.tvNotificationTitle));
     }
+
+    /** A list that fails to load says why in its error view. */
+    @Test
+    public void aFailedLoadShowsItsMessage() {
+        HomeActivity home = app.launch(app.login(), HomeActivity.class);
+        home.findViewById(R.id.ibNotification).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        app.server.stop();
+
+        NotificationListActivity list = app.launch(next, NotificationListActivity.class);
+        SignedInApp.await(() -> list.findViewById(R.id.vError).isShown());
+        assertEquals(list.getString(R.string.error_unexpected), SignedInApp.text(list.findViewById(R.id.vError), R.id.tvError));
+    }
 }
