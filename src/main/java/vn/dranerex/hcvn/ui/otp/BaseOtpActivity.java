@@ -55,7 +55,9 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
 
     /**
      * The context must be an Activity, because the intent is launched with startActivityForResult.
-     * Unlisted flows are logged and nothing starts. The param is wrapped even when null.
+     * Unlisted flows are logged and nothing starts. The param is wrapped even when null. The CLX
+     * offer flow is started through BaseOtpPassActivity, with no request code, since its screen
+     * reads the param under its own extra.
      */
     public static void startForResult(Context context, OtpPassParam param, OtpFlow flow, int requestCode) {
         Class<?> clazz;
@@ -71,8 +73,8 @@ public abstract class BaseOtpActivity extends BaseActivity<AclOtpBinding, OtpVer
                 clazz = ForgetPwdOtpActivity.class;
                 break;
             case CLX_OFFER:
-                clazz = null;
-                break;
+                BaseOtpPassActivity.start(context, param, flow);
+                return;
             case ACL:
                 clazz = AclOtpActivity.class;
                 break;

@@ -26,7 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.data.model.OtpPassParam;
 import vn.dranerex.hcvn.data.model.clx.ClxOtpValidationData;
+import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.databinding.OtpBinding;
 import vn.dranerex.hcvn.server.ClxEndpoints;
 import vn.dranerex.hcvn.server.IdentityEndpoints;
@@ -34,6 +36,7 @@ import vn.dranerex.hcvn.ui.clx.loancalc.LoanCalculatorActivity;
 import vn.dranerex.hcvn.ui.clx.offer.ClxOffersActivity;
 import vn.dranerex.hcvn.ui.clx.offerlist.OfferListFragment;
 import vn.dranerex.hcvn.ui.clx.rbp.ClxRbpActivity;
+import vn.dranerex.hcvn.ui.otp.BaseOtpActivity;
 import vn.dranerex.hcvn.ui.otp.ClxOtpActivity;
 
 /** Job 47: from the Offers tab, the offer's intro, its OTP (a wrong code, then the right one) and on to the loan calculator. */
@@ -118,6 +121,16 @@ public class Job47VerifyOfferTest {
         assertEquals(LoanCalculatorActivity.class.getName(), calculator.getComponent().getClassName());
         ClxOtpValidationData data = Parcels.unwrap(calculator.getParcelableExtra("PARAM_OTP_VALIDATION_DATA"));
         assertEquals(30_000_000, data.getMaxAmount(), 0);
+    }
+
+    /** The offer's flow handed to the other OTP starter opens the same code screen, for the same phone. */
+    @Test
+    public void theOfferFlowOpensItsCodeScreenFromEitherOtpStarter() {
+        ClxOtpActivity otp = openOtp(app);
+        OtpPassParam param = Parcels.unwrap(otp.getIntent().getParcelableExtra("BUNDLE_OTP_PARAM"));
+        BaseOtpActivity.start(otp, param, OtpFlow.CLX_OFFER);
+        ClxOtpActivity again = app.launch(SignedInApp.nextStarted(otp), ClxOtpActivity.class);
+        SignedInApp.await(() -> ((OtpBinding) again.getBinding()).hintText.getText().toString().contains(SignedInApp.PHONE));
     }
 
     static String shownText() {
