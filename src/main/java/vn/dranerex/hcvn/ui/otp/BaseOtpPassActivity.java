@@ -30,7 +30,8 @@ public abstract class BaseOtpPassActivity extends BaseActivity<OtpBinding, BaseO
 
 
     /**
-     * Nothing starts when createIntent returns null. It has already logged an unlisted flow.
+     * Nothing starts when createIntent returns null. It has already logged an unlisted flow, or
+     * started an e-contract flow through BaseOtpActivity.
      */
     public static void start(Context context, OtpPassParam param, OtpFlow flow) {
         Intent intent = createIntent(context, param, flow);
@@ -41,6 +42,8 @@ public abstract class BaseOtpPassActivity extends BaseActivity<OtpBinding, BaseO
 
     /**
      * Maps the flow to its screen. Any flow outside the listed cases is logged and yields null.
+     * The e-contract flows are started through BaseOtpActivity, whose screen reads the param under
+     * its own extra, and also yield null.
      * The parameter is attached only when non-null, so the receiving screen may get no extra.
      */
     private static Intent createIntent(Context context, OtpPassParam param, OtpFlow flow) {
@@ -48,8 +51,8 @@ public abstract class BaseOtpPassActivity extends BaseActivity<OtpBinding, BaseO
         switch (flow) {
             case MASTER_CONTRACT:
             case MASTER_CONTRACT_CREDIT_CARD:
-                clazz = null;
-                break;
+                BaseOtpActivity.start(context, param, flow);
+                return null;
             case CLX_OFFER:
                 clazz = ClxOtpActivity.class;
                 break;

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import vn.dranerex.hcvn.R;
+import vn.dranerex.hcvn.data.model.OtpPassParam;
+import vn.dranerex.hcvn.data.model.enums.OtpFlow;
 import vn.dranerex.hcvn.server.AppApiServer;
 import vn.dranerex.hcvn.server.Call;
 import vn.dranerex.hcvn.server.EContractEndpoints;
@@ -28,7 +30,9 @@ import vn.dranerex.hcvn.server.IdentityEndpoints;
 import vn.dranerex.hcvn.ui.base.ContainerActivity;
 import vn.dranerex.hcvn.ui.eContract.document.EContractDocActivity;
 import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpActivity;
+import vn.dranerex.hcvn.ui.eContract.otp.EContractOtpViewModel;
 import vn.dranerex.hcvn.ui.home.HomeActivity;
+import vn.dranerex.hcvn.ui.otp.BaseOtpPassActivity;
 
 /**
  * Job 37: the approved contract's documents show with the agree switch; signing sends a code to
@@ -85,6 +89,16 @@ public class Job37SignEContractTest {
         success.findViewById(R.id.btnBackToHome).performClick();
         Intent home = ContractsApp.nextStarted(success);
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    /** The contract's flow handed to the other OTP starter opens the same code screen. */
+    @Test
+    public void theContractFlowOpensItsCodeScreenFromEitherOtpStarter() {
+        EContractDocActivity documents = ContractsApp.launch(Job36EContractSummaryTest.approve(app), EContractDocActivity.class);
+        BaseOtpPassActivity.start(documents, new OtpPassParam(null, new EContractOtpViewModel.OtpInput(
+                ContractsApp.PHONE, Job36EContractSummaryTest.CODE, false)), OtpFlow.MASTER_CONTRACT);
+        EContractOtpActivity otp = ContractsApp.launch(ContractsApp.nextStarted(documents), EContractOtpActivity.class);
+        assertEquals(otp.getString(R.string.clx_approved_done), otp.getBinding().doneText.getText().toString());
     }
 
     private static <V extends View> V find(View root, Class<V> type) {
