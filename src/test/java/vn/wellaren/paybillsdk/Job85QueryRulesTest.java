@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import io.reactivex.Single;
@@ -87,6 +88,22 @@ public class Job85QueryRulesTest {
         await("invalid code alert", () -> unknown.getWindow().getDecorView().findViewById(R.id.textView_message) != null);
         assertEquals("Customer code PE9999 is invalid", text(unknown, R.id.textView_message));
         assertTrue(server.received().get(server.received().size() - 1).contains("\"CustomerId\": \"PE9999\""));
+    }
+
+    @Test
+    public void turningTheQueryScreenKeepsItsServiceAndProvider() throws Exception {
+        start();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        WellarenPaybillSDK.start(host, PaybillConfig.newBuilder().withLocale(WellarenPaybillSDK.LOCALE_EN)
+                .withServiceId(SERVICE).withProviderId(PROVIDER).withCustomerCode("").build(), result -> { });
+        await("query screen", () -> shadowOf(host).peekNextStartedActivity() != null);
+        ActivityController<WellarenHomeActivity> home = Robolectric.buildActivity(WellarenHomeActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        await("service and provider", () -> "EVN Ho Chi Minh".equals(text(home.get(), R.id.tvProviderName)));
+
+        home.recreate();
+        await("service and provider after turning", () -> "EVN Ho Chi Minh".equals(text(home.get(), R.id.tvProviderName)));
+        assertEquals("Electricity", text(home.get(), R.id.tvServiceName));
     }
 
     @Test

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit
 
 
 import vn.wellaren.paybillsdk.WellarenPaybillSDK
+import vn.wellaren.paybillsdk.Constant
 import vn.wellaren.paybillsdk.R
 import vn.wellaren.paybillsdk.UserConfig
 import vn.wellaren.paybillsdk.data.exception.NetworkUnavailableException
@@ -45,12 +46,13 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
 
     companion object {
         /**
-         * Lets callers write BillsQueryFragment(userConfig). userConfig is set only here, and it
-         * is read by persistUserConfigIntent and validateIntent.
+         * Lets callers write BillsQueryFragment(userConfig). userConfig goes into the arguments,
+         * so the framework restores it when it re-creates the fragment, and it is read by
+         * persistUserConfigIntent and validateIntent.
          */
         operator fun invoke(userConfig: UserConfig): BillsQueryFragment {
             return BillsQueryFragment().apply {
-                this.userConfig = userConfig
+                arguments = Bundle().apply { putParcelable(Constant.EXTRA_USER_CONFIG, userConfig) }
             }
         }
     }
@@ -61,7 +63,8 @@ class BillsQueryFragment : BaseMviFragment<BillsQueryView, BillsQueryPresenter>(
     private val imageService: ImageService
         get() = WellarenPaybillSDK.getInstance().imageService
 
-    private lateinit var userConfig: UserConfig
+    private val userConfig: UserConfig
+        get() = requireNotNull(arguments?.get(Constant.EXTRA_USER_CONFIG) as? UserConfig)
 
     /**
      * Events sent to these subjects before the presenter subscribes are lost. hide() exposes them
