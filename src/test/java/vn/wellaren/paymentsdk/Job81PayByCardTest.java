@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
+import java.util.Calendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +67,26 @@ public class Job81PayByCardTest {
         result.findViewById(R.id.btn_continue).performClick();
         assertEquals(Integer.valueOf(0), caller.groups.get(0));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void domesticCardIsTakenWithAnExpiryDateStillToCome() throws Exception {
+        WellarenPaymentSdkActivity activity = startPayment(new CallerFragment(), newOrderInfo(), 150_000,
+                config("", "").withSupportedPaymentMethods(Arrays.asList(PaymentMethod.DOMESTIC_CARD, PaymentMethod.PAY_AT_STORE)));
+
+        RecyclerView methods = awaitFragment(activity, PaymentMethodFragment.class).getView().findViewById(R.id.py_recycler_view_bank);
+        await("payment methods", () -> methods.findViewHolderForAdapterPosition(1) != null);
+        methods.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View card = awaitFragment(activity, DomesticCardFragment.class).getView();
+        type(card, R.id.edit_card_number, DOMESTIC_CARD_WITH_EXPIRY.substring(0, 6));
+        await("expiry field", () -> card.findViewById(R.id.layout_expiration_date).getVisibility() == View.VISIBLE);
+        type(card, R.id.edit_card_number, DOMESTIC_CARD_WITH_EXPIRY);
+        type(card, R.id.edit_card_holder_name, "NGUYEN VAN AN");
+        type(card, R.id.edit_card_domestic_expiration_date, String.format("12/%02d", (Calendar.getInstance().get(Calendar.YEAR) + 3) % 100));
+        await("next enabled", () -> card.findViewById(R.id.btn_next).isEnabled());
+        card.findViewById(R.id.btn_next).performClick();
+
+        awaitFragment(activity, PaymentConfirmFragment.class);
     }
 
     @Test

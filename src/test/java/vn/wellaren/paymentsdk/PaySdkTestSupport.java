@@ -34,6 +34,8 @@ final class PaySdkTestSupport {
     static final String MERCHANT_ID = "HCVN";
     static final String SECRET_KEY = "hcvn-merchant-key";
     static final String DOMESTIC_CARD = "9704360000001234";
+    // its bank asks for the expiry date instead of the issuance date
+    static final String DOMESTIC_CARD_WITH_EXPIRY = "9704150000001234";
     static final String INTERNATIONAL_CARD = "4111110000001111";
     static PaymentServer server;
     private static int orders;
@@ -64,6 +66,7 @@ final class PaySdkTestSupport {
             server.addBank(1, "VCB", "Vietcombank", "970436", 4 | 16, 0, "", 1_100);
             server.addBank(2, "VISA", "Visa", "411111", 8 | 16, 0, "", 2_200);
             server.addBank(6, "TCB", "Techcombank", "411111", 8 | 16 | 32, 3_000_000, "3,6,12", 0);
+            server.addBank(1, "ICB", "VietinBank", "970415", 8 | 16, 0, "", 1_100);
             System.setProperty("wellaren.paysdk.base_url", server.baseUrl());
         }
         return server;

@@ -202,8 +202,8 @@ public class DomesticCardFragment extends BaseFragment {
                         );
                         break;
                     case CARD_EXPIRATION_DATE:
-                        validationService.validateDateNotTooFar(
-                                expirationDateEdit.getText().toString().trim()
+                        validationService.validateCardDate(
+                                expirationDateEdit.getText().toString().trim(), true
                         );
                         break;
                 }
