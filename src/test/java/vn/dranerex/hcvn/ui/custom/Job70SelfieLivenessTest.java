@@ -11,12 +11,20 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.os.PowerManager;
 import android.view.View;
+import android.view.ViewGroup;
 
+import com.bribetra.android.dot.livenesscheck.controller.FaceLivenessState;
+import com.bribetra.android.dot.livenesscheck.liveness.DotPosition;
+import com.bribetra.android.dot.livenesscheck.liveness.PositionSegment;
+import com.bribetra.android.dot.livenesscheck.overlay.Overlay;
+import com.bribetra.android.dot.livenesscheck.overlay.StaticOverlayView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -139,5 +147,23 @@ public class Job70SelfieLivenessTest {
         assertEquals(-1.0, result.get("score").getAsDouble(), 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(camera.isFinishing());
+    }
+
+    @Test
+    public void aFaceLostInPowerSaveModeDropsTheShownSegmentsEnd() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(PowerManager.class)).setIsPowerSaveMode(true);
+        CameraActivity camera = open();
+        CameraLivenessCheck check = livenessCheck(camera);
+        ViewGroup container = check.getView().findViewById(R.id.liveness_check_fragment_container);
+        assertTrue(container.getChildAt(1) instanceof StaticOverlayView);
+        Overlay overlay = (Overlay) container.getChildAt(1);
+        int[] finished = {0};
+        overlay.setListener(() -> finished[0]++);
+
+        // the dot shows a segment, then the face is lost and the check starts over from the centre
+        overlay.animateTo(new PositionSegment(DotPosition.TOP_LEFT, 1000));
+        check.onLivenessStateChange(FaceLivenessState.LOST);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals(0, finished[0]);
     }
 }

@@ -8,8 +8,8 @@ import com.bribetra.android.dot.livenesscheck.liveness.PositionSegment;
 public interface Overlay {
 
     /**
-     * Gets one onFinished per completed animateTo; the move and crossfade overlays skip it when
-     * their animation is cancelled.
+     * Gets one onFinished per completed animateTo; the overlays skip it when a later animateTo or
+     * showAtCenter cuts the segment short.
      */
     interface Listener {
         /**

@@ -18,6 +18,7 @@ public class StaticOverlayView extends BaseOverlayView {
     }
 
     private DrawableHolder holder;
+    private Runnable listenerNotifier = new ListenerNotifier(this);
 
     private void createHolder() {
         // Bounds start at the origin; onDraw applies the holder offset by translating the canvas.
@@ -27,6 +28,8 @@ public class StaticOverlayView extends BaseOverlayView {
 
     @Override
     public void showAtCenter() {
+        this.removeCallbacks(listenerNotifier);
+
         Point viewPoint = this.toViewPoint(new PointF(0.5f, 0.5f));
         this.placeHolder(holder, viewPoint);
 
@@ -37,6 +40,8 @@ public class StaticOverlayView extends BaseOverlayView {
 
     @Override
     public void animateTo(PositionSegment positionSegment) {
+        this.removeCallbacks(listenerNotifier);
+
         PointF relativePoint = positionSegment.getPosition().getPoint();
         Point viewPoint = this.toViewPoint(relativePoint);
 
@@ -44,8 +49,8 @@ public class StaticOverlayView extends BaseOverlayView {
         this.invalidate();
 
         // The listener fires only after the segment's duration, although the jump itself is
-        // immediate.
-        this.postDelayed(new ListenerNotifier(this), positionSegment.getDuration());
+        // immediate; a later animateTo or showAtCenter drops the earlier segment's report.
+        this.postDelayed(listenerNotifier, positionSegment.getDuration());
     }
 
     @Override
