@@ -7,12 +7,14 @@ import android.webkit.WebView.WebViewTransport
 
 class CreateWindowChromeClient(private val callback: WebViewCallback) : WebChromeClient() {
 
+    private var popup: WebViewPopup? = null
+
     /**
-     * Opens window.open targets in a popup WebView shown over the callback's content view;
-     * returning true reports that a window was created.
+     * Opens window.open targets, one at a time, in a popup WebView shown over the callback's
+     * content view; returning true reports that a window was created.
      */
     override fun onCreateWindow(webView: WebView?, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message?): Boolean {
-        val popup = WebViewPopup(webView!!.context)
+        val popup = this.popup ?: WebViewPopup(webView!!.context).also { this.popup = it }
         popup.show(callback.contentView)
 
         (resultMsg?.obj as WebViewTransport).webView = popup.webView

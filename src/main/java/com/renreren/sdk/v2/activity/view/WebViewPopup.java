@@ -20,7 +20,11 @@ public final class WebViewPopup {
 
     public final void show(View anchor) {
         // Every call builds a new WebView in a new PopupHelper, full size and focusable, and shows it with its
-        // animation over the anchor.
+        // animation over the anchor, in place of the one shown before.
+        if (popup != null) {
+            popup.getPopup().dismiss();
+            webView.destroy();
+        }
         webView = new WebView(context);
         popup = new PopupHelper(webView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         if (popup != null) {
