@@ -140,7 +140,7 @@ public class CredoServiceImpl implements CredoService {
                                  final String tagData,
                                  final Object tag) {
 
-        // The URL is built from the phone stored in the session.
+        // The URL's lang is the session's language, which the session keeps in its phone slot.
         final Rx2ANRequest.MultiPartBuilder request = buildConsentRequest( UrlBuilder.authUrl("/customer/credo", helper.getPhone()), filePath, consentData, tagData, tag);
         return request.build().getStringSingle();
     }
@@ -151,8 +151,8 @@ public class CredoServiceImpl implements CredoService {
                                           final String consentData,
                                           final String tagData,
                                           final Object tag) {
-        // The URL uses the session phone, while the caller's phone goes in the X-PHONE-NUMBER
-        // header.
+        // The URL's lang is the session's language (kept in its phone slot), while the caller's phone
+        // goes in the X-PHONE-NUMBER header.
         final Rx2ANRequest.MultiPartBuilder request = buildConsentRequest( UrlBuilder.basicAuthUrl("/acl/credo", helper.getPhone()), filePath, consentData, tagData, tag);
         request.addHeaders("X-PHONE-NUMBER", phone);
         return request.build().getStringSingle();
