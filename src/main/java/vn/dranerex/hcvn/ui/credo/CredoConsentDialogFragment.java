@@ -26,6 +26,7 @@ public class CredoConsentDialogFragment extends DialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ConsentBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_credo_consent_dialog, container, false);
         binding.webView.loadData(getString(R.string.credo_consent_text), "text/html", "UTF-8");
+        // The shared binding names the layout's btnCredoAgree retryButton and its btnCredoDisagree titleText.
         binding.retryButton.setOnClickListener(new ConsentAcceptListener(this));
         binding.titleText.setOnClickListener(new ConsentDeclineListener(this));
         return binding.getRoot();
